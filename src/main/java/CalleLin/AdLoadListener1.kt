@@ -1,0 +1,23 @@
+package CalleLin
+
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import flyweight.AdLoader
+
+class AdLoadListener1(private val host: PageFragment) : AdLoadListener {
+
+    override fun onAdLoaded(adFlyweight: AdLoader) {
+        AdSlotManager.Holder.getInstance().record(1020)
+        host.lifecycleScope.launchWhenResumed {
+            val activity = host.requireActivity()
+            val root = host.getBinding().root as ViewGroup
+            adFlyweight.show(activity, root, null)
+        }
+    }
+
+    override fun onAdFailed() {
+    }
+
+}

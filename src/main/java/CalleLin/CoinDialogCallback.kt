@@ -1,0 +1,24 @@
+package CalleLin
+
+import androidx.fragment.app.FragmentActivity
+import app.base.ActivityCallback
+import app.base.BaseBindingDialogFragment
+import com.b.w.mobile.ui.core.DialogFactory
+import text.StringDecoder
+
+class CoinDialogCallback(private val dialog: BaseBindingDialogFragment<*>) : ActivityCallback {
+
+    override fun onActivityResult(activity: FragmentActivity) {
+        val coinDialog = DialogFactory.create(
+            StringDecoder.decode("UQQE\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        )
+        val fm = dialog.requireActivity().supportFragmentManager
+        DialogLauncher.show(
+            "",
+            "", fm,
+            "", "", coinDialog,
+            fm
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package CalleLin
+
+interface FunctionClickListener {
+    fun onFunctionClick(funcAlias: String)
+}

@@ -1,0 +1,14 @@
+package CalleLin
+
+import kotlinx.coroutines.flow.FlowCollector
+import util.StatusBarUtils
+
+class WindowFocusCollector(private val host: PageFragment) :
+    FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (value) {
+            StatusBarUtils.applyStyle(host.requireActivity(), true)
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package ad.baidu.adapter
+
+import ad.gather.config.AppContext
+import ads.errors.AdErrorTypes
+import ads.flyweight.AdCloseable
+import ads.flyweight.AdEventListener
+import ads.flyweight.AdInfo
+import ads.flyweight.BaseAdFlyweight
+import android.app.Activity
+import android.view.ViewGroup
+import app.text.StringDecoder
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener
+
+class ExpressInterstitialWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdCloseable, ExpressInterstitialListener {
+    private val expressAdLazy = lazy { ExpressInterstitialAd(AppContext.getContext(), adInfo.platformAppId) }
+    override fun loadAd() {
+        super.loadAd()
+        expressAd.setLoadListener(this)
+        expressAd.load()
+    }
+
+    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+        expressAd.show(activity)
+    }
+
+    val expressAd by  expressAdLazy
+
+    override fun close() {
+        reporter.activity?.finish()
+    }
+
+    override fun onAdCacheFailed() {
+    }
+
+    override fun onAdClick() {
+        // Clicks report the raw ECPM level, unscaled
+        BaseAdFlyweight.reportClicked(this, if (expressAd.eCPMLevel.isNullOrEmpty()) {
+            StringDecoder.decode("", "")
+        } else {
+            expressAd.eCPMLevel
+        })
+    }
+
+    override fun onADLoaded() {
+        BaseAdFlyweight.reportLoaded(this, ((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+    }
+
+    override fun onAdClose() {
+        reportClose()
+    }
+
+    override fun onAdFailed(code: Int, msg: String?) {
+        onLoadFailure(code,msg)
+    }
+
+    override fun onLpClosed() {
+    }
+
+    override fun onNoAd(code: Int, msg: String?) {
+        onLoadFailure(code,msg)
+    }
+
+    override fun onADExposed() {
+        BaseAdFlyweight.reportExposed(this, if (expressAd.eCPMLevel.isNullOrEmpty()) {
+            StringDecoder.decode("", "")
+        } else {
+            ((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+        })
+    }
+
+    override fun onADExposureFailed() {
+        onShowFailure(AdErrorTypes.ApiError7005())
+    }
+
+    override fun onAdCacheSuccess() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package ad.config
+
+data class BiddingWaterfall(
+    val biddingTime: Int,
+    val waterfall: List<AdModel>?
+)

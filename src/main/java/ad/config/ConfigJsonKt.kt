@@ -1,0 +1,34 @@
+package ad.config
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import text.StringDecoder
+
+fun parseParallelConfig(json: String?): ParallelConfig? {
+    return try {
+        val obj = JSONObject(json ?: "")
+        ParallelConfig(
+            timeout = obj.optInt(StringDecoder.decode("", "")),
+            parallelTime = obj.optInt(StringDecoder.decode("", "")),
+            waterfall = obj.optJSONArray(StringDecoder.decode("", ""))?.let { array ->
+                val list = ArrayList<AdModel>()
+                for (i in 0 until array.length()) {
+                    list.add(parseAdModel(array.optJSONObject(i).toString()))
+                }
+                list
+            }
+        )
+    } catch (e: JSONException) {
+        null
+    }
+}
+
+fun ParallelConfig.toJson(): JSONObject = JSONObject().apply {
+    put(StringDecoder.decode("", ""), timeout)
+    put(StringDecoder.decode("", ""), parallelTime)
+    put(
+        StringDecoder.decode("", ""),
+        JSONArray().apply { waterfall?.forEach { put(it) } }
+    )
+}

@@ -1,0 +1,5 @@
+package ad.config
+
+data class WaterfallList(
+    val waterfall: List<AdModel>?
+)

@@ -1,0 +1,36 @@
+package ad.config
+
+import app.text.StringDecoder
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+fun WaterfallListFromJson(json: String?): WaterfallList? {
+    try {
+        val jobj = JSONObject(json ?: "")
+        val array = jobj.optJSONArray(
+            StringDecoder.decode("", "")
+        )
+        val waterfall = if (array != null) {
+            val waterfall = mutableListOf<AdModel>()
+            for (i in 0 until array.length()) {
+                val data = AdModelFromJson(array.optJSONObject(i).toString())
+                waterfall.add(data)
+            }
+            waterfall
+        } else null
+        return WaterfallList(waterfall)
+    } catch (e: JSONException) {
+    }
+    return null
+}
+
+fun WaterfallList.ToJson(): JSONObject {
+    return JSONObject().apply {
+        val array = JSONArray()
+        this@ToJson.waterfall?.forEach {
+            array.put(it)
+        }
+        put(StringDecoder.decode("", ""), array)
+    }
+}

@@ -1,0 +1,3 @@
+package ad.payload
+
+data class RewardItem(val rewardName: String,val rewardAmount: Int)

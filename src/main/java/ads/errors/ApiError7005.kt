@@ -1,0 +1,5 @@
+package ads.errors
+
+import app.text.StringDecoder
+
+class ApiError7005:ApiError(-7005, StringDecoder.decode("", ""))

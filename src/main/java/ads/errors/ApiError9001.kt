@@ -1,0 +1,5 @@
+package ads.errors
+
+import app.text.StringDecoder
+
+class ApiError9001:ApiError(-9001, StringDecoder.decode("", ""))

@@ -1,0 +1,3 @@
+package ads.events
+
+data class NamedColor(val name: String, val backgroundColor: Int)

@@ -1,0 +1,44 @@
+package ads.flyweight
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+class ActivityTracker(private val activityListener: ActivityEventListener? = null) : Application.ActivityLifecycleCallbacks {
+  private var startTimeMillis = 0L
+  var foregroundMillis = 0L
+    private set
+  var currentActivity: Activity? = null
+    private set
+
+  override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    activityListener?.onCreated(activity)
+  }
+
+  override fun onActivityDestroyed(activity: Activity) {
+    currentActivity = null
+    activityListener?.onDestroyed(activity)
+  }
+
+  override fun onActivityPaused(activity: Activity) {
+    activityListener?.onPaused(activity)
+  }
+
+  override fun onActivityResumed(activity: Activity) {
+    activityListener?.onResumed(activity)
+  }
+
+  override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+  }
+
+  override fun onActivityStarted(activity: Activity) {
+    startTimeMillis = System.currentTimeMillis()
+    currentActivity = activity
+    activityListener?.onStarted(activity)
+  }
+
+  override fun onActivityStopped(activity: Activity) {
+    foregroundMillis += System.currentTimeMillis() - startTimeMillis
+    activityListener?.onStopped(activity)
+  }
+}

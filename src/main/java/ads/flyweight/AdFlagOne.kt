@@ -1,0 +1,6 @@
+package ads.flyweight
+
+interface AdFlagOne {
+
+
+}

@@ -1,0 +1,35 @@
+package ads.prefs
+
+import app.text.StringDecoder
+
+object PrefKeys {
+    val dailyTaskKey: String = StringDecoder.decode("", "")
+    val lastTaskKey: String = StringDecoder.decode("", "")
+    val claimCountName: String = StringDecoder.decode("", "")
+    val launchCountName: String = StringDecoder.decode("", "")
+    val taskCountName: String = StringDecoder.decode("", "")
+    val zeroTimeName: String = StringDecoder.decode("", "")
+    val taskStreakKey: String = StringDecoder.decode("", "")
+    val coinTotalKey: String = StringDecoder.decode("", "")
+    val coinBonusKey: String = StringDecoder.decode("", "")
+    val serverRewardKey: String = StringDecoder.decode("", "")
+    val rewardCountKey: String = StringDecoder.decode("", "")
+    val sessionKey: String = StringDecoder.decode("", "")
+    val bonusCountKey: String = StringDecoder.decode("", "")
+    val storageKeyA: String = StringDecoder.decode("", "")
+    val storageKeyB: String = StringDecoder.decode("", "")
+    val storageKeyC: String = StringDecoder.decode("", "")
+    val storageKeyD: String = StringDecoder.decode("", "")
+    val storageKeyE: String = StringDecoder.decode("", "")
+    val storageKeyF: String = StringDecoder.decode("", "")
+    val storageKeyG: String = StringDecoder.decode("", "")
+    val storageKeyH: String = StringDecoder.decode("", "")
+    val storageKeyI: String = StringDecoder.decode("", "")
+    val storageKeyJ: String = StringDecoder.decode("", "")
+    val storageKeyK: String = StringDecoder.decode("", "")
+    val storageKeyL: String = StringDecoder.decode("", "")
+    val storageKeyM: String = StringDecoder.decode("", "")
+    val storageKeyN: String = StringDecoder.decode("", "")
+    val storageKeyO: String = StringDecoder.decode("", "")
+    val storageKeyP: String = StringDecoder.decode("", "")
+}

@@ -1,0 +1,7 @@
+package ads.prefs
+
+interface RewardCallback {
+    fun onRewarded(rewardCoinNumber: Long)
+
+    fun onFailure(code: Int, message: String)
+}

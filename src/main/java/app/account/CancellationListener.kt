@@ -1,0 +1,5 @@
+package app.account
+
+internal interface CancellationListener {
+    fun onCancel()
+}

@@ -1,0 +1,8 @@
+package app.account
+
+interface DialogCallbacks {
+    fun onAgree()
+    fun onDecline()
+    fun attachHandler() {}
+    fun detachHandler() {}
+}

@@ -1,0 +1,34 @@
+package app.address
+
+import androidx.activity.viewModels
+import app.base.HintDialogActivity
+import app.ticket2.PoiSearchViewModel
+import app.text.StringDecoder
+import app.address.DialogBinding
+import app.utils.UiUtils
+
+class AddressActivity : HintDialogActivity() {
+    private val binding: DialogBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DialogBinding.inflate(getLayoutInflater()) }
+
+    private val viewModel: PoiSearchViewModel by viewModels<PoiSearchViewModel>()
+
+    val adapter: TagItemAdapter by lazy { TagItemAdapter(this@AddressActivity) }
+
+    override fun getScreenName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    override fun setupContent() {
+        UiUtils.setTranslucent(this, true)
+        this.createBinding().saleTimeList.setAdapter(adapter)
+        adapter.submitList(this.createController().categories)
+    }
+
+    override fun createBinding(): DialogBinding {
+        return binding
+    }
+
+    override fun createController(): PoiSearchViewModel {
+        return viewModel
+    }
+}

@@ -1,0 +1,16 @@
+package app.address
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class FunctionPagerAdapter(
+    activity: FunctionActivity // 接收 Activity 引用
+) : FragmentStateAdapter(activity) {
+    var items: List<TabItem> = emptyList()
+
+    override fun getItemCount(): Int = items.size
+
+    override fun createFragment(position: Int): Fragment {
+        return items[position].fragment
+    }
+}

@@ -1,0 +1,6 @@
+package app.address
+
+/**
+ * A null dataList and an empty list are distinct states, so callers must handle both.
+ */
+data class PoiList(val dataList: List<PoiItem>?)

@@ -1,0 +1,5 @@
+package app.address
+
+interface PoiResultListener {
+    fun onResult(poiResultDataList: List<Station>?, page:Int)
+}

@@ -1,0 +1,35 @@
+package app.address
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.config.Flags
+import app.session.LoginState
+import app.text.StringDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class StationViewModel(app: Application) : BaseViewModel(app) {
+
+    val stations = MutableStateFlow<List<TabItem>>(emptyList())
+
+    fun loadStations() {
+        // both branches currently build the same list
+        val titles = if (Flags.isDemoMode() && !LoginState.isLoggedIn()) {
+            listOf(
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+            )
+        } else {
+            listOf(
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+            )
+        }
+
+        val allItems = FunctionInfoMapper.createItems(titles)
+        stations.value = allItems
+    }
+}

@@ -1,0 +1,7 @@
+package app.address
+
+data class TagItem(
+    val icon: Int,
+    val description: String,
+    val tags: List<String>,
+)

@@ -1,0 +1,96 @@
+package app.adid.vendor
+
+import android.content.Context
+
+import com.huawei.hms.ads.identifier.AdvertisingIdClient
+
+import app.adid.api.AdLog
+import app.adid.api.IdCallback
+import app.adid.api.IdError
+import app.adid.api.IdProvider
+import app.text.StringDecoder
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class HuaweiIdProvider(private val context: Context) : IdProvider {
+    override fun requestId(callback: IdCallback?) {
+        GlobalScope.launch(Dispatchers.IO) {
+            AdLog.log(
+                StringDecoder.decode(
+                    "",
+                    "",
+                ),
+            )
+            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
+
+            if (info == null) {
+                callback?.onError(
+                    IdError(
+                        StringDecoder.decode(
+                            "",
+                            "",
+                        ),
+                    ),
+                )
+                return@launch
+            }
+
+            if (info.isLimitAdTrackingEnabled) {
+                callback?.onError(
+                    IdError(
+                        StringDecoder.decode(
+                            "",
+                            "",
+                        ),
+                    ),
+                )
+                return@launch
+            }
+            AdLog.log(
+                StringDecoder.decode(
+                    "",
+                    "",
+                ),
+            )
+            callback?.onSuccess(info.id)
+        }
+    }
+
+    override fun isAvailable() =
+        try {
+            val result = AdvertisingIdClient.isAdvertisingIdAvailable(context)
+            result ||
+                context
+                    .packageManager
+                    .getPackageInfo(
+                        StringDecoder.decode(
+                            "",
+                            "",
+                        ),
+                        0,
+                    ) != null ||
+                context
+                    .packageManager
+                    .getPackageInfo(
+                        StringDecoder.decode(
+                            "",
+                            "",
+                        ),
+                        0,
+                    ) != null ||
+                context
+                    .packageManager
+                    .getPackageInfo(
+                        StringDecoder.decode(
+                            "",
+                            "",
+                        ),
+                        0,
+                    ) != null
+        } catch (e: Exception) {
+            AdLog.log(e)
+            false
+        }
+}

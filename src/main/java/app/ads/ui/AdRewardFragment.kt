@@ -1,0 +1,447 @@
+package app.ads.ui
+
+import ad.AdFlyweight
+import ad.AdListener
+import aderror.AdError
+import admanager.AdManager
+import admanager.AdStatusListener
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.proto.GetUinfo
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import appinfo.AppInfo
+import base.BaseActivity
+import base.BaseFragment
+import buildinfo.BuildChannel
+import buildinfo.BuildVersion
+import cipher.StringCipher
+import coil.load
+import coil.transform.CircleCropTransformation
+import com.b.w.mobile.ui.core.R
+import common.Logger
+import common.UserProfile
+import databinding.FragmentAdRewardBinding
+import display.ScreenUtil
+import env.AppEnvironment
+import eventbus.EventBusProvider
+import eventbus.EventBusStore
+import formatting.formatAmount
+import kotlinx.coroutines.Dispatchers
+import login.LoginEvent
+import login.LoginHelper
+import points.PointsManager
+import popup.AdDialogFragment
+import record.AdRecord
+import reward.RewardRepository
+import statusbar.StatusBarUtil
+import toast.ToastUtil
+import tracking.EventTracker
+import user.LoginCallback
+import user.UserManager
+import withdraw.WithdrawDialog
+import withdraw.toAmount
+
+class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
+                          AdStatusListener,
+                          AdListener,
+                          LoginCallback {
+
+
+    private var adUnitId = StringCipher.decrypt("", "")
+
+    private var extraSlotId: Int? = null
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): AdRewardFragment{
+            return AdRewardFragment()
+        }
+    }
+
+    override fun initView() {
+        AdManager.getInstance().preloadAd(2000)
+
+        // 设置状态栏高度
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
+        with(binding.ivAvatar.layoutParams as ConstraintLayout.LayoutParams) {
+            setMargins(0, statusBarHeight, 0, 0)
+        }
+        // 接收传递的广告位ID
+        adUnitId = arguments?.getString(
+            StringCipher.decrypt("", "")
+        ) ?: StringCipher.decrypt("", "")
+
+        binding.tvNickname.text = UserProfile.nickname
+        binding.tvName.text = UserProfile.nickname
+        binding.tvLevel.text = String.format(
+            StringCipher.decrypt("", ""),
+            UserProfile.getLevel().toString()
+        )
+
+        binding.btnWithdraw.setOnClickListener { onCheckInClicked(it) }
+        // 监听用户信息更新
+        lifecycleScope.launchWhenCreated {
+            UserManager.userInfoFlow
+                .collect { if (it != null) applyUserInfo(it) }
+        }
+
+        binding.btnWithdrawAll.setOnClickListener { onWithdrawClicked(it) }
+
+        binding.btnShare.setOnClickListener { onShareClicked(it) }
+
+        // 加载头像
+        with(binding.ivAvatar) {
+            load(UserProfile.avatarUrl) {
+                crossfade(true)
+                transformations(CircleCropTransformation())  // 圆形
+            }
+        }
+
+        binding.tvNotice.text = buildHighlightText()
+        underlineRewardRule()
+
+        binding.tvRewardRule.setOnClickListener { onRewardDialogClicked(it) }
+        // 监听积分变化，驱动数字动画
+        lifecycleScope.launchWhenCreated {
+            PointsManager.pointsFlow
+                .collect { newPoints ->
+                    val targetPoints = newPoints
+                    val currentText = binding.tvBalance.text.toString()
+
+                    if (currentText.isEmpty()) {
+                        // 首次加载，直接显示
+                        binding.tvBalance.text =
+                            (targetPoints / RewardRepository.exchangeConfig().pointsPerUnit()).toString()
+                    } else {
+                        // 数字滚动动画
+                        val view = binding.tvBalance
+                        val animator = ValueAnimator.ofFloat(
+                            currentText.toFloat(),
+                            RewardRepository.toAmount(targetPoints)
+                        ).setDuration(400L)
+                        val format = StringCipher.decrypt("", "") +
+                            StringCipher.decrypt("", "") +
+                            "f"
+                        animator.interpolator = AccelerateInterpolator()
+                        animator.addUpdateListener {
+                            view.text = String.format(format, it.animatedValue)
+                        }
+                        animator.start()
+                    }
+                }
+        }
+
+        binding.tvBalance.text = formatAmount(UserProfile.getBalance())
+        // 监听登录事件
+        EventBusProvider.get(EventBusStore::class.java).observeEvent(
+            this,
+            LoginEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { event: LoginEvent ->
+            val activity = requireActivity() as BaseActivity
+            LoginHelper.handleLoginEvent(activity, event, object : LoginCallback {
+                override fun onLoginSuccess() {
+                    EventTracker.trackShow(
+                        StringCipher.decrypt("", "")
+                    )
+                    showRewardAdSilently()
+                }
+
+                override fun onLoginFail() {}
+
+                override fun onLoginCancel() {}
+
+                override fun onLoginStart() {}
+            })
+        }
+    }
+    override fun onResume() {
+        super.onResume()
+        binding.tvBalance.text = formatAmount(UserProfile.getBalance())
+    }
+    private fun applyUserInfo(userInfo: GetUinfo.GetUserInfoResp?) {
+        userInfo ?: return
+
+        if (userInfo.avatar.isNotEmpty()) {
+            UserProfile.setAvatar(userInfo.avatar)
+            with(binding.ivAvatar) {
+                load(UserProfile.avatarUrl) {
+                    crossfade(true)
+                    transformations(CircleCropTransformation())  // 圆形
+                }
+            }
+        }
+
+        if (userInfo.nickname.isNotEmpty()) {
+            UserProfile.setNickname(userInfo.nickname)
+            binding.tvNickname.text = UserProfile.nickname
+            binding.tvName.text = UserProfile.nickname
+        }
+    }
+
+    private fun onCheckInClicked(it: View) {
+          requireLoginThen {
+              tryWithdraw()
+          }
+    }
+
+    private fun onWithdrawClicked(view: View?) {
+        EventTracker.trackClick(
+            StringCipher.decrypt("", "")
+        )
+        if (PointsManager.pointsFlow.value == 0) {
+            ToastUtil.show(
+                StringCipher.decrypt("", "")
+            )
+            return
+        }
+        binding.tvWithdrawAmount.text = formatAmount(UserProfile.getBalance())
+    }
+
+    private fun onShareClicked(it: View) {
+       openShare()
+    }
+
+    private fun onRewardDialogClicked(it: View) {
+        EventTracker.trackClick(
+            StringCipher.decrypt("", "")
+        )
+        showRewardDialog()
+    }
+
+    private fun tryWithdraw() {
+        if (binding.tvWithdrawAmount.text != null) {
+            if (TextUtils.isEmpty(binding.tvWithdrawAmount.text)) {
+                ToastUtil.show(
+                    StringCipher.decrypt("", "")
+                )
+                return
+            }
+            if (UserProfile.isVerified()) {
+                if (UserProfile.getLevel() < 17) {
+                    ToastUtil.show(
+                        StringCipher.decrypt("", "")
+                    )
+                }
+            } else {
+                ToastUtil.show(
+                    StringCipher.decrypt("", "")
+                )
+            }
+            val dialog = WithdrawDialog.newInstance()
+            dialog.setOnConfirmListener { showRewardAd() }
+            dialog.show(
+                childFragmentManager,
+                StringCipher.decrypt("", "")
+            )
+        }
+    }
+
+    private fun buildHighlightText(): SpannableString {
+        val resources = requireContext().resources
+        val fullText = StringCipher.decrypt(
+            "",
+            ""
+        )
+        val highlightText = StringCipher.decrypt("", "")
+
+        val spannable = SpannableString(fullText).apply {
+            // 高亮部分文字的颜色
+            val color = ResourcesCompat.getColor(resources, R.color.highlight, requireContext().theme)
+            setSpan(
+                ForegroundColorSpan(color),
+                fullText.indexOf(highlightText),
+                fullText.indexOf(highlightText) + highlightText.length,
+                Spanned.SPAN_INCLUSIVE_INCLUSIVE
+            )
+        }
+
+        return spannable
+    }
+    private fun underlineRewardRule() {
+        val string= requireContext().resources.getString(R.string.reward_rule_link)
+        val content = SpannableString(string)
+        // 添加下划线
+        val span = UnderlineSpan()
+        content.setSpan(span, 0, string.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        binding.tvRewardRule.text = content
+    }
+
+    /**
+     * 弹出奖励弹窗
+     */
+    private fun showRewardDialog() {
+       RewardDialogFragment().show(
+           childFragmentManager,
+           StringCipher.decrypt("", "")
+       )
+    }
+
+    private fun openShare() {
+        val intent = Intent()
+        intent.action = requireActivity().packageName +
+            StringCipher.decrypt("", "")
+        startActivity(intent)
+    }
+
+    private fun showAdDialog() {
+        if(adDialogFragment == null) {
+            adDialogFragment = AdDialogFragment()
+        }
+        if (adDialogFragment?.isAdded == true) adDialogFragment?.dismissAllowingStateLoss()
+        adDialogFragment?.show(
+            childFragmentManager,
+            StringCipher.decrypt("", "")
+        )
+    }
+
+    private fun dismissAdDialog() {
+        if (adDialogFragment?.isAdded == true) adDialogFragment?.dismissAllowingStateLoss()
+    }
+
+    private var adDialogFragment: AdDialogFragment? = null
+
+    private fun showRewardAdSilently() {
+        AdManager.getInstance()
+            .showAd(2000, listener = this, scope = lifecycleScope)
+    }
+
+    private fun showRewardAd() {
+        showLoading(StringCipher.decrypt("", ""))
+        AdManager.getInstance()
+            .showAd(2000, listener = this, scope = lifecycleScope)
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = FragmentAdRewardBinding.inflate(inflater, container, false)
+
+
+    override fun onAdClose() {
+        ToastUtil.show(
+            StringCipher.decrypt(
+                "",
+                ""
+            )
+        )
+        dismissLoading()
+    }
+
+    override fun onAdFailed(adError: AdError) {
+        ToastUtil.show(
+            StringCipher.decrypt(
+                "",
+                ""
+            )
+        )
+        dismissLoading()
+    }
+
+    override fun initData() {
+        AdManager.getInstance().preloadExpressAd(
+            1040,
+            ScreenUtil.getScreenWidth(requireActivity()),
+            resources.getDimension(R.dimen.ad_height).toInt()
+        )
+        // 随机决定额外展示的广告位
+        val random = (1..5).random()
+        if (random == 1) {
+            extraSlotId = 1030
+        } else if (random == 5) {
+            extraSlotId = 1020
+        }
+        if (extraSlotId != null) {
+            AdManager.getInstance().showAd(extraSlotId!!)
+        }
+    }
+
+    override fun onLoginStart() {}
+
+    override fun onLoginCancel() {}
+
+    override fun onLoginFail() {}
+    override fun onLoginSuccess() {}
+
+
+    override fun onAdShow(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        showLoading(StringCipher.decrypt("", ""))
+        RewardRepository.reportReward(
+            adUnitId,
+            AdRecord(
+                uuid, slotId, platformId, adId, price, adActivityTime
+            )
+        )
+    }
+
+    override fun onAdClick() {}
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        // 广告加载成功调用
+        dismissLoading()
+        adFlyweight.render(requireActivity(),binding.scrollView,this)
+    }
+
+    override fun pageName(): String =
+        StringCipher.decrypt("", "")
+
+    private fun requireLoginThen(yesLogin: () -> Unit) {
+        val isLogin = UserManager.isLogin()
+        // 登录事件埋点
+        EventTracker.trackClick(
+            StringCipher.decrypt("", ""),
+            params = mapOf(
+                StringCipher.decrypt("", "") to isLogin
+            )
+        )
+        if (isLogin) {
+            yesLogin()
+        } else {
+            val activity = requireActivity() as BaseActivity
+            LoginHelper.showLogin(activity)
+            EventTracker.trackShow(
+                StringCipher.decrypt("", "")
+            )
+        }
+
+
+    }
+
+    private fun logAppInfo() {
+        val prefix = StringCipher.decrypt("", "")
+        val packageName = AppInfo.packageName()
+        val versionLabel = StringCipher.decrypt("", "")
+        AppEnvironment.get().versionCode()
+        val versionCode = BuildVersion.code()
+        val channelLabel = StringCipher.decrypt("", "")
+        AppEnvironment.get().channel()
+        val result = prefix + packageName + versionLabel + versionCode + channelLabel + BuildChannel.name()
+
+        Logger.d(
+            StringCipher.decrypt("", "") + result
+        )
+    }
+
+}

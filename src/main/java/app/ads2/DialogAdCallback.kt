@@ -1,0 +1,37 @@
+package app.ads2
+
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.ads.events.Analytics
+import app.flyweight.AdFlyweight
+import app.ui.Toaster
+import app.ui.toast.ToastStyle
+import kotlinx.coroutines.launch
+
+/**
+ * 广告加载回调：失败时关闭弹窗并提示，加载成功后上报、请求广告位并展示广告
+ */
+class DialogAdCallback(private val slotId: Int, private val dialog: RewardDialog) : AdLoadListener {
+    override fun onAdFailed() {
+        RewardDialog.viewModelOf(dialog).dismissAllowingStateLoss()
+        Toaster.showShortly(
+            "", "", ToastStyle.DEFAULT
+        )
+        RewardDialog.bindingOf(dialog).button.isClickable = true
+    }
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        Analytics.reportEventD(
+            StringBuilders.buildDecoded(
+                StringBuilder(),
+                "",
+                ""
+            )
+        )
+        AdSlotManager.defaultConfig().requestAd(slotId)
+        dialog.lifecycleScope.launch {
+            showLoadedAd(adFlyweight, dialog, slotId)
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package app.ads2
+
+import ads.AdCluster
+import ads.flyweight.AdEventListener
+import android.animation.Animator
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.ads.data.AdEvent
+import app.ads.events.Analytics
+import app.anim.shake.createButtonsPressAnimator
+import app.anim.shake.createDialogPopAnimator
+import app.anim.shake.createHandWaveAnimatorSet
+import app.base.ActivityTracker
+import app.base.AppConfig
+import app.base.BaseBindingDialogFragment
+import app.foreground.EmptyHolderD
+import app.text.StringDecoder
+import com.b.w.mobile.ui.core.R
+import app.ads2.DialogFragmentBinding
+import ads.errors.ApiError
+import eventbus.DelayedTaskQueue
+import eventbus.Registry
+import JaldaFen.Logger
+import sound.SoundManager
+import ads.prefs.TaskRepository
+import ui.Countdown
+import ui.Toaster
+import ui.setGone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLoadListener,
+    AdEventListener {
+    override val logTag = StringDecoder.decode("", "")
+
+    override fun getDimAmount() = 0f
+    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        DialogFragmentBinding.inflate(inflater, container, false)
+
+    override fun setupViews() {
+        setCancelableOnTouchOutside(false)
+        this.isCancelable = false
+
+        startRevealAnimation()
+
+        Countdown.start(
+            countDownSeconds = 3,
+            scope = lifecycleScope,
+            onTick = {
+                binding.countdownText.text = getString(R.string.DDdd461ddd0, it)
+            },
+            onFinished = {
+                countdownFinished = true
+                binding.countdownText.setGone()
+                binding.skipButton.isClickable = false
+                if (isResumed) {
+                    requestShowAd(true)
+                }
+            }
+        )
+
+        binding.skipButton.setOnClickListener {
+            requestShowAd(false)
+        }
+
+        binding.rewardText.text =
+            (AppConfig.rewardConfig().totalReward / TaskRepository.taskConfig().taskCount()).toString()
+
+        binding.animationView.setImageAssetsFolder(StringDecoder.decode("", ""))
+        binding.animationView.setAnimation(StringDecoder.decode("", ""))
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
+                lifecycleScope.launch {
+                    delay(600)
+                    binding.animationView.playAnimation()
+                }
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+
+        SoundManager.play(R.raw.Ao833oAooo5)
+    }
+
+    private var lastShownTime = 0L
+
+    private var countdownFinished: Boolean = false
+
+    private var adShown = false
+
+    private fun requestShowAd(autoShow: Boolean) {
+        if (adShown)
+            return
+        adShown = true
+        Analytics.reportEvent(
+            if (autoShow) {
+                StringDecoder.decode("", "")
+            } else {
+                StringDecoder.decode("", "")
+            }
+        )
+        SoundManager.play(R.raw.Aq5829qqqAq)
+        notifyHostCloseAction()
+        lastShownTime = SystemClock.elapsedRealtime()
+
+        AdSlotManager.instance.loadAds(
+            2001,
+            adLoadListener = this,
+            callbackLifecycle = lifecycleScope
+        )
+    }
+
+    private fun startRevealAnimation() {
+        val animators = createButtonsPressAnimator(binding.handImage)
+        val handWaveSet = createHandWaveAnimatorSet(binding.waveLeft, binding.waveRight)
+        val dialogPopAnimator = createDialogPopAnimator(binding.dialogLayer)
+        dialogPopAnimator.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
+                animators.start()
+                handWaveSet.start()
+                AdSlotManager.instance.reloadAd(2001)
+                AdSlotManager.instance.reloadAd(1020)
+                binding.animationView.playAnimation()
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+        dialogPopAnimator.start()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            delay(400)
+            if (countdownFinished) {
+                requestShowAd(true)
+            }
+        }
+    }
+
+    override fun onAdLoaded() {
+        Analytics.reportShow(
+            StringDecoder.decode("", "")
+        )
+        Registry[DelayedTaskQueue::class.java].scheduleUntil(
+            this,
+            EmptyHolderD::class.java.name,
+            Lifecycle.State.DESTROYED,
+            Dispatchers.Main.immediate,
+            false,
+            block = {
+                Analytics.reportEvent(
+                    StringDecoder.decode("", "")
+                )
+            }
+        )
+        notifyHostAddAction()
+        lifecycleScope.launch {
+            delay(10000)
+            if (AdSlotManager.instance.hasAdWithSize(1020, 0, 0)) {
+                AdSlotManager.instance.loadAds(
+                    1020,
+                    adLoadListener = object : AdLoadListener {
+                        override fun onAdFailed() {}
+                        override fun onAdLoaded(adFlyweight: AdCluster) {
+                            val activity = ActivityTracker.instance.currentActivity
+                            if (activity != null)
+                                adFlyweight.show(activity, binding.root, null)
+                        }
+                    },
+                    callbackLifecycle = lifecycleScope
+                )
+            }
+        }
+    }
+
+
+    override fun onAdReported(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        Analytics.reportReward(
+            StringDecoder.decode("", "")
+        )
+        TaskRepository.incrementTaskCount()
+
+        lifecycleScope.launchWhenResumed {
+            showHint(StringDecoder.decode("", ""))
+
+            val currentCPM = price
+            val pid = if ((currentCPM + (FirstTaskStore.getAdBid()?.price
+                    ?: 0)) > 3000_000L
+            ) {
+                StringDecoder.decode("", "")
+            } else {
+                StringDecoder.decode("", "")
+            }
+
+            TaskRepository.submitResult(true)
+            TaskRepository.serverTaskManager.claimTask(
+                pid,
+                AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+            )
+
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun onAdFailed() {
+        notifyHostAddAction()
+        adShown = false
+        Logger.log(
+            "gouI1Le4h8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+            Toaster
+        )
+    }
+
+    override fun onAdLoaded(adFlyweight: AdCluster) {
+        lifecycleScope.launchWhenResumed {
+            // Keep at least 2 s between the show request and displaying the ad
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            if (elapsedRealtime - lastShownTime < 2000) {
+                delay(2000 - (elapsedRealtime - lastShownTime))
+            }
+            notifyHostAddAction()
+            adFlyweight.show(requireActivity(), binding.root, this@RewardAdDialog2)
+        }
+    }
+
+    override fun onAdClicked() {
+        Analytics.reportClick(
+            StringDecoder.decode("", "")
+        )
+    }
+
+    override fun onAdError(adError: ApiError) {
+        adShown = false
+    }
+}

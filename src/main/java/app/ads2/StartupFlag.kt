@@ -1,0 +1,15 @@
+package app.ads2
+
+import SettingsStore.Preferences
+import app.text.StringDecoder
+
+@JvmField
+val startupFlagKey: String = StringDecoder.decode("", "")
+
+fun isStartupFlagSet(): Boolean {
+    return Preferences.instance().getBoolean(startupFlagKey, true)
+}
+
+fun clearStartupFlag() {
+    Preferences.instance().putBoolean(startupFlagKey, false)
+}

@@ -1,0 +1,7 @@
+package app.base
+
+import androidx.fragment.app.FragmentActivity
+
+interface ActivityCallback {
+    fun onActivity(activity: FragmentActivity)
+}

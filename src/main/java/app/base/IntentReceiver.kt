@@ -1,0 +1,8 @@
+package app.base
+
+import android.content.Context
+import android.content.Intent
+
+interface IntentReceiver {
+    fun onReceive(context: Context, intent: Intent)
+}

@@ -1,0 +1,8 @@
+package app.base
+
+interface VoidAction {
+    /**
+     * Execute action
+     */
+    fun perform()
+}

@@ -1,0 +1,6 @@
+package app.channel.source
+
+interface ChannelSource {
+    val platform: ChannelPlatform
+    fun get(): String?
+}

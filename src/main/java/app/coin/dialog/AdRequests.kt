@@ -1,0 +1,19 @@
+package app.coin.dialog
+
+import MessageBus.DelayedTaskQueue
+import app.wallet.WalletPlaceholder
+
+object AdRequests {
+
+    fun requestAd(
+        tag: String,
+        description: String,
+        source: String,
+        alarm: DelayedTaskQueue,
+        threadName: String,
+        config: WalletPlaceholder,
+        delay: Long
+    ) {
+        alarm.enqueue(threadName, config, delay)
+    }
+}

@@ -1,0 +1,10 @@
+package app.coin.dialog
+
+import kotlinx.coroutines.delay
+
+class CollectStateAfterDelay(private val dialog: CoinRewardDialog2) {
+    suspend operator fun invoke() {
+        delay(100)
+        dialog.collectState()
+    }
+}

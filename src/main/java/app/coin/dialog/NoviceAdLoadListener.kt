@@ -1,0 +1,52 @@
+package app.coin.dialog
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.flyweight.AdInstance
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.ads.events.AnalyticsEvents
+import app.base.ActivityTracker
+import app.text.StringDecoder
+
+class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListener {
+
+    override fun onAdFailed() {
+        AdSlotManager.getInstance().refreshAd(1020)
+    }
+
+    override fun onAdLoaded(adFlyweight: AdInstance) {
+        AdSlotManager.getInstance().refreshAd(1020)
+        AnalyticsEvents.reportEventJ(dialog.logTag + StringDecoder.decode("", ""))
+        val currentActivity = ActivityTracker.getInstance().currentActivity
+        if (currentActivity != null) {
+            adFlyweight.show2(
+                currentActivity,
+                CoinRewardDialog2.bindingOf(dialog).layout,
+                object : AdEventListener {
+                    override fun onAdClicked() {
+                    }
+
+                    override fun onAdError(adError: ApiError) {
+                    }
+
+                    override fun onAdLoaded() {
+                        AnalyticsEvents.reportEventD(dialog.logTag + StringDecoder.decode("", ""))
+                    }
+
+                    override fun onAdReported(
+                        uuid: String,
+                        slotId: Int,
+                        platformId: Int,
+                        adId: String,
+                        price: Long,
+                        adActivityTime: Long,
+                        requestId: String
+                    ) {
+                        AnalyticsEvents.reportEventI(dialog.logTag + StringDecoder.decode("", ""))
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package app.coin.dialog
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.flyweight.LoadedAd
+import ads.prefs.CoinAmount
+import ads.prefs.TaskRepository
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.animation.doOnEnd
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.ads.data.AdEvent
+import app.ads.task.AdTaskResult
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.coin.databinding.DialogRewardBinding
+import app.text.StringDecoder
+import app.ui.StatusBarUtils
+import PrileRen.AppContext
+import app.utils.Toasts
+import app.utils.setInvisible
+import app.utils.showView
+import app.wallet.AppDatabase
+import app.wallet.WalletPlaceholder
+import com.b.w.mobile.ui.core.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
+    AdLoadListener, AdEventListener {
+
+    companion object {
+        fun newInstance(coinNum: Int, taskPosition: String? = null): RewardDialogFragment {
+            val fragment = RewardDialogFragment()
+            val args = Bundle()
+            args.putInt(
+                StringDecoder.decode("", ""),
+                coinNum
+            )
+            args.putString(
+                StringDecoder.decode("", ""),
+                taskPosition
+            )
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override val logTag: String
+        get() = StringDecoder.decode("", "")
+    override val dimAmount: Float
+        get() = 0.9f
+    override val width: Int
+        get() = -1
+    override val height: Int
+        get() = -1
+
+    private var coinNum: Int = 0
+    private var position: String = ""
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogRewardBinding {
+        return DialogRewardBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews() {
+        coinNum = arguments?.getInt(
+            StringDecoder.decode("", "")
+        ) ?: 0
+        position = arguments?.getString(
+            StringDecoder.decode("", "")
+        ) ?: StringDecoder.decode("", "")
+        setCancelableOnTouchOutside(false)
+        setCancelable(false)
+        lifecycleScope.launch {
+            binding.overlay.showView()
+            val animator = ValueAnimator.ofFloat(0.1f, 1f)
+            animator.setDuration(300L)
+            animator.addUpdateListener { it ->
+                val value = it.getAnimatedValue() as Float
+                binding.overlay.alpha = value
+            }
+            animator.doOnEnd {
+                loadBannerAd()
+            }
+            animator.start()
+        }
+
+        AdSlotManager.instance.preloadAd(2000)
+
+        // Ignore repeated taps within 700 ms
+        var customClickTime = 0L
+        val clickThreshold = 700L
+        binding.claimButton.setOnClickListener {
+            val currentTime = SystemClock.elapsedRealtime()
+            if (currentTime - customClickTime > clickThreshold) {
+                customClickTime = SystemClock.elapsedRealtime()
+                notifyHostCloseAction()
+                AdSlotManager.instance.loadAds(
+                    2000,
+                    listener = this@RewardDialogFragment,
+                    scope = lifecycleScope
+                )
+            }
+        }
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        MessageBus.get(DelayedTaskQueue::class.java)
+            .observe(
+                this,
+                AdTaskResult::class.java.name,
+                Lifecycle.State.STARTED,
+                Dispatchers.Main.immediate,
+                false
+            ) { result: AdTaskResult ->
+                if (result.taskId == position) {
+                    notifyHostAffirmAction()
+                    notifyHostAddAction()
+                    lifecycleScope.launch {
+                        observeCoins()
+                        observeFlow()
+                    }
+                }
+            }
+    }
+
+    fun loadBannerAd() {
+        val height = resources.getDimension(R.dimen.ad_size).toInt()
+        AdSlotManager.instance.requestAds(
+            1041,
+            height,
+            0,
+            object : AdLoadListener {
+                override fun onAdLoaded(adFlyweight: LoadedAd) {
+                    binding.adContainer.showView()
+                    AdSlotManager.instance.reloadAd(
+                        1041,
+                        AppContext.appContext!!.resources.getDimension(R.dimen.ad_size).toInt(),
+                        0
+                    )
+                    adFlyweight.show(
+                        this@RewardDialogFragment.requireActivity(),
+                        binding.adContainer,
+                        object : AdEventListener {
+                            override fun onAdClicked() {
+
+                            }
+
+                            override fun onAdError(adError: ApiError) {
+
+                            }
+
+                            override fun onAdShown() {
+
+                            }
+
+                            override fun onAdReported(
+                                uuid: String,
+                                slotId: Int,
+                                platformId: Int,
+                                adId: String,
+                                price: Long,
+                                adActivityTime: Long,
+                                requestId: String
+                            ) {
+
+                            }
+                        }
+                    )
+                }
+
+                override fun onAdFailed() {
+
+                }
+            },
+            lifecycleScope
+        )
+    }
+
+    private fun observeCoins() {
+        lifecycleScope.launch {
+            AppDatabase.instance
+                .coinFlow()
+                .collect(object : FlowCollector<Int?> {
+                    override suspend fun emit(value: Int?) {
+                        MessageBus.get(DelayedTaskQueue::class.java)
+                            .enqueue(CoinAmount::class.java.name, CoinAmount(coinNum), 0L)
+
+                        MessageBus.get(DelayedTaskQueue::class.java)
+                            .enqueue(ProgressVisibility::class.java.name, ProgressVisibility(false), 0L)
+
+                    }
+                })
+        }
+    }
+
+    private fun observeFlow() {
+        lifecycleScope.launch {
+            AppDatabase.instance
+                .coinFlow()
+                .collect(object : FlowCollector<Int?> {
+                    override suspend fun emit(value: Int?) {
+                        MessageBus.get(DelayedTaskQueue::class.java)
+                            .enqueue(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
+
+                        MessageBus.get(DelayedTaskQueue::class.java)
+                            .enqueue(ProgressVisibility::class.java.name, ProgressVisibility(false), 0L)
+
+                        dismissAllowingStateLoss()
+                    }
+                })
+        }
+    }
+
+    override fun onAdFailed() {
+        Toasts.showToast(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        notifyHostAddAction()
+    }
+
+    override fun onAdClicked() {
+
+    }
+
+    override fun onAdReported(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        showHint(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        TaskRepository.claimTask(
+            position, AdEvent(
+                uuid, slotId, platformId, adId, price, adActivityTime
+            )
+        )
+        observeCoins()
+        observeFlow()
+    }
+
+    override fun onAdError(adError: ApiError) {
+        Toasts.showToast(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        notifyHostAddAction()
+    }
+
+    override fun onAdShown() {
+        AdSlotManager.instance.reloadAd(
+            1040,
+            resources.getDimension(R.dimen.ad_size).toInt(),
+            0
+        )
+    }
+
+    override fun onAdLoaded(adFlyweight: LoadedAd) {
+        notifyHostAddAction()
+        binding.loadingView.setInvisible()
+        adFlyweight.show(this@RewardDialogFragment.requireActivity(), binding.card, this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        StatusBarUtils.statusBar(requireActivity(), true)
+    }
+
+    override fun dismissAllowingStateLoss() {
+        binding.closeButton.setInvisible()
+        val animator = ValueAnimator.ofFloat(1f, 0f)
+        animator.addUpdateListener { it ->
+            val value = it.getAnimatedValue() as Float
+            binding.card.scaleX = value
+            binding.card.scaleY = value
+        }
+        animator.duration = 300
+        animator.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {
+
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                super@RewardDialogFragment.dismissAllowingStateLoss()
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+
+            }
+        })
+        animator.start()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        rewardListener?.onReward()
+        MessageBus.get(DelayedTaskQueue::class.java)
+            .enqueue(CoinAmount::class.java.name, CoinAmount(coinNum), 0L)
+        MessageBus.get(DelayedTaskQueue::class.java)
+            .enqueue(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
+        MessageBus.get(DelayedTaskQueue::class.java)
+            .enqueue(ProgressVisibility::class.java.name, ProgressVisibility(false), 0L)
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,11 @@
+package app.coin.dialog
+
+/**
+ * RewardListener 是一个接口，用于奖励回调
+ */
+interface RewardListener {
+    /**
+     * 当奖励回调时触发。
+     */
+    fun onReward()
+}

@@ -1,0 +1,38 @@
+package app.coin.dialog
+
+import logging.DebugLogger
+import app.text.StringDecoder
+import kotlinx.coroutines.delay
+
+class WindowFocusPoller(private val dialog: CoinRewardDialog2) {
+    suspend operator fun invoke() {
+        delay(333)
+        while (true) {
+            val hasFocus = dialog.binding.root.hasWindowFocus()
+            DebugLogger.log(
+                StringDecoder.decode(
+                    "",
+                    ""
+                ) + hasFocus + StringDecoder.decode(
+                    "",
+                    ""
+                ) + dialog.started
+            )
+
+            if (dialog.started != hasFocus) {
+                // the focus has changed since the last check
+                if (hasFocus) {
+                    // on focus callback
+                    dialog.applyFocus(true)
+                } else {
+                    // not on focus callback
+                    dialog.applyFocus(false)
+                }
+
+                // and then set the state of started to the hasFocus
+                dialog.started = hasFocus
+            }
+            delay(333)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.config
+
+object FeatureFlags {
+
+    var enabled: Boolean = false
+
+}

@@ -1,0 +1,5 @@
+package app.flop
+
+interface ItemSelectionListener {
+    fun onItemSelected(index: Int)
+}

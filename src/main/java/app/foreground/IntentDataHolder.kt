@@ -1,0 +1,3 @@
+package app.foreground
+
+class IntentDataHolder(val dataString: String?)

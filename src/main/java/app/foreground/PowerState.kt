@@ -1,0 +1,3 @@
+package app.foreground
+
+class PowerState(val isOn: Boolean)

@@ -1,0 +1,85 @@
+package app.image
+
+import loader.ThumbnailLoader
+import balloon.Balloon
+import transform.CornerRadii
+import imageloader.ImageLoader
+import android.content.Context
+import android.widget.ImageView
+import com.luck.picture.lib.R
+
+/**
+ * Loads images and thumbnails into image views through image requests.
+ */
+class DefaultThumbnailLoader : ThumbnailLoader {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        if (!NetworkUtil.Connectivity.isConnected(context)) {
+            return
+        }
+        Balloon.Builder(context).apply {
+            this.url = url
+            into(imageView)
+        }.build().let { balloon ->
+            ImageLoader.with(context).load(balloon)
+        }
+    }
+
+    override fun loadRoundedThumbnail(context: Context, url: String, imageView: ImageView) {
+        if (!NetworkUtil.Connectivity.isConnected(context)) {
+            return
+        }
+        val imageSize = 180
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        Balloon.Builder(context).apply {
+            this.url = url
+            transform(CornerRadii(8f, 8f, 8f, 8f))
+            resize(imageSize, imageSize)
+            placeholder(R.drawable.Ess713s8Ess)
+            into(imageView)
+        }.build().let { balloon ->
+            ImageLoader.with(context).load(balloon)
+        }
+    }
+
+    override fun loadThumbnail(context: Context, url: String, imageView: ImageView) {
+        if (!NetworkUtil.Connectivity.isConnected(context)) {
+            return
+        }
+        val imageSize = 270
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        Balloon.Builder(context).apply {
+            this.url = url
+            resize(imageSize, imageSize)
+            placeholder(R.drawable.Ess713s8Ess)
+            into(imageView)
+        }.build().let { balloon ->
+            ImageLoader.with(context).load(balloon)
+        }
+    }
+
+    override fun clearCache(context: Context?) {
+    }
+
+    override fun releaseCache(context: Context?) {
+    }
+
+    override fun loadSized(context: Context?, imageView: ImageView?, url: String?, maxWidth: Int, maxHeight: Int) {
+        if (!NetworkUtil.Connectivity.isConnected(context)) {
+            return
+        }
+        if (context != null) {
+            val balloonBuilder = Balloon.Builder(context)
+            if (maxWidth > 0 && maxHeight > 0) {
+                balloonBuilder.resize(maxWidth, maxHeight)
+            }
+            if (imageView != null) {
+                balloonBuilder.url = url
+                balloonBuilder.into(imageView)
+            }
+            balloonBuilder
+                .build().let { balloon ->
+                    ImageLoader.with(context).load(balloon)
+                }
+        }
+    }
+}

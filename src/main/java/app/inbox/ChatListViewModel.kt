@@ -1,0 +1,47 @@
+package app.inbox
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.text.StringDecoder
+import app.util.StringBuilders
+import com.b.w.mobile.ui.gchat.R
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ChatListViewModel(application: Application) : BaseViewModel(application) {
+
+    val conversations = MutableStateFlow(mutableListOf(
+        ConversationItem(
+            R.drawable.default_chat_icon,
+            getApplication<Application>().resources
+                .getString(R.string.default_chat_name),
+            StringDecoder.decode(
+                "",
+                "",
+            )
+        )
+    ))
+
+    /**
+     * Add a new conversation item
+     *
+     * @param appNameResId App name resource ID, shown as the conversation name
+     * @param appIconResId App icon resource ID, shown as the conversation image
+     */
+    fun addConversation(appNameResId: Int, appIconResId: Int) {
+        val currentApp = getApplication<Application>().resources.getString(appNameResId)
+        conversations.value.add(
+            ConversationItem(
+                appIconResId,
+                currentApp,
+                StringBuilders.newBuilder(currentApp)
+                    .append(
+                        StringDecoder.decode(
+                            "",
+                            "",
+                        )
+                    ).toString()
+            )
+        )
+    }
+
+}

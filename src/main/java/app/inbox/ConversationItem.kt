@@ -1,0 +1,7 @@
+package app.inbox
+
+data class ConversationItem(
+    val imageResId: Int,
+    val name: String,
+    val lastMessage: String
+)

@@ -1,0 +1,69 @@
+package app.launch
+
+import android.app.Application
+import androidx.lifecycle.ApplicationLifecycleObserver
+import app.base.AppConfigCache
+import app.base.BaseViewModel
+import app.channel.source.ProcessInfo
+import app.coin.dialog.AdsBlocker
+import app.text.StringDecoder
+import CalleLin.DebugBuildCheck
+import flags.FlagHolder
+import prefs.Preferences
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SplashAdManager(application: Application) : BaseViewModel(application) {
+    val splashStateFlow by lazy {
+        MutableStateFlow<LaunchState>(if (LaunchCheck.shouldWaitForSplash()) LaunchState.Waiting else LaunchState.Succeeded)
+    }
+
+    var adSwitchEnabled =
+        Preferences.getInstance().getBoolean(KEY_SPLASH_AD, true)
+    var splashAdVisible =
+        Preferences.getInstance().getBoolean(KEY_SPLASH_VISIBLE, true)
+
+    val coldLaunch = ApplicationLifecycleObserver.isColdLaunch()
+
+    fun canShowSplash() = coldLaunch
+        && FlagHolder.isSet()
+        && !DebugBuildCheck.isDebug()
+        && !AdsBlocker.isBlocked()
+
+    fun canShowSplashAd(needSplashAd: Boolean) = needSplashAd
+        && FlagHolder.isSet()
+        && !AdsBlocker.isBlocked()
+        && !DebugBuildCheck.isDebug()
+
+    fun shouldShowSplash(needSplashAd: Boolean) = needSplashAd && (
+            FlagHolder.isSet()
+                    || (ProcessInfo.instance.currentChannel() == StringDecoder.decode(
+                "",
+                ""
+            ))
+                    || AppConfigCache.getCachedConfig()?.pureShowAd == true
+            )
+
+    fun clearSplashVisible() {
+        Preferences.getInstance().putBoolean(KEY_SPLASH_VISIBLE, false)
+    }
+
+    fun clearSplashAd() {
+        Preferences.getInstance().putBoolean(KEY_SPLASH_AD, false)
+    }
+
+    companion object {
+        val KEY_SPLASH_CONFIG =
+            StringDecoder.decode("", "")
+        val KEY_SPLASH_TAG =
+            StringDecoder.decode("", "")
+        val KEY_AD_CONFIG =
+            StringDecoder.decode("", "")
+        val KEY_LOGIN_TYPE =
+            StringDecoder.decode("", "")
+
+        val KEY_SPLASH_AD =
+            StringDecoder.decode("", "")
+        val KEY_SPLASH_VISIBLE =
+            StringDecoder.decode("", "")
+    }
+}

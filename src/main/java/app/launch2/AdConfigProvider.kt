@@ -1,0 +1,13 @@
+package app.launch2
+
+import app.coin.dialog.HintDialogFragment
+import text.StringDecoder
+
+object AdConfigProvider : () -> HintDialogFragment {
+    override fun invoke(): HintDialogFragment {
+        return HintDialogFragment.AdConfigFactory.newInstance(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.launch2
+
+import app.ads.AdLoadListener
+import events.Analytics
+import flyweight.Ad
+import text.StringDecoder
+
+class AdLoadCallback(
+    private val activity: SplashAdActivity,
+    private val onDone: () -> Unit
+) : AdLoadListener {
+    override fun onAdFailed() {
+        Analytics.reportEventD(activity.eventPrefix() + StringDecoder.decode("", ""))
+        activity.adStateFlow.value = false
+        onDone()
+    }
+
+    override fun onAdLoaded(ad: Ad) {
+        Analytics.reportEventD(activity.eventPrefix() + StringDecoder.decode("", ""))
+        activity.currentAd = ad
+        activity.adStateFlow.value = true
+        onDone()
+    }
+}

@@ -1,0 +1,26 @@
+package app.launch2
+
+import viewext.setGone
+import viewext.setVisible
+import app.text.StringDecoder
+import logging.DebugLogger
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AdStateCollector(
+    private val host: SplashAdActivity
+) : FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
+        DebugLogger.tag(StringDecoder.decode("", ""))
+            .d(StringDecoder.decode("", "") + value)
+        if (value == true) {
+            host.binding.adContainer.setVisible()
+            host.currentAd?.let { allianceAd ->
+                allianceAd.show(host, host.binding.adContainer, AdStateListener(host))
+            }
+        } else if (value == false) {
+            host.binding.loadingView.setGone()
+            host.showFallbackAd()
+        }
+        // A null value is ignored.
+    }
+}

@@ -1,0 +1,3 @@
+package app.launch2
+
+internal open class LegacyHostActivity : SplashAdActivity()

@@ -1,0 +1,19 @@
+package app.launch2
+
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.b.w.mobile.ui.core.getUserLevel
+import flyweight.Ad
+import text.StringDecoder
+
+suspend fun SplashAdActivity.revealAd(ad: Ad) {
+        lifecycle.repeatOnLifecycle(if (getUserLevel() == StringDecoder.decode("", "")) Lifecycle.State.CREATED else Lifecycle.State.STARTED) {
+            ViewCompat.animate(binding.adContainer)
+                .alpha(1f)
+                .setDuration(400)
+                .start()
+            adController.start()
+            ad.show2(this@revealAd, binding.adContainer, this@revealAd)
+        }
+    }

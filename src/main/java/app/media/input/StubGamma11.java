@@ -1,0 +1,4 @@
+package app.media.input;
+
+public final class StubGamma11 {
+}

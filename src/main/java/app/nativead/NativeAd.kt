@@ -1,0 +1,11 @@
+package app.nativead
+
+import android.app.Activity
+import android.view.View
+import com.qq.e.ads.nativ.NativeUnifiedADData
+
+abstract class NativeAd(
+    val nativeAd: NativeUnifiedADData
+) {
+    abstract fun createView(activity: Activity, ): View
+}

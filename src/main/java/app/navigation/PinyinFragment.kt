@@ -1,0 +1,19 @@
+package app.navigation
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.BaseBindingDialogFragment
+import app.databinding.PinyinBinding
+import app.text.StringDecoder
+
+class PinyinFragment : BaseBindingDialogFragment<PinyinBinding>() {
+	override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+	override fun getLogTag(): String = StringDecoder.decode("", "")
+	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PinyinBinding =
+		PinyinBinding.inflate(inflater, container, false)
+
+	override fun setupViews() {
+		binding.content.setup()
+	}
+}

@@ -1,0 +1,3 @@
+package app.quest
+
+internal class NullableMarker

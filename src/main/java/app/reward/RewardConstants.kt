@@ -1,0 +1,8 @@
+package app.reward
+
+import app.text.StringDecoder
+
+object RewardConstants {
+    @JvmField
+    val TAG = StringDecoder.decode("", "")
+}

@@ -1,0 +1,5 @@
+package app.solnerel.ui
+
+data class MusicItemList(
+    val ylist: List<MusicItem?>?,
+){}

@@ -1,0 +1,4 @@
+package app.stubs.alpha;
+
+public final class StubAlpha17 {
+}

@@ -1,0 +1,4 @@
+package app.stubs.beta;
+
+public final class StubBeta24 {
+}

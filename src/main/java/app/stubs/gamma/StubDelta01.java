@@ -1,0 +1,4 @@
+package app.stubs.gamma;
+
+public final class StubDelta01 {
+}

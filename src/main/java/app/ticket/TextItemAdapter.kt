@@ -1,0 +1,21 @@
+package app.ticket
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.BaseListAdapter
+import binding.TextItemBinding
+import train.NamedEntry
+
+class TextItemAdapter(context: Context) : BaseListAdapter<NamedEntry?, TextItemBinding>(context) {
+    override fun createBinding(parent: ViewGroup, viewType: Int): TextItemBinding {
+        return TextItemBinding.inflate(LayoutInflater.from(context), parent, false)
+    }
+
+    override fun bindItem(viewBinding: TextItemBinding, data: NamedEntry?) {
+        viewBinding.text.text = data?.name
+        viewBinding.root.setOnClickListener {
+            itemClickListener?.onValue(data)
+        }
+    }
+}

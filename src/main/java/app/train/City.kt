@@ -1,0 +1,3 @@
+package app.train
+
+data class City(val cityName: String, val cityCode: String)

@@ -1,0 +1,3 @@
+package app.train
+
+data class CityList(val hotRecommendList: List<City>, val indexedCityList: List<City>)

@@ -1,0 +1,3 @@
+package app.train
+
+data class ItemList(val itemList: List<FlightOffer>)

@@ -1,0 +1,8 @@
+package app.train
+
+data class SessionConfig(
+    val status: Int,
+    val code: Int,
+    val message: String,
+    val data: String
+)

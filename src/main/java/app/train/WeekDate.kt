@@ -1,0 +1,6 @@
+package app.train
+
+data class WeekDate(
+    var week: String,
+    var date: String
+)

@@ -1,0 +1,68 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import text.StringDecoder;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class HeaderTextBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final TextView text;
+
+    public HeaderTextBinding(LinearLayout rootView, TextView text) {
+        this.rootView = rootView;
+        this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static HeaderTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateAndAttach(inflater, null, false);
+    }
+
+    @NonNull
+    public static HeaderTextBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.AAn229nn8nn, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HeaderTextBinding bind(@NonNull View rootView) {
+        final int id = R.id.JzJz503z8zz;
+        final TextView text = ViewBindings.findChildViewById(rootView, id);
+        if (text == null) {
+            final String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException(StringDecoder.decode(
+                    "",
+                    "")
+                            .concat(missingId));
+        }
+
+        return new HeaderTextBinding((LinearLayout) rootView, text);
+    }
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return rootView;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import text.StringDecoder;
+import neo.android.ctscroge.tjb.R;
+
+public final class TextFooterBinding6 implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    public TextFooterBinding6(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public LinearLayout getRootView() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static TextFooterBinding6 bind(@NonNull View view) {
+        int id;
+        id = R.id.Ji3iiii653J;
+        TextView textView = ViewBindings.findChildViewById(view, id);
+        if (textView == null) {
+            String missingId = StringDecoder.decode("", "").concat(view.getResources().getResourceName(id));
+            throw new NullPointerException(missingId);
+        }
+
+        return new TextFooterBinding6((LinearLayout) view, textView);
+    }
+
+    @NonNull
+    public static TextFooterBinding6 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TextFooterBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.J29aaJa7aa, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+}

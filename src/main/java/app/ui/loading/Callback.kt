@@ -1,0 +1,8 @@
+package app.ui.loading
+
+/**
+ * 回调
+ */
+interface Callback {
+    fun onFinished()
+}

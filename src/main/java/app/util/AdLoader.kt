@@ -1,0 +1,6 @@
+package app.util
+
+interface AdLoader {
+    fun loadAd()
+    fun destroy()
+}

@@ -1,0 +1,6 @@
+package app.util
+
+interface ExpressFeedListener {
+    fun onAdShow(expressFeed: ExpressFeed<*>?)
+    fun onAdClick(expressFeed: ExpressFeed<*>?)
+}

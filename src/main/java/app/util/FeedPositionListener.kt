@@ -1,0 +1,5 @@
+package app.util
+
+fun interface FeedPositionListener {
+    fun onFeedPosition(adPosition: Int, expressFeed: ExpressFeed<*>)
+}

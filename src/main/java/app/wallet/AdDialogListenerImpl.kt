@@ -1,0 +1,18 @@
+package app.wallet
+
+class AdDialogListenerImpl(
+    private val host: WalletActivity,
+    private val dialog: AdDialogFragment,
+) : AdDialogFragment.AdDialogListener {
+
+    override fun onAgree() {
+        host.onAgreed()
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        WalletManager.resetPin()
+        host.setupCoinProgress()
+        dialog.dismissAllowingStateLoss()
+    }
+}

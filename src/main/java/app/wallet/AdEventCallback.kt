@@ -1,0 +1,51 @@
+package app.wallet
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import app.ads.events.AnalyticsTracker
+import app.text.StringDecoder
+import logging.Logger
+import tags.Tags
+
+class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListener {
+    override fun onAdLoaded() {
+
+    }
+
+    override fun onAdError(adError: ApiError) {
+        activity.dismissAd()
+        Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.COIN_REWARD)
+    }
+
+    override fun onAdReported(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String,
+    ) {
+        AnalyticsTracker.trackAdShow(
+            StringDecoder.decode("", "")
+        )
+        // Show the next queued ad, or close once every ad has been shown
+        if (activity.adapter.position < activity.adapter.items.size) {
+            WalletManager.openAd(
+                activity.adapter.items[activity.adapter.position],
+                NextAdCallback(activity)
+            )
+        } else {
+            AnalyticsTracker.trackAdFinish(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            activity.dismissAd()
+            Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.COIN_REWARD)
+        }
+    }
+
+    override fun onAdClicked() {}
+}

@@ -1,0 +1,63 @@
+package app.wallet
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.prefs.TaskRepository
+import ads.session.ServerClock
+import app.bus.MessageBus
+import app.bus.ServiceRegistry
+import app.coin.dialog.AdRequests
+import app.log.Logger
+import app.text.StringDecoder
+import app.util.LoggerHub
+import app.util.startOfHour
+import com.b.w.mobile.ui.core.R
+
+class AdEventHandler(private val owner: WithdrawDialogFragment) : AdEventListener {
+    override fun onAdLoaded() {}
+    override fun onAdClicked() {}
+
+    override fun onAdReported(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        owner.notifyHostAddAction()
+        TaskRepository
+            .setZeroTime(
+                ServerClock.getServerTime().startOfHour() + 60 * 60 * 24 * 1000
+            )
+        val task = DelayedTaskQueue()
+        val bus = ServiceRegistry.get(MessageBus::class.java)
+        val name = DelayedTaskQueue::class.java.name
+        AdRequests.send(
+            "",
+            "",
+            name,
+            bus,
+            name,
+            task,
+            0L
+        )
+        WithdrawDialogFragment.getBinding(owner).claimButton.setImageResource(R.drawable.QualeDor)
+        WithdrawDialogFragment.getBinding(owner).claimButton.isEnabled = false
+        owner.animator.end()
+        TipDialogFragment().apply {
+            onDismissListener = ActivityLoader(this, owner)
+            val ownerActivity = owner.requireActivity()
+            show(ownerActivity.supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+
+    override fun onAdError(code: ApiError) {
+        Logger.log(
+            "g7uj1rmFi8P8g9iVjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+            LoggerHub.DEFAULT
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package app.wallet
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.flyweight.LoadedAd
+import ads.flyweight.ParamChecks
+import ads.prefs.TaskRepository
+import app.ads.AdLoadListener
+import app.ads.data.AdEvent
+import app.coin.dialog.AdRequests
+import app.text.StringDecoder
+import bus.DelayedTaskQueue
+import bus.MessageBus
+import logging.logW
+import util.Toasts
+
+internal class AdShowCallback(private val fragment: WithdrawDialogFragment) : AdLoadListener {
+
+    override fun onAdFailed() {
+        logW(
+            "",
+            "",
+            Toasts.tag
+        )
+        fragment.notifyHostAddAction()
+
+    }
+
+    override fun onAdLoaded(adFlyweight: LoadedAd) {
+        fragment.notifyHostAddAction()
+        // The fragment may already be detached when the ad arrives
+        if (fragment.activity != null) {
+            adFlyweight.show(fragment.requireActivity(), fragment.binding.adContainer, object :
+                AdEventListener {
+                override fun onAdShown() {
+
+                }
+
+                override fun onAdError(adError: ApiError) {
+                    logW(
+                        "",
+                        "",
+                        Toasts.tag
+                    )
+                }
+
+                override fun onAdClicked() {
+
+                }
+
+                override fun onAdReported(
+                    uuid: String,
+                    slotId: Int,
+                    platformId: Int,
+                    adId: String,
+                    price: Long,
+                    adActivityTime: Long,
+                    requestId: String
+                ) {
+                    ParamChecks.check(
+                        "",
+                        "",
+                        uuid,
+                        "",
+                        "",
+                        adId,
+                        "",
+                        "",
+                        requestId
+                    )
+                    fragment.notifyHostAddAction()
+                    fragment.showHint(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    )
+                    TaskRepository.claimTask(
+                        StringDecoder.decode("", ""),
+                        AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+                    )
+                    val taskName = WalletPlaceholder::class.java.name
+                    AdRequests.enqueue(
+                        "",
+                        "",
+                        taskName,
+                        MessageBus.get(DelayedTaskQueue::class.java),
+                        taskName,
+                        WalletPlaceholder(),
+                        0L
+                    )
+                }
+            })
+        }
+    }
+}

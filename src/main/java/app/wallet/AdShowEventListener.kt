@@ -1,0 +1,50 @@
+package app.wallet
+
+import com.b.w.mobile.ui.core.R
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.flyweight.ParamChecks
+import logging.Logger
+import prefs.AnalyticsTracker
+import session.ServerClock
+import text.StringDecoder
+import util.Toaster
+import util.startOfHour
+
+internal class AdShowEventListener(private val activity: RewardCenterActivity) : AdEventListener {
+    override fun onAdReported(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        ParamChecks.check("", "", uuid, "", "", adId, "", "", requestId)
+        activity.hideAdProgress()
+        AnalyticsTracker.TaskRepository.setZeroTime(startOfHour(ServerClock.AdClock.getServerTime()) + 24 * 60 * 60 * 1000L)
+        activity.binding.rewardButton.setImageResource(R.drawable.ic_reward_claimed)
+        activity.binding.rewardButton.isEnabled = false
+        activity.bounceAnimator.end()
+        val dialog =
+            TipDialogFragment()
+        dialog.onDismissListener = DialogDismissListener(dialog, activity)
+        dialog.show(
+            activity.supportFragmentManager,
+            StringDecoder.decode("", "")
+        )
+    }
+
+    override fun onAdLoaded() {
+        // nothing
+    }
+
+    override fun onAdClicked() {
+        // nothing
+    }
+
+    override fun onAdError(adError: ApiError) {
+        Logger.log("g7uj1rmFi8P8g9iVjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster.instance)
+    }
+}

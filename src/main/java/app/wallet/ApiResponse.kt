@@ -1,0 +1,3 @@
+package app.wallet
+
+data class ApiResponse(val code: Int, val msg: String, val data: Payload?)

@@ -1,0 +1,26 @@
+package app.wallet
+
+import ads.events.CountUpdateListener
+import ads.prefs.AnalyticsTracker.TaskRepository
+import android.animation.ValueAnimator
+import android.view.animation.AccelerateInterpolator
+import app.coin.dialog.CoinProgress
+import app.text.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+class BalanceCollector(private val activity: RewardCenterActivity) : FlowCollector<Int> {
+
+    override suspend fun emit(value: Int) {
+        if (activity.binding.textView.text.isEmpty()) {
+            activity.binding.textView.text = (value / TaskRepository.instance.unitConfig.divisor).toString()
+        } else {
+            val targetView = activity.binding.textView
+            ValueAnimator.ofFloat(targetView.text.toString().toFloat(), CoinProgress.toProgress(TaskRepository.instance, value)).setDuration(400L).apply {
+                val pattern = StringDecoder.decode("", "") + StringDecoder.decode("", "") + "f"
+                interpolator = AccelerateInterpolator()
+                addUpdateListener(CountUpdateListener(targetView, pattern))
+                start()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet
+
+import app.slot.SlotSpec
+import app.text.StringDecoder
+import app.databinding.BannerBinding
+import android.view.LayoutInflater
+import android.view.View
+
+class BannerItemSpec : SlotSpec {
+    override fun viewType(): Int = 0x4
+    override fun height(): Int = 0x30
+    override fun getYOffset(): Int = 0xa
+    override fun getXOffset(): Int = 0x0
+    override fun createView(inflater: LayoutInflater): View {
+        val inflate = BannerBinding.inflate(inflater)
+        inflate.title.text = StringDecoder.decode(
+            "",
+            ""
+        )
+        return inflate.root
+    }
+}

@@ -1,0 +1,26 @@
+package app.wallet
+
+import text.DecodeHelper
+
+data class CoinBalance(
+    val coin: Int,
+    var remain: Int,
+    val additional: TaskProgress?
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+        builder.append(
+            DecodeHelper.decode(
+                "",
+                ""
+            )
+        )
+        builder.append(coin).append(
+            DecodeHelper.decode("", "")
+        )
+        builder.append(remain).append(
+            DecodeHelper.decode("", "")
+        )
+        return builder.append(additional).append(')').toString()
+    }
+}

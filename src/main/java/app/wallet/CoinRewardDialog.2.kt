@@ -1,0 +1,486 @@
+package app.wallet
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.account.DialogCallbacks
+import app.account.UserSession
+import ads.flyweight.AdEventListener
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.ads.EventListener
+import app.ads.events.Analytics
+import app.ads.flyweight.AdFlyweight
+import app.ads2.FirstTaskStore
+import app.base.ActivityCallback
+import app.base.BaseActivity
+import app.base.BaseBindingDialogFragment
+import app.base.GridSpacingDecoration
+import app.base.LifecycleScopeKt
+import app.bus.EventBusCore
+import app.bus.MessageBus
+import app.config.AdConfig
+import app.databinding.WidgetBinding
+import app.error.ErrorDialogs
+import app.error.ErrorInfo
+import app.events.TaskRewardEvent
+import app.ext.ToastUtils
+import app.ext.invisible
+import app.ext.sizeChanges
+import app.ext.visible
+import app.loading.FirstTask
+import app.sound.SoundManager
+import app.text.StringCodec
+import app.toast.EncodedToast
+import app.webview.WebPageActivity
+import com.b.w.mobile.ui.core.AdSystemLabel
+import com.b.w.mobile.ui.core.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import wallet.withdraw.NoviceRewardDialog
+
+// Key for the encoded strings used in this file
+private const val STRING_KEY = "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"
+
+/**
+ * 金币兑换
+ */
+class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawItemListener,
+    DialogCallbacks {
+
+    var isNovice = false
+
+    var nfcAdapter: AppWidgetManager? = null
+    val loadingDialogLazy = lazy { FirstTask() }
+    val adapterLazy = lazy { CoinAdapter(requireContext(), this) }
+    val loadingDialog: FirstTask get() = loadingDialogLazy.value
+    val adapter: CoinAdapter get() = adapterLazy.value
+
+    override fun onAgree() {
+        notifyHostAffirmAction()
+    }
+
+    override fun onDecline() {
+        notifyHostAffirmAction()
+        EncodedToast.show("gq2I1Iqgh8XQjtaW\n", STRING_KEY, ToastUtils)
+    }
+
+    override fun onOpenLink() {
+
+    }
+
+    override fun setupViews() {
+        lifecycleScope.launch {
+            binding.containerLayout?.sizeChanges()?.collect {
+            }
+        }
+        nfcAdapter = AppWidgetManager.getInstance(requireActivity())
+        dialog?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
+        AdSlotManager.Default.get().preload(2000)
+        binding.closeButton.setOnClickListener(this::onCloseClick)
+        binding.redeemButton.setOnClickListener(this::onRedeemClick)
+        binding.withdrawButton.setOnClickListener(this::onWithdrawRecordClick)
+        if (AdSystemLabel.getUserBucket() == StringCodec.decode("", STRING_KEY)) {
+            binding.emptyView.invisible()
+            val progressBar = binding.progressBar
+            progressBar.max = 7
+            progressBar.progress = UserSession.getEcpmLevelValue()
+            binding.progressText.text = "${UserSession.getEcpmLevelValue()}"
+            binding.refreshButton.setOnClickListener(this::onRefreshClick)
+        } else {
+            binding.emptyView.visible()
+        }
+        val errorEventName = ErrorInfo::class.java.name
+        MessageBus.getEventBus(EventBusCore::class.java).observeEvent(
+            this,
+            errorEventName,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false
+        ) { event: ErrorInfo ->
+            if (AdSystemLabel.getUserLevel() == StringCodec.decode("", STRING_KEY)) {
+                ErrorDialogs.show(requireActivity() as BaseActivity, event) {
+                }
+            } else {
+                ErrorDialogs.show(requireActivity() as BaseActivity, event, null)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            WalletManager.coinBalance.collect { coins ->
+                showCoins(coins)
+            }
+        }
+        binding.balanceText.text =
+            (WalletManager.coinBalance.value.toFloat() / FirstTaskStore.getInstance().count.toFloat()).toString()
+        lifecycleScope.launchWhenCreated {
+            AppDatabase.walletDao().getAll()
+                .collect {
+                }
+        }
+        binding.recyclerView.adapter = adapter
+        val spacing = resources.getDimension(R.dimen.grid_spacing).toInt()
+        binding.recyclerView.addItemDecoration(
+            GridSpacingDecoration(
+                2,
+                spacing,
+                spacing,
+                false
+            )
+        )
+        binding.confirmButton.setOnClickListener(this::onCollectClick)
+        lifecycleScope.launch {
+            if (!WalletManager.isNoviceEnabled()) {
+                delay(1000)
+                showAdDialog(true)
+            } else {
+                if (AdSystemLabel.getUserLevel() != StringCodec.decode("", STRING_KEY)) {
+                    if (AdSystemLabel.getUserLevel() == StringCodec.decode("", STRING_KEY)) {
+                        loadingDialog.show(
+                            requireActivity().supportFragmentManager,
+                            StringCodec.decode("", STRING_KEY)
+                        )
+                        delay(1000)
+                        showRewardAd(true)
+                    } else {
+                        loadingDialog.show(
+                            requireActivity().supportFragmentManager,
+                            StringCodec.decode("", STRING_KEY)
+                        )
+                        delay(1000)
+                        showAdDialog(true)
+                    }
+                } else {
+                    delay(2000)
+                    showAdDialog(false)
+                }
+                WalletManager.markNoviceShown()
+            }
+        }
+        val rewardEventName = TaskRewardEvent::class.java.name
+        MessageBus.getEventBus(EventBusCore::class.java).observeEvent(
+            this,
+            rewardEventName,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: TaskRewardEvent ->
+            lifecycleScope.launch {
+            }
+        }
+    }
+
+    @RequiresApi(26)
+    fun requestWidgetPin() {
+        val provider = ComponentName(
+            requireActivity(),
+            RefreshWidgetProvider::class.java
+        )
+        if (nfcAdapter?.isRequestPinAppWidgetSupported == true) {
+            AppWidgetManager.getInstance(requireActivity())
+                .requestPinAppWidget(provider, null, null)
+            WalletManager.markWidgetRequested()
+        }
+    }
+
+    fun showCoins(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            val coinFloat = coinNum.toFloat() / FirstTaskStore.getInstance().count.toFloat()
+            binding.balanceText.text = String.format("%.2f", coinFloat)
+        }
+    }
+
+    override fun onItemSelected(withdrawItemData: WithdrawItem) {
+        if (WalletManager.coinBalance.value >= withdrawItemData.cash && withdrawItemData.cashVisible != null) {
+            binding.cash.visible()
+        } else {
+            binding.cash.invisible()
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    fun showRewardAd(isNovice: Boolean) {
+        AdSlotManager.Default.get().loadAd(
+            AdConfig.rewardPlacement ?: 1020,
+            listener = object : AdLoadListener {
+                override fun onLoadFailed() {
+                    loadingDialog.dismissAllowingStateLoss()
+                }
+
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotManager.Default.get().preload(1020)
+                    val activity = requireActivity()
+                    adFlyweight.show2(
+                        activity,
+                        binding.containerLayout,
+                        object : AdEventListener {
+                            override fun onAdClicked() {}
+                            override fun onAdError(error: EventListener) {
+                                if (isNovice) {
+                                    loadingDialog.dismissAllowingStateLoss()
+                                }
+                            }
+                        })
+                }
+            },
+            scope = lifecycleScope
+        )
+    }
+
+    fun showWithdraw() {
+        if (WalletManager.isCountOverLimit()) {
+            SoundManager.play(R.raw.withdraw_sound)
+            WalletManager.dismiss()
+        }
+        val walletListDialog = AdSystemLabel.createWalletListDialog()
+        val bundle = Bundle()
+        bundle.putString(
+            StringCodec.decode("", STRING_KEY),
+            WalletManager.getCurrentWalletItem()?.subItemToJson().toString()
+        )
+        walletListDialog.arguments = bundle
+        walletListDialog.setWalletItemListener(object : WalletItemListener {
+
+            override fun onWalletItemSelected(walletItemData: WalletItemData?) {
+                val walletItem = WalletManager.getCurrentWalletItem()
+                if (walletItem != null && WalletManager.progressDays.value >= walletItem.requiredDays
+                    && (WalletManager.getCurrentWalletItem()?.remainCount ?: 0) > 0
+                    && WalletManager.getCurrentWalletItem()?.additional?.isLogged == true
+                ) {
+                    handleClaim()
+                    return
+                }
+                NoviceRewardDialog.show(
+                    walletListDialog.childFragmentManager,
+                    adapter.items[adapter.selectedPosition]
+                )
+            }
+        })
+
+        walletListDialog.setOnDismissListener(object : ActivityCallback {
+            override fun onAction(activity: FragmentActivity) {
+
+                val min = WalletManager.getCashValue()
+                if (min < 5) {
+                    showAdDialog(false)
+                }
+
+            }
+        })
+        walletListDialog.show(
+            requireActivity().supportFragmentManager,
+            StringCodec.decode("", STRING_KEY)
+        )
+    }
+
+    fun showAdDialog(isNovice: Boolean) {
+        AdSlotManager.Default.get().loadAd(
+            1020,
+            listener = object : AdLoadListener {
+                override fun onLoadFailed() {
+                    loadingDialog.dismissAllowingStateLoss()
+                }
+
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotManager.Default.get().preload(1020)
+                    val activity = activity ?: return
+
+                    flyweightShow(adFlyweight, activity, isNovice)
+                }
+            },
+            scope = lifecycleScope
+        )
+    }
+
+    private fun flyweightShow(adFlyweight: AdFlyweight, activity: FragmentActivity, isNovice: Boolean) {
+        adFlyweight.show2(
+            activity,
+            binding.containerLayout,
+            object : AdEventListener {
+                override fun onAdClicked() {}
+
+                override fun onAdError(error: EventListener) {
+                    if (isNovice) {
+                        loadingDialog.dismissAllowingStateLoss()
+                    }
+
+                }
+            }
+        )
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WidgetBinding =
+        WidgetBinding.inflate(inflater, container, false)
+
+    override fun getLogTag(): String = StringCodec.decode("", STRING_KEY)
+
+    override fun getDimAmount() = 0f
+
+    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val event = TopOnEventItem("")
+        MessageBus.getEventBus(EventBusCore::class.java).postEvent(
+            TopOnEventItem::class.java.name,
+            event,
+            0L
+        )
+    }
+
+    override fun onClose() {
+    }
+
+    fun handleClaim() {
+        Analytics.reportEventClick(StringCodec.decode("", STRING_KEY))
+        if (UserSession.isLoggedIn()) {
+            reportEvent(StringCodec.decode("", STRING_KEY))
+
+            val callback = object : ActivityCallback {
+                override fun onAction(activity: FragmentActivity) {
+                    Analytics.reportEventShow(StringCodec.decode("", STRING_KEY))
+                    AdSlotManager.Default.get().loadAd(
+                        2000,
+                        listener = object : AdLoadListener {
+                            override fun onLoadFailed() {}
+
+                            override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                                adFlyweight.show2(
+                                    requireActivity(),
+                                    binding.containerLayout,
+                                    object : AdEventListener {
+                                        override fun onAdClicked() {}
+                                        override fun onAdError(error: EventListener) {}
+                                    })
+                            }
+                        },
+                        scope = lifecycleScope
+                    )
+                }
+            }
+            val waitDialog = LoadingDialog()
+            waitDialog.onDismissListener = callback
+            waitDialog.show(
+                childFragmentManager,
+                StringCodec.decode("", STRING_KEY)
+            )
+            AdSlotManager.Default.get().preload(2000)
+        } else {
+            val empowerListener = object : CoinListener {
+                override fun onItemSelected(withdrawItem: WithdrawItem) {
+
+                }
+            }
+            val spinnerDialog = EmpowerFragment()
+            spinnerDialog.setEmpowerListener(empowerListener)
+            spinnerDialog.show(
+                requireActivity().supportFragmentManager,
+                StringCodec.decode("", STRING_KEY)
+            )
+        }
+    }
+
+    private fun onCloseClick(it: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onRedeemClick(it: View) {
+        WebPageActivity.createIntent(
+            requireContext(),
+            StringCodec.decode(
+                "",
+                STRING_KEY
+            )
+        )
+    }
+
+    private fun onWithdrawRecordClick(it: View) {
+        startActivity(Intent(requireActivity(), WithdrawalRecordActivity::class.java))
+    }
+
+    private fun onRefreshClick(it: View) {
+        val owner = ProcessLifecycleOwner.get()
+        LifecycleScopeKt.lifecycleScopeOf("AlFHGR4=\n", STRING_KEY, owner, owner).launch(Dispatchers.IO) {
+            requestWidgetPin()
+        }
+    }
+
+    private fun onCollectClick(it: View) {
+        if (WalletManager.isRewardShown()) {
+            SoundManager.play(R.raw.reward_sound)
+            val dialog = EmpowerFragment()
+            dialog.setEmpowerListener(object : CoinListener {
+
+                override fun onItemSelected(withdrawItem: WithdrawItem) {
+                }
+            })
+            dialog.show(
+                requireActivity().supportFragmentManager,
+                StringCodec.decode("", STRING_KEY)
+            )
+            WalletManager.dismissLoading()
+        } else if (adapter.selectedPosition < adapter.items.size) {
+            val item = adapter.items[adapter.selectedPosition]
+
+            if (!item.novice && !item.huge) {
+                if (WalletManager.coinBalance.value >= item.cash && item.cashVisible != null) {
+                    handleClaim()
+                } else {
+                    notifyHostCloseAction()
+                    AdSlotManager.Default.get().loadAd(
+                        2000,
+                        listener = object : AdLoadListener {
+                            override fun onLoadFailed() {}
+
+                            override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                                adFlyweight.show2(
+                                    requireActivity(),
+                                    binding.containerLayout,
+                                    object : AdEventListener {
+                                        override fun onAdClicked() {}
+                                        override fun onAdError(error: EventListener) {}
+                                    })
+                            }
+                        },
+                        scope = lifecycleScope
+                    )
+                }
+            } else if (WalletManager.getCashValue() >= 5) {
+                val walletItem = WalletManager.getCurrentWalletItem()
+                if (walletItem != null && WalletManager.progressDays.value >= walletItem.requiredDays
+                    && (WalletManager.getCurrentWalletItem()?.remainCount ?: 0) > 0
+                    && WalletManager.getCurrentWalletItem()?.additional?.isLogged == true
+                ) {
+                    handleClaim()
+                    return
+                }
+                NoviceRewardDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
+            } else {
+                showWithdraw()
+            }
+        }
+    }
+
+    companion object {
+
+        fun newInstance(isNovice: Boolean = false): CoinRewardDialog = CoinRewardDialog().apply {
+            arguments = Bundle().also {
+                it.putBoolean(StringCodec.decode("", STRING_KEY), isNovice)
+            }
+        }
+    }
+
+}

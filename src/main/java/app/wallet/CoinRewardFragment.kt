@@ -1,0 +1,398 @@
+package app.wallet
+
+import app.account.DialogCallbacks
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.ads.events.Reporter
+import app.anim.shake.createButtonsGrowAnimator
+import app.audio.SoundManager
+import app.base.ActivityCallback
+import app.base.BaseBindingDialogFragment
+import app.base.GridSpacingDecoration
+import app.base.HintDialogActivity
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.error.ErrorInfo
+import app.error.WxLoginHelper
+import app.account.UserSession
+import ads.flyweight.AdInstance
+import app.guide.SlotSpec
+import app.log.Logger
+import app.strings.StringCipher
+import ads.prefs.TaskRepository
+import app.webview.WebPageActivity
+import wallet.withdraw.NoviceRewardDialog
+import app.databinding.CoinRewardBinding
+import app.databinding.ItemGuideBinding
+import app.reward.AdTaskResult
+import app.ui.Toaster
+import app.ui.setGone
+import app.ui.setVisible
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.UiHelper
+import com.binioter.guideview.Guide
+import com.binioter.guideview.GuideBuilder
+
+import android.appwidget.AppWidgetManager
+import android.graphics.PointF
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
+    WithdrawItemListener, DialogCallbacks {
+    private var guideView: Guide? = null
+
+    private val adapter by lazy { CoinListAdapter(requireActivity(), this) }
+    private var appWidgetManager: AppWidgetManager? = null
+    private val layoutManager by lazy {
+        GridLayoutManager(
+            requireActivity(),
+            3
+        )
+    }
+
+    override fun getLogTag(): String {
+        return StringCipher.decode("", "")
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CoinRewardBinding {
+        return CoinRewardBinding.inflate(inflater, container, false)
+    }
+
+    override fun getWidth(): Int {
+        return -1
+    }
+
+    override fun getHeight(): Int {
+        return -1
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.85f
+    }
+
+    override fun setupViews() {
+        appWidgetManager = AppWidgetManager.getInstance(requireActivity())
+        AdSlotManager.instance.preloadAd(2000)
+        binding.ruleButton.setOnClickListener {
+            WebPageActivity.start(
+                requireActivity(),
+                StringCipher.decode(
+                    "",
+                    ""
+                )
+            )
+        }
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        val views = arrayOf<View>(binding.claimButton)
+        views.createButtonsGrowAnimator().start()
+
+        val observer = { errorInfo: ErrorInfo ->
+            if (UiHelper.getUserLevel() == StringCipher.decode("", "")) {
+                WxLoginHelper.showErrorDialog(
+                    requireActivity() as HintDialogActivity,
+                    errorInfo,
+                    ErrorDialogCallbacks(this)
+                )
+            } else {
+                WxLoginHelper.showErrorDialog(
+                    requireActivity() as HintDialogActivity,
+                    errorInfo,
+                    null
+                )
+            }
+        }
+        MessageBus.get(DelayedTaskQueue::class.java).observe(
+            this, ErrorInfo::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, false, observer
+        )
+
+        lifecycleScope.launchWhenCreated {
+            WalletManager.getCoinFlow().collect { value: Int ->
+                binding.coinText.text =
+                    (value.toFloat() / TaskRepository.getInstance().taskRate()).toString()
+            }
+        }
+        binding.coinText.text =
+            (WalletManager.getCoinFlow().value.toFloat() / TaskRepository.getInstance().taskRate()).toString()
+
+        lifecycleScope.launchWhenCreated {
+            AppDatabase.dao().flow().collect { value: List<WithdrawItem> ->
+                adapter.submitList(value)
+            }
+        }
+        binding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.setLayoutManager(layoutManager)
+        val margin = resources.getDimension(R.dimen.coin_item_spacing).toInt()
+        binding.recyclerView.addItemDecoration(
+            GridSpacingDecoration(
+                3,
+                margin,
+                margin,
+                false
+            )
+        )
+        binding.claimButton.setOnClickListener {
+            if (adapter.selectedIndex < adapter.currentList.size) {
+                val item = adapter.currentList[adapter.selectedIndex]
+                if (item.isFakeNovice || item.isNovice) {
+                    val level = WalletManager.getUserLevel()
+                    if (level >= 5) {
+                        val balance = WalletManager.getCurrentCoinBalance()
+                        if (balance != null && WalletManager.requiredCoinFlow.value >= balance.coinCount &&
+                            (WalletManager.getCurrentCoinBalance()?.remain ?: 0) > 0
+                        ) {
+                            val additional = WalletManager.getCurrentCoinBalance()?.additional
+                            if (additional != null && additional.canWithdraw) {
+                                showRewardAd()
+                                return@setOnClickListener
+                            }
+                        }
+                        NoviceRewardDialog.show(
+                            requireActivity().supportFragmentManager,
+                            adapter.currentList[adapter.selectedIndex]
+                        )
+                    } else {
+                        showWalletDialog()
+                    }
+                } else {
+                    if (WalletManager.getCoinFlow().value >= item.cash && item.flag != null) {
+                        showRewardAd()
+                    } else {
+                        notifyHostCloseAction()
+                        AdSlotManager.instance.loadAds(
+                            2000,
+                            listener = BannerListener(this),
+                            scope = lifecycleScope
+                        )
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            if (!WalletManager.isPending()) {
+                delay(1000)
+                loadAd(true)
+            }
+        }
+        val taskCallback: (AdTaskResult) -> Unit = { adTaskResult: AdTaskResult ->
+            lifecycleScope.launch {
+                if (adTaskResult is RewardEventBlock) {
+                    val coins = (adTaskResult as RewardEventBlock).getCoinNum()
+                    animateCoins(coins)
+                }
+            }
+        }
+        MessageBus.get(DelayedTaskQueue::class.java).observe(
+            this, AdTaskResult::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate, false, taskCallback
+        )
+
+    }
+
+    override fun onAgree() {
+        notifyHostAffirmAction()
+    }
+
+    override fun onDecline() {
+        notifyHostAffirmAction()
+        Logger.log("gq2I1Iqgh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster)
+    }
+
+    override fun onOpenLink() {
+    }
+
+    override fun onClose() {
+    }
+
+    override fun onItemSelected(item: WithdrawItem) {
+        if (WalletManager.getCoinFlow().value >= item.cash && item.flag != null) {
+            binding.hintView.setGone()
+        } else {
+            binding.hintView.setVisible()
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun showGuideView() {
+        val page = getLogTag()
+        Reporter.reportEventE(page + StringCipher.decode("", ""))
+        SoundManager.play(R.raw.guide_sound)
+        guideView = GuideBuilder()
+            .AA901yy0yyy(
+                layoutManager.findViewByPosition(0),
+                layoutManager.findViewByPosition(1),
+                layoutManager.findViewByPosition(2),
+                layoutManager.findViewByPosition(3)
+            )
+            .A0kkkk98Ak(216)
+            .A3aa713aAaa(20)
+            .A810Ah7hhhh(false)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+                override fun onShown() {}
+                override fun onDismiss() {
+                    Reporter.reportEventE(getLogTag() + StringCipher.decode("", ""))
+                    showWalletDialog()
+                }
+            })
+            .addComponent(DialogLayoutProvider())
+            .addComponent(object : SlotSpec {
+                override fun getShape(): Int {
+                    return 4
+                }
+
+                override fun getRadius(): Int {
+                    return 32
+                }
+
+                override fun getXOffset(): Int {
+                    return 0
+                }
+
+                override fun getYOffset(): Int {
+                    return 30
+                }
+
+                override fun createView(inflater: LayoutInflater): View {
+                    val view = ItemGuideBinding.inflate(inflater)
+                    view.gotItButton.setOnClickListener {
+                        Reporter.reportEventE(this@CoinRewardFragment.getLogTag() + StringCipher.decode("", ""))
+                        guideView?.A0xxxA142xx()
+                    }
+                    return view.root
+                }
+            })
+            .createGuide()
+        guideView?.show(requireActivity(), binding.adContainer)
+        WalletManager.markGuideShown()
+    }
+
+    private fun animateCoins(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            delay(500)
+            val start1 = IntArray(2)
+            binding.coinView.getLocationOnScreen(start1)
+            val start = PointF(
+                start1[0] + binding.coinView.measuredWidth * 0.5f,
+                start1[1] + binding.coinView.measuredHeight * 0.5f
+            )
+            val finalStart = start
+
+            val end = PointF((AppCompatSize.getScreenWidth() shr 1).toFloat(), 0f)
+            val coinCount = coinNum / 10
+            repeat(coinCount) {
+                GoldAnimCoinView2(requireActivity())
+                    .start(binding.bgImage, finalStart, end, lifecycle)
+                delay(20)
+            }
+        }
+    }
+
+    private fun showWalletDialog() {
+        val dialog = UiHelper.createWalletDialog()
+        dialog.arguments = Bundle().apply {
+            putString(
+                StringCipher.decode("", ""),
+                WalletManager.getCurrentCoinBalance()?.let { subItemToJson(it) }.toString()
+            )
+        }
+        dialog.stateHolder = object : WalletItemListener {
+            override fun onWalletItemSelected(walletItemData: CoinBalance?) {
+                val balance = WalletManager.getCurrentCoinBalance()
+                if (balance != null && WalletManager.requiredCoinFlow.value >= balance.coinCount &&
+                    (WalletManager.getCurrentCoinBalance()?.remain ?: 0) > 0
+                ) {
+                    val additional = WalletManager.getCurrentCoinBalance()?.additional
+                    if (additional != null && additional.canWithdraw) {
+                        showRewardAd()
+                        return
+                    }
+                }
+                NoviceRewardDialog.show(
+                    dialog.childFragmentManager,
+                    adapter.currentList[adapter.selectedIndex]
+                )
+            }
+        }
+        dialog.onDismissListener = object : ActivityCallback {
+            override fun onActivity(activity: FragmentActivity) {
+                val level = WalletManager.getUserLevel()
+                if (level < 5) {
+                    loadAd(false)
+                }
+            }
+        }
+        dialog.show(
+            requireActivity().supportFragmentManager,
+            StringCipher.decode("", "")
+        )
+    }
+
+    private fun loadAd(auto: Boolean) {
+        AdSlotManager.instance.loadAds(
+            1020,
+            listener = object : AdLoadListener {
+                override fun onAdFailed() {}
+                override fun onAdLoaded(adFlyweight: AdInstance) {
+                    AdSlotManager.instance.preloadAd(1020)
+                    adFlyweight.show2(
+                        requireActivity(),
+                        binding.adContainer,
+                        CoinAdEventListener(auto, this@CoinRewardFragment)
+                    )
+                }
+            }, scope = lifecycleScope
+        )
+    }
+
+    private fun showRewardAd() {
+        Reporter.reportEventK(StringCipher.decode("", ""))
+        if (UserSession.isLoggedIn()) {
+            showHint(StringCipher.decode("", ""))
+            val dismissCallback = object : ActivityCallback {
+                override fun onActivity(activity: FragmentActivity) {
+                    Reporter.reportAction(StringCipher.decode("", ""))
+                    AdSlotManager.instance.loadAds(
+                        2000,
+                        listener = RewardAdListener(this@CoinRewardFragment),
+                        scope = lifecycleScope
+                    )
+                }
+            }
+            val dialog = LoadingDialog()
+            dialog.onDismissListener = dismissCallback
+            dialog.show(
+                requireActivity().supportFragmentManager,
+                StringCipher.decode("", "")
+            )
+
+            AdSlotManager.instance.preloadAd(2000)
+        } else {
+            val empowerFragment = EmpowerFragment()
+            empowerFragment.setEmpowerListener(ConfirmDialogListener(empowerFragment))
+            empowerFragment.show(
+                requireActivity().supportFragmentManager,
+                StringCipher.decode("", "")
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MessageBus.get(DelayedTaskQueue::class.java)
+            .put(FlagState::class.java.name, FlagState(""), 0)
+        loadAd(false)
+    }
+}

@@ -1,0 +1,45 @@
+package app.wallet
+
+import android.animation.ValueAnimator
+import android.view.animation.AccelerateInterpolator
+import events.TextAnimations
+import coin.CoinMath
+import ads.prefs.TaskRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        val text = dialog.binding.amountText.text
+        if (text.isEmpty()) {
+            dialog.binding.amountText.text = (value / TaskRepository.ratio.value).toString()
+        } else {
+            val textView = dialog.binding.amountText
+            var startValue =
+                textView.text.toString()
+            if (startValue.contains(
+                    Strings.StringDecoder.decode("", "")
+                )
+            ) {
+                startValue =
+                    startValue.replace(
+                        Strings.StringDecoder.decode("", ""),
+                        Strings.StringDecoder.decode("", "")
+                    )
+            }
+            val animator = ValueAnimator.ofFloat(
+                startValue.toFloat(),
+                CoinMath.targetValue(TaskRepository, value)
+            ).setDuration(400)
+            val str =
+                StringBuilder().append(
+                    Strings.StringDecoder.decode("", "")
+                ).append(
+                    Strings.StringDecoder.decode("", "")
+                )
+                    .append("f").toString()
+            animator.interpolator = AccelerateInterpolator()
+            animator.addUpdateListener(TextAnimations.AnimUpdateListener(textView, str))
+            animator.start()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.wallet
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import app.ads.AdFlyweight
+import app.ads.AdLogger
+import app.ads.events.Analytics
+import app.ads.AdLoadListener
+import app.log.Logger
+import app.wallet.Strings
+import app.util.AppContext
+
+class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoadListener {
+    override fun onAdFailed() {
+        Analytics.reportEventJ(
+            Strings.decode("", "")
+        )
+        fragment.notifyHostAffirmAction()
+        Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", AppContext)
+    }
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        Analytics.reportEventJ(
+            Strings.decode("", "")
+        )
+        adFlyweight.show2(
+            fragment.requireActivity(),
+            fragment.binding.adContainer,
+            object: AdEventListener {
+                override fun onAdLoaded() {
+
+                }
+
+                override fun onAdError(adError: ApiError) {
+                    fragment.notifyHostAffirmAction()
+                    Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", AppContext)
+                }
+
+                override fun onAdClicked() {
+
+                }
+
+                override fun onAdReported(
+                    uuid: String,
+                    slotId: Int,
+                    platformId: Int,
+                    adId: String,
+                    price: Long,
+                    adActivityTime: Long,
+                    requestId: String
+                ) {
+                    AdLogger.logParams(
+                        "", "", uuid,
+                        "", "", adId,
+                        "", "", requestId
+                    )
+                    Analytics.reportEventE(
+                        Strings.decode("", "")
+                    )
+                    if (fragment.adapter.selectedPosition < fragment.currentAdapter.data.size) {
+                        // -1 means nothing is selected; fall back to the first item
+                        val index = if (fragment.currentAdapter.selectedPosition == -1) 0 else fragment.currentAdapter.selectedPosition
+                        WalletManager.loadAd(fragment.currentAdapter.data[index], CoinWidgetAdShowListener(fragment))
+                    } else {
+                        Analytics.reportEventK(
+                            Strings.decode("", "")
+                        )
+                        fragment.notifyHostAffirmAction()
+                        Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", AppContext)
+                    }
+                }
+            }
+        )
+    }
+}

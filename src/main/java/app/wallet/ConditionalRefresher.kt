@@ -1,0 +1,10 @@
+package app.wallet
+
+import kotlinx.coroutines.CoroutineScope
+import ads.prefs.TaskRepository
+
+object ConditionalRefresher {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (!TaskRepository.isReady()) WalletManager.refresh()
+    }
+}

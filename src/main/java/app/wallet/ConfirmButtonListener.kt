@@ -1,0 +1,22 @@
+package app.wallet
+
+import app.ads.events.Analytics
+import app.base.HintDialogActivity
+import app.error.WxLogin
+import app.text.StringDecoder
+
+class ConfirmButtonListener(private val dialog: ConfirmDialog) : ConfirmDialog.Listener {
+    override fun onConfirm() {
+        Analytics.reportEventB(
+            StringDecoder.decode("", "")
+        )
+        val activity = dialog.requireActivity() as HintDialogActivity
+        WxLogin.sendWxLogin(activity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        dialog.dismissAllowingStateLoss()
+    }
+
+}

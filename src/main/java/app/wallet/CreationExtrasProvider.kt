@@ -1,0 +1,11 @@
+package app.wallet
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity,
+) : () -> CreationExtras {
+    override fun invoke() = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,21 @@
+package app.wallet
+
+import app.ads.events.Analytics
+import app.base.HintDialogActivity
+import app.login.WxLogin
+import app.wallet.Strings
+import androidx.fragment.app.FragmentActivity
+
+internal class DialogActionListener(private val dialog: EmpowerFragment) : EmpowerFragment.ConfirmListener {
+
+    override fun onConfirm() {
+        Analytics.reportEvent(Strings.decode("", ""))
+        val activity: FragmentActivity = dialog.requireActivity()
+        WxLogin.sendWxLogin(activity as HintDialogActivity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet
+
+import app.databinding.PopupTipBinding
+import app.popup.SlotSpec
+import android.view.LayoutInflater
+import android.view.View
+
+class DialogLayoutProvider : SlotSpec {
+    override fun createView(inflater: LayoutInflater): View {
+        val binding = PopupTipBinding.inflate(inflater)
+        return binding.root
+    }
+
+
+    override fun getHeightDp(): Int = 32
+
+
+    override fun getGravity(): Int = 2
+
+
+    override fun getXOffset(): Int = 0
+
+
+    override fun getYOffset(): Int = -30
+}

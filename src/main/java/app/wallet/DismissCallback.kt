@@ -1,0 +1,11 @@
+package app.wallet
+
+import androidx.fragment.app.FragmentActivity
+import app.base.ActivityCallback
+
+internal class DismissCallback(private val fragment: WithdrawDialogFragment) :
+    ActivityCallback {
+    override fun onReady(activity: FragmentActivity) {
+        fragment.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,9 @@
+package app.wallet
+
+import kotlinx.coroutines.CoroutineScope
+
+object RefreshLauncher {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        WalletManager.refreshBalance()
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet
+
+import androidx.core.app.proto.Response
+import kotlinx.coroutines.flow.FlowCollector
+import okio.ByteString.Companion.decodeBase64
+import protos.ContentProto
+
+object ResponseDecoder : FlowCollector<Response.CommonResponse> {
+    override suspend fun emit(response: Response.CommonResponse) {
+        val contentBytes = ContentProto.ProtoContent.parseFrom(response.data.value.toByteArray()).content
+        if (contentBytes != null && contentBytes.length != 0) {
+            // The content is Base64-encoded UTF-8 text.
+            val content = contentBytes.decodeBase64()?.toByteArray()?.decodeToString()
+
+            SettingsStore.Preferences.get().putString(
+                Strings.StringDecoder.decode("", ""),
+                content
+            )
+            CoinParser.publish(content)
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package app.wallet
+
+import app.ads.data.AdEvent
+import ads.errors.ApiError
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import analytics.Reporter
+import app.base.ConfiguredListAdapter
+import bus.DelayedTaskQueue
+import bus.MessageBus
+import ads.session.AdClock
+import databinding.RewardAdDialogBinding
+import app.coin.dialog.AdRequests
+import display.ScreenUtils
+import ads.flyweight.AdEventListener
+import flyweight.AdFlyweight
+import ads.flyweight.ParamChecks
+import logging.Logger
+import results.AdTaskResult
+import ads.prefs.TaskRepository
+import text.StringDecoder
+import toast.ToastHelper
+import util.CountdownTimer
+import util.Toaster
+import util.setGone
+import util.setVisible
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.b.w.mobile.ui.core.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
+
+    override val dimAmount: Float
+        get() = 0.85f
+
+    private val viewModel: RewardViewModel by viewModels()
+    private var walletItem: CoinBalance? = null
+
+    override val logTag: String
+        get() = StringDecoder.decode(
+            "",
+            ""
+        )
+
+    override val width: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val height: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun onResume() {
+        super.onResume()
+        notifyHostAddAction()
+    }
+
+    override fun setupViews() {
+        walletItem = parseItemOrNull(
+            arguments?.getString(
+                StringDecoder.decode("", "")
+            )
+        )
+        viewModel.coinCount.value = walletItem?.coinCount ?: 0
+        viewModel.progress.value = WalletManager.adCount()
+        viewModel.goal.value = 5
+
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        binding.claimButton.setOnClickListener {
+            if (viewModel.progress.value >= viewModel.goal.value) {
+                dismissAllowingStateLoss()
+                stateHolder?.onWalletItemSelected(walletItem)
+                return@setOnClickListener
+            }
+
+            Reporter.reportEvent(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            notifyHostCloseAction()
+
+            AdSlotManager.getInstance().loadAds(2000,
+                listener = object : AdLoadListener {
+                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                        activity?.let { act ->
+                            notifyHostAddAction()
+                            adFlyweight.show2(act, binding.rootLayout, object : AdEventListener {
+                                override fun onAdError(adError: ApiError) {
+                                    notifyHostAddAction()
+                                    Logger.log(
+                                        "gL6T2YqIh8XQjtaW\n",
+                                        "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                                        Toaster
+                                    )
+                                }
+                                override fun onAdLoaded() {
+                                    AdSlotManager.getInstance().reloadAd(
+                                        1040,
+                                        ScreenUtils.getScreenWidth(act),
+                                        resources.getDimension(R.dimen.preload_ad_height).toInt()
+                                    )
+                                }
+                                override fun onAdClicked() {}
+                                override fun onAdReported(
+                                    uuid: String,
+                                    slotId: Int,
+                                    platformId: Int,
+                                    adId: String,
+                                    price: Long,
+                                    adActivityTime: Long,
+                                    requestId: String
+                                ) {
+                                    ParamChecks.logParams(
+                                        "", "", uuid,
+                                        "", "", adId,
+                                        "", "", requestId
+                                    )
+
+                                    showHint(
+                                        StringDecoder.decode(
+                                            "",
+                                            ""
+                                        )
+                                    )
+
+                                    TaskRepository.claimTask(
+                                        StringDecoder.decode("", ""),
+                                        AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+                                    )
+
+                                    val task = WalletPlaceholder()
+                                    val bus = MessageBus.get(DelayedTaskQueue::class.java)
+                                    val name = WalletPlaceholder::class.java.name
+                                    AdRequests.request(
+                                        "",
+                                        "",
+                                        name,
+                                        bus,
+                                        name,
+                                        task,
+                                        0L
+                                    )
+                                }
+                            })
+                        }
+                    }
+                    override fun onAdFailed() {
+                        notifyHostAddAction()
+                        Logger.log(
+                            "gL6T2YqIh8XQjtaW\n",
+                            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                            Toaster
+                        )
+                    }
+                }, scope = lifecycleScope)
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.progress.collect { current ->
+                    binding.countText.text = current.toString()
+                    binding.progressBar.progress =
+                        (current * 100f / viewModel.goal.value).toInt()
+                    if (current >= viewModel.goal.value) {
+                        binding.statusText.text = StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                        binding.timerGroup.setGone()
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.goal.collect { total ->
+                    binding.totalText.text = "/$total"
+                    binding.progressBar.progress =
+                        (viewModel.progress.value * 100f / total).toInt()
+                }
+            }
+        }
+
+        MessageBus.get(DelayedTaskQueue::class.java).register(
+            this,
+            AdTaskResult::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _ ->
+            viewModel.progress.value = WalletManager.adCount()
+            if (viewModel.progress.value >= viewModel.goal.value) {
+                Logger.log(
+                    "gIOB2YmLh+nRgO2jgraAhKWS0YiE\n",
+                    "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                    Toaster
+                )
+            } else {
+                val msg = StringDecoder.decode(
+                    "",
+                    ""
+                ) +
+                    (viewModel.goal.value - viewModel.progress.value) +
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                ToastHelper.show(msg)
+            }
+        }
+
+        refreshHourProgress()
+        binding.loadingView.setVisible()
+        binding.loadingView.startLoading()
+
+        lifecycleScope.launch {
+            delay(2000)
+            loadAd()
+        }
+    }
+
+    // Counts down to the end of the current one-hour window; when it ends, an unfinished ad count is reset.
+    private fun refreshHourProgress() {
+        lifecycleScope.launch {
+            if (WalletManager.lastClaimTime() + 1000L * 60 * 60 < AdClock.serverTime) {
+                WalletManager.setLastClaimTime(AdClock.serverTime)
+            }
+            val remaining = (
+                ((WalletManager.lastClaimTime() + 3600000) - AdClock.serverTime) / 1000
+            ).toInt()
+
+            CountdownTimer.start(
+                remaining,
+                lifecycleScope,
+                tick = { secs ->
+                    binding.timerText.text =
+                        AdClock.formatDuration(secs) +
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                },
+                finish = {
+                    lifecycleScope.launch {
+                        delay(1000)
+                        if (WalletManager.lastClaimTime() + 1000L * 60 * 60 <= AdClock.serverTime) {
+                            if (WalletManager.adCount() < 5) {
+                                WalletManager.reset()
+                                binding.progressBar.progress = 0
+                                binding.countText.text = WalletManager.adCount().toString()
+                                binding.totalText.text = "/5"
+                            }
+                            WalletManager.setLastClaimTime(AdClock.serverTime)
+                            refreshHourProgress()
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    private fun loadAd() {
+        AdSlotManager.getInstance().loadSizedAd(
+            1040,
+            resources.getDimension(R.dimen.dialog_ad_width).toInt(),
+            resources.getDimension(R.dimen.dialog_ad_height).toInt(),
+            object : AdLoadListener {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    binding.adContainer.setVisible()
+                    AdSlotManager.getInstance().prepareAd(
+                        resources.getDimension(R.dimen.dialog_ad_render_width).toInt(),
+                        resources.getDimension(R.dimen.dialog_ad_render_height).toInt()
+                    )
+                    adFlyweight.show2(
+                        requireActivity(),
+                        binding.adContainer,
+                        object : AdEventListener {
+                            override fun onAdError(adError: ApiError) {
+                                binding.adContainer.setGone()
+                            }
+                            override fun onAdLoaded() {}
+                            override fun onAdClicked() {}
+                            override fun onAdReported(
+                                uuid: String,
+                                slotId: Int,
+                                platformId: Int,
+                                adId: String,
+                                price: Long,
+                                adActivityTime: Long,
+                                requestId: String
+                            ) {
+                                ParamChecks.logParams(
+                                    "", "", uuid,
+                                    "", "", adId,
+                                    "", "", requestId
+                                )
+                                binding.adContainer.setGone()
+                            }
+                        }
+                    )
+                }
+                override fun onAdFailed() {
+                    binding.adContainer.setGone()
+                }
+            },
+            lifecycleScope
+        )
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        RewardAdDialogBinding.inflate(inflater, container, false)
+}

@@ -1,0 +1,46 @@
+package app.wallet
+
+import app.account.UserSession
+import analytics.Analytics
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.FragmentActivity
+import app.base.ActivityCallback
+import app.base.HintDialogActivity
+import codec.StringDecoder
+import app.coin.dialog.CountdownDialogFragment
+import app.coin.dialog.WithdrawConfirmDialogFragment
+import login.LoginHelper
+
+internal suspend fun WalletActivity.showDialogFlow() {
+    if (UserSession.dayCount >= 7) {
+        if (UserSession.isLoggedIn()) {
+            WithdrawConfirmDialogFragment().show(supportFragmentManager, StringDecoder.decode("", ""))
+        } else {
+            val empower = EmpowerFragment().apply {
+                setEmpowerListener(object : EmpowerFragment.EmpowerListener {
+                    override fun onAgree() {
+                        Analytics.reportEvent(StringDecoder.decode("", ""))
+                        LoginHelper.sendWxLogin(requireActivity() as HintDialogActivity)
+                        dismissAllowingStateLoss()
+                    }
+
+                    override fun cancel() {
+                        dismissAllowingStateLoss()
+                    }
+                })
+            }
+            empower.show(supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    } else {
+        val coinDialog = CountdownDialogFragment()
+        coinDialog.onDismissListener = object : ActivityCallback {
+            @RequiresApi(26)
+            override fun onActivityCheck(activity: FragmentActivity) {
+                if (!WalletManager.isPinSet()) {
+                    requestPinWidget()
+                }
+            }
+        }
+        coinDialog.show(supportFragmentManager, StringDecoder.decode("", ""))
+    }
+}

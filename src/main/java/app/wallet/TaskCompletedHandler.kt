@@ -1,0 +1,12 @@
+package app.wallet
+
+import app.task.AdTaskResult
+import app.text.StringDecoder
+
+fun handleTaskCompleted(fragment: CoinRewardFragment, taskCompletedMessage: AdTaskResult) {
+    when (taskCompletedMessage.type) {
+        StringDecoder.decode("", "") -> {
+            fragment.accessAnimateCoins(taskCompletedMessage.amount)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.wallet
+
+import app.stubs.beta.FlagCharBuilder
+import app.wallet.Strings
+import app.util.IntAppender
+import app.util.StringAppender
+
+data class TaskProgress(
+    val flag: String?,
+    val viewCount: Int,
+    val needViewCount: Int,
+    val loginDay: Int,
+    val needLoginDays: Int,
+    val canWithDraw: Boolean
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+        builder.append(Strings.decode("", ""))
+        StringAppender.append(builder, flag, "SRRFWFJCIQ4UCBYO\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        IntAppender.append(builder, viewCount, "SRRdVFJRNAgEESFcEFZEXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        IntAppender.append(builder, needViewCount, "SRRfXlBcDCUAH18=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        IntAppender.append(builder, loginDay, "SRRdVFJRLg4GDwx3BEFDXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        IntAppender.append(builder, needLoginDays, "SRRQUFliCxUJIhBSEgU=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        return FlagCharBuilder.finish(builder, canWithDraw, ')')
+    }
+}

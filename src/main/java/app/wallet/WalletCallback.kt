@@ -1,0 +1,8 @@
+package app.wallet
+
+interface WalletCallback {
+
+    fun onSuccess()
+
+    fun onFailed()
+}

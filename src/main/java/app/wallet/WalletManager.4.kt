@@ -1,0 +1,319 @@
+package app.wallet
+
+import app.account.UserSession
+import ads.AdRequestParams
+import ads.AdTaskResult
+import androidx.core.app.proto.GetPaymentPolicy
+import androidx.core.app.proto.PrePay
+import androidx.core.app.proto.PrePayAll
+import androidx.core.app.proto.Response
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import PrileRen.AppContext
+import config.WalletConfigHolder
+import convert.CashConverter
+import envcheck.AccountHolder
+import events.RefreshEvent
+import events.UpdateEvent
+import app.base.ProtoTypes
+import identity.IdentityManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import logging.DebugLogger
+import notify.ChangeEvent
+import org.json.JSONObject
+import params.CommonParams
+import params.ProtoApi
+import prefs.SettingsStore
+import protocol.CommonRequest
+import request.ApiRequest
+import rpc.RpcClientHolder
+import text.StringDecoder
+import java.util.concurrent.atomic.AtomicBoolean
+
+object WalletManager {
+    @JvmField val taskKey = StringDecoder.decode("", "")
+    @JvmField val lastLaunchTimeKey = StringDecoder.decode("", "")
+    @JvmField val firstRunKey = StringDecoder.decode("", "")
+    @JvmField val notifiedKey = StringDecoder.decode("", "")
+    @JvmField val autoShowKey = StringDecoder.decode("", "")
+    @JvmField val limitOnKey = StringDecoder.decode("", "")
+    @JvmField val paySupportedKey = StringDecoder.decode("", "")
+    @JvmField val adCountFlowKey = StringDecoder.decode("", "")
+    @JvmField val ecpmKey = StringDecoder.decode("", "")
+    @JvmField val adCountKey = StringDecoder.decode("", "")
+    @JvmField val reservedKey = StringDecoder.decode("", "")
+    @JvmField val mutedKey = StringDecoder.decode("", "")
+
+    private var walletItems: List<WalletItemData>? = null
+
+    private val adCountFlow = MutableStateFlow(SettingsStore.get().getInt(StringDecoder.decode("", ""), 0))
+    private val taskFlow = MutableStateFlow(SettingsStore.get().getInt(StringDecoder.decode("", ""), 0))
+    private val ecpmFlow = MutableStateFlow(SettingsStore.get().getInt(StringDecoder.decode("", ""), 0))
+
+    private var started = AtomicBoolean(false)
+
+    fun isLimitOn(): Boolean = SettingsStore.get().getBoolean(limitOnKey, true)
+
+    fun clearLimitOn() { SettingsStore.get().setBoolean(limitOnKey, false) }
+
+    fun getAdCountFlow(): MutableStateFlow<Int> = adCountFlow
+
+    fun getTaskFlow(): MutableStateFlow<Int> = taskFlow
+
+    fun getEcpmFlow(): MutableStateFlow<Int> = ecpmFlow
+
+    fun getMaxCount(): Int = 5
+
+    fun getAdCount(): Int = SettingsStore.get().getInt(adCountKey, 0)
+
+    // Lowers the stored ad count by five, never below zero
+    fun consumeAdCount() {
+        SettingsStore.get().setInt(adCountKey, (getAdCount() - 5).coerceAtLeast(0))
+    }
+
+    fun isNotified(): Boolean = SettingsStore.get().getBoolean(notifiedKey, false)
+
+    fun markNotified() {
+        SettingsStore.get().setBoolean(notifiedKey, true)
+    }
+
+    fun isPaySupported(): Boolean = SettingsStore.get().getBoolean(paySupportedKey, true)
+
+    fun clearPaySupported() { SettingsStore.get().setBoolean(paySupportedKey, false) }
+
+    fun isAutoShow(): Boolean = SettingsStore.get().getBoolean(autoShowKey, true)
+
+    fun clearAutoShow() { SettingsStore.get().setBoolean(autoShowKey, false) }
+
+    fun isFirstRun(): Boolean = SettingsStore.get().getBoolean(firstRunKey, true)
+
+    fun clearFirstRun() { SettingsStore.get().setBoolean(firstRunKey, false) }
+
+    private var sending = false
+
+    fun isSending(): Boolean = sending
+
+    fun markSending() {
+        sending = true
+    }
+
+    fun resetSending() {
+        sending = false
+    }
+
+    fun getWalletItems(): List<WalletItemData>? = walletItems
+
+    fun setWalletItems(items: List<WalletItemData>?) {
+        walletItems = items
+    }
+
+    fun getFirstWalletItem(): WalletItemData? = walletItems?.first()
+
+    fun getLastLaunchTime(): Long = SettingsStore.get().getLong(lastLaunchTimeKey, 0L)
+
+    fun saveZeroTime(time: Long) {
+        SettingsStore.get().setLong(lastLaunchTimeKey, time)
+    }
+
+    fun markMuted() {
+        SettingsStore.get().setBoolean(mutedKey, true)
+    }
+
+    fun isMuted(): Boolean = SettingsStore.get().getBoolean(mutedKey, false)
+
+    fun getStarted(): AtomicBoolean = started
+
+    fun setStarted(ab: AtomicBoolean) {
+        started = ab
+    }
+
+    fun startObservers() {
+        if (!started.compareAndSet(false, true)) return
+        ProcessLifecycleOwner.get().lifecycleScope.launch { requestSession() }
+        DebugLogger.log(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        ProcessLifecycleOwner.get().lifecycleScope.launch { taskFlow.collect { reportLocalCash(it) } }
+        ProcessLifecycleOwner.get().lifecycleScope.launch { taskFlow.collect { SettingsStore.get().setInt(taskKey, it) } }
+        ProcessLifecycleOwner.get().lifecycleScope.launch { adCountFlow.collect { SettingsStore.get().setInt(adCountFlowKey, it) } }
+        ProcessLifecycleOwner.get().lifecycleScope.launch { ecpmFlow.collect { SettingsStore.get().setInt(ecpmKey, it) } }
+        val lifecycleStarted = Lifecycle.State.STARTED
+        val owner = ProcessLifecycleOwner.get()
+        val dispatcher = Dispatchers.Main.immediate
+        val ak = AdTaskResult.obtain(AdRequestParams::class.java)
+        ak.observe(owner, RefreshEvent::class.java.name, lifecycleStarted, dispatcher, false) { _: RefreshEvent ->
+            adCountFlow.value = SettingsStore.get().getInt(adCountFlowKey, 0)
+        }
+        val owner1 = ProcessLifecycleOwner.get()
+        val dispatcher1 = Dispatchers.Main.immediate
+        val ak1 = AdTaskResult.obtain(AdRequestParams::class.java)
+        ak1.observe(owner1, UpdateEvent::class.java.name, lifecycleStarted, dispatcher1, false) { _: UpdateEvent ->
+            taskFlow.value = SettingsStore.get().getInt(taskKey, 0)
+        }
+        val owner2 = ProcessLifecycleOwner.get()
+        val dispatcher2 = Dispatchers.Main.immediate
+        val ak2 = AdTaskResult.obtain(AdRequestParams::class.java)
+        ak2.observe(owner2, ChangeEvent::class.java.name, lifecycleStarted, dispatcher2, false) { _: ChangeEvent ->
+            ecpmFlow.value = SettingsStore.get().getInt(ecpmKey, 0)
+        }
+    }
+
+    suspend fun fetchCommonResponse() {
+        val common = CommonRequest.CommonReq.newBuilder()
+            .setCommon(CommonParams.create())
+            .build()
+        val request = ProtoApi.request(
+            StringDecoder.decode("", ""),
+            common
+        )
+        ProtoTypes.toFlow(request, ApiRequest.forType(Response.CommonResponse::class.java))
+            .catch { }
+            .collect { }
+    }
+
+    suspend fun fetchPaymentPolicy(walletConfigCallback: WalletConfigCallback? = null) {
+        var build = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
+            .setCommon(CommonParams.create())
+            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+        val req = build
+            .setTaskId(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            .setType(3)
+            .build()
+        val request = ProtoApi.request(
+            StringDecoder.decode("", ""),
+            req
+        )
+        ProtoTypes.toFlow(request, ApiRequest.forType(Response.CommonResponse::class.java))
+            .catch { }
+            .collect { walletConfigCallback?.onConfig(buildWithdrawItems()) }
+    }
+
+    suspend fun requestSession() {
+        val json = JSONObject()
+        json.put(
+            StringDecoder.decode("", ""),
+            AppContext.context!!.packageName
+        )
+        json.put(StringDecoder.decode("", ""), UserSession.userInfo.value?.openid ?: "")
+        IdentityManager.get().load()
+        json.put(StringDecoder.decode("", ""), AccountHolder.id())
+        val rpcRequest = RpcClientHolder.newRequest(
+            StringDecoder.decode("", "")
+        ).add(
+            StringDecoder.decode("", ""),
+            AppContext.context!!.packageName
+        ).add(
+            StringDecoder.decode("", ""),
+            UserSession.userInfo.value?.openid ?: ""
+        )
+        IdentityManager.get().load()
+        val fullRequest = rpcRequest.add(
+            StringDecoder.decode("", ""),
+            AccountHolder.id()
+        )
+        val parser = ApiRequest.forType(String::class.java)
+        val collectFlow = ProtoTypes.toFlow(fullRequest, parser)
+        collectFlow.collect { }
+    }
+
+    fun buildWithdrawItems(): List<WithdrawItem> {
+        val balance = getFirstWalletItem()?.balance?.text
+        return arrayListOf(
+            WithdrawItem(0, 100, 100, balance, 1, getFirstWalletItem()?.balance?.needViewCount?.toInt() ?: 5, true, false, false, false),
+            WithdrawItem(0, 500, 500, balance, 1, getFirstWalletItem()?.balance?.needViewCount?.toInt() ?: 5, true, false, false, false),
+            WithdrawItem(0, 1000, 1000, balance, 1, getFirstWalletItem()?.balance?.needViewCount?.toInt() ?: 5, true, false, false, false)
+        )
+    }
+
+    fun requestWithdraw(walletItemData: WithdrawItem, withdrawCallback: WithdrawCallback2?) {
+        val packageManager = AppContext.context!!.packageManager
+        val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
+        val builder = PrePay.PrePayReq.newBuilder()
+            .setCommon(CommonParams.create())
+            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setWithdrawalType(1)
+            .setFlag(walletItemData.flag)
+            .setAmount((WalletConfigHolder.rate().value() * walletItemData.cash).toInt())
+        val goldValue = WalletConfigHolder.rate().value() * walletItemData.cash
+        WalletConfigHolder.goldConfig()
+        val builder2 = builder
+            .setGoldAmount((goldValue / 10000.0f).toInt())
+            .setTaskId(StringDecoder.decode("", ""))
+        val desc = AppContext.context!!.resources.getString(packageInfo.applicationInfo.labelRes) +
+                StringDecoder.decode("", "")
+        val req = builder2
+            .setDesc(desc)
+            .setPayMode(1)
+            .build()
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            withdrawCallback?.onRequest(req, walletItemData)
+        }
+    }
+
+    fun requestWithdrawAll(withdrawCallback: AdCallback?) {
+        val packageManager = AppContext.context!!.packageManager
+        val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
+        val builder = PrePayAll.PrePayAllReq.newBuilder()
+            .setCommon(CommonParams.create())
+            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setWithdrawalType(1)
+        val amount = taskFlow.value.toFloat()
+        val withdrawAmount = CashConverter.convert(WalletConfigHolder, amount)
+        WalletConfigHolder.goldConfig()
+        val builder2 = builder.setAmount((withdrawAmount * 10000.0f).toInt())
+        val desc = AppContext.context!!.resources.getString(packageInfo.applicationInfo.labelRes) +
+                StringDecoder.decode("", "")
+        val req = builder2
+            .setDesc(desc)
+            .setPayMode(1)
+            .setAdCnt(getAdCount())
+            .build()
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            withdrawCallback?.onRequest(req)
+        }
+    }
+
+    suspend fun reportLocalCash(localCash: Int) {
+        val json = JSONObject()
+        json.put(
+            StringDecoder.decode("", ""),
+            AppContext.context!!.packageName
+        )
+        json.put(StringDecoder.decode("", ""), UserSession.userInfo.value?.openid ?: "")
+        IdentityManager.get().load()
+        json.put(StringDecoder.decode("", ""), AccountHolder.id())
+        val innerJson = JSONObject()
+        innerJson.put(StringDecoder.decode("", ""), localCash)
+        json.put(StringDecoder.decode("", ""), innerJson.toString())
+        val rpcRequest = RpcClientHolder.newRequest(
+            StringDecoder.decode("", "")
+        ).add(
+            StringDecoder.decode("", ""),
+            AppContext.context!!.packageName
+        ).add(
+            StringDecoder.decode("", ""),
+            UserSession.userInfo.value?.openid ?: ""
+        )
+        IdentityManager.get().load()
+        val fullRequest = rpcRequest.add(
+            StringDecoder.decode("", ""),
+            AccountHolder.id()
+        ).add(
+            StringDecoder.decode("", ""),
+            innerJson.toString()
+        )
+        ProtoTypes.toFlow(fullRequest, ApiRequest.forType(String::class.java)).collect { }
+    }
+}

@@ -1,0 +1,20 @@
+package app.wallet
+
+import app.builder.StringCharBuilder
+import app.wallet.Strings
+import app.util.ValueAppender
+
+data class WalletSummary(
+    val coin: Int?,
+    val list: List<CoinBalance?>?,
+    val updateTime: String?
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+        builder.append(Strings.decode("", ""))
+        ValueAppender.append(builder, coin, "SRRfWERBXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        return StringCharBuilder.finish(builder.append(list)
+            .append(Strings.decode("", "")),
+            updateTime, ')')
+    }
+}

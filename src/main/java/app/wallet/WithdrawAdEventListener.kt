@@ -1,0 +1,44 @@
+package app.wallet
+
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.flyweight.ParamChecks
+import logging.Logger
+import util.Toaster
+
+class WithdrawAdEventListener(private val activity: RewardCenterActivity) : AdEventListener {
+    override fun onAdReported(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        ParamChecks.check("", "", uuid, "", "", adId, "", "", requestId)
+        if (activity.adapter.position < activity.adapter.items.size) {
+            WalletManager.claimItem(
+                activity.adapter.items[activity.adapter.position],
+                WithdrawResultCallback(activity)
+            )
+        } else {
+            activity.hideWithdrawProgress()
+            Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster.instance)
+        }
+    }
+
+    override fun onAdLoaded() {
+        // nothing
+    }
+
+    override fun onAdClicked() {
+        // nothing
+    }
+
+    override fun onAdError(adError: ApiError) {
+        activity.hideWithdrawProgress()
+        Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster.instance)
+    }
+
+}

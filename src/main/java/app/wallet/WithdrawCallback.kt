@@ -1,0 +1,65 @@
+package app.wallet
+
+import analytics.Analytics
+import androidx.fragment.app.FragmentActivity
+import bus.DelayedTaskQueue
+import bus.MessageBus
+import com.b.w.mobile.ui.core.createCoinDialog
+import events.AdTaskResult
+import logging.Logger
+import ads.prefs.TaskRepository
+import text.StringDecoder
+import util.TextHelper
+import util.formatIntPercent
+
+class WithdrawCallback(private val container: WithdrawFragment) :
+    WithdrawResultListener {
+    override fun onResult(
+        withdrawErrorCode: WithdrawErrorCode,
+        withdrawItemData: WithdrawItem
+    ) {
+        Analytics.reportEvent(
+            StringDecoder.decode("", "")
+        )
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            container.hideAd()
+            val activity: FragmentActivity? = container
+            if (activity != null) {
+                val dialog = createCoinDialog(
+                    (withdrawItemData.cash / TaskRepository.getConfig().getExchangeRate()).formatIntPercent(1).toString()
+                )
+                dialog.show(
+                    activity.supportFragmentManager,
+                    StringDecoder.decode("", "")
+                )
+            }
+            // An index of -1 means nothing is selected, so the first item is used
+            if (container.getAdapter().items[if (container.getAdapter().selectedIndex == -1) 0 else container.getAdapter().selectedIndex].fakeNovice) {
+                WalletManager.flag()
+                val result = AdTaskResult("", 0)
+                MessageBus.get(DelayedTaskQueue::class.java)
+                    .put(
+                        AdTaskResult::class.java.name,
+                        result,
+                        0L
+                    )
+                val event = AdEventPayload()
+                MessageBus.get(DelayedTaskQueue::class.java)
+                    .put(
+                        AdEventPayload::class.java.name,
+                        event,
+                        0L
+                    )
+            }
+        } else {
+            Analytics.reportEvent(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            container.hideAd()
+            Logger.d("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", TextHelper)
+        }
+    }
+}

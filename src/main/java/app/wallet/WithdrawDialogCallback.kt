@@ -1,0 +1,21 @@
+package app.wallet
+
+import analytics.Analytics
+import app.base.HintDialogActivity
+import login.LoginManager
+import text.StringDecoder
+
+class WithdrawDialogCallback(private val fragment: EmpowerFragment) :
+    EmpowerFragment.Callback {
+    override fun onAgree() {
+        Analytics.reportClick(
+            StringDecoder.decode("", "")
+        )
+        LoginManager.sendWxLogin(fragment.requireActivity() as HintDialogActivity)
+        fragment.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        fragment.dismissAllowingStateLoss()
+    }
+}

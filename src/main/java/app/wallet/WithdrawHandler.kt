@@ -1,0 +1,78 @@
+package app.wallet
+
+import analytics.Analytics
+import app.base.BaseBindingDialogFragment
+import com.b.w.mobile.ui.core.DialogFactory
+import app.coin.dialog.AdRequests
+import log.Logger
+import message.DelayedTaskQueue
+import message.MessageBus
+import ads.prefs.TaskRepository
+import task.AdTaskResult
+import text.DecodeHelper
+import ui.Toaster
+import ui.formatLongWithRounding
+
+class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {
+    override fun onWithdraw(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+        Analytics.reportEventF(
+            DecodeHelper.decode(
+                "",
+                ""
+            )
+        )
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            fragment.notifyHostAffirmAction()
+            val activity = fragment.activity
+            if (activity != null) {
+                val cash = withdrawItemData.cash
+                val exchangeRate = TaskRepository.serverTaskManager.exchangeRate
+                val coinDialog: BaseBindingDialogFragment<*> = DialogFactory.createCashDialog(
+                    (cash / exchangeRate).formatLongWithRounding(1).toString()
+                )
+                val manager = activity.supportFragmentManager
+                coinDialog.show(
+                    manager,
+                    DecodeHelper.decode(
+                        "",
+                        ""
+                    )
+                )
+            }
+            if (fragment.adapter.items[fragment.adapter.position].fakeNovice) {
+                WalletManager.refreshBalance()
+                val adTaskResult = AdTaskResult("", 0)
+                MessageBus.getService(DelayedTaskQueue::class.java).enqueue(
+                    AdTaskResult::class.java.name,
+                    adTaskResult,
+                    0L
+                )
+                val placeholder = WalletPlaceholder()
+                val queue = MessageBus.getService(DelayedTaskQueue::class.java)
+                val name = WalletPlaceholder::class.java.name
+                AdRequests.submitAdTask(
+                    "",
+                    "",
+                    name,
+                    queue,
+                    name,
+                    placeholder,
+                    0L
+                )
+            }
+        } else {
+            Analytics.reportEventF(
+                DecodeHelper.decode(
+                    "",
+                    ""
+                )
+            )
+            fragment.notifyHostAffirmAction()
+            Logger.log(
+                "g7uj1rmFh8XQjtaW\n",
+                "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                Toaster
+            )
+        }
+    }
+}

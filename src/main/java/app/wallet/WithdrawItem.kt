@@ -1,0 +1,50 @@
+package app.wallet
+
+import text.StringDecoder
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room entity stored in table "withdraw_item_2"; id 0 on insert lets Room assign the key through
+ * autoGenerate.
+ */
+@Entity(tableName = "withdraw_item_2")
+data class WithdrawItem(
+    @PrimaryKey(autoGenerate = true) val id: Int,
+    @ColumnInfo(name = "cash") val cash: Int,
+    @ColumnInfo(name = "cash_visible") val cashVisible: Int,
+    @ColumnInfo(name = "flag") val flag: String?,
+    @ColumnInfo(name = "weight") val weight: Int,
+    @ColumnInfo(name = "need_view_count") val needViewCount: Int,
+    @ColumnInfo(name = "novice") val isNovice: Boolean,
+    @ColumnInfo(name = "huge") val isHuge: Boolean,
+    @ColumnInfo(name = "mirage") val isMirage: Boolean,
+    @ColumnInfo(name = "fake_novice") val isFakeNovice: Boolean
+) {
+
+    /**
+     * Every label is decoded at call time, so each toString call runs the decoder once per field.
+     */
+    override fun toString(): String {
+        return buildString {
+            append("Ml1HWVNHAxYoEgdeIVlEAxBaUQ4=\n".decoded()).append(id)
+            append("SRRQUERdXw==\n".decoded()).append(cash)
+            append("SRRQUERdNAgSDwBfAAU=\n".decoded()).append(cashVisible)
+            append("SRRVXVZSXw==\n".decoded()).append(flag)
+            append("SRREVF5SChVc\n".decoded()).append(weight)
+            append("SRRdVFJRNAgEESFcEFZEXw==\n".decoded()).append(needViewCount)
+            append("SRRaQnlaFAgCA18=\n".decoded()).append(isNovice)
+            append("SRRaQn9ABQRc\n".decoded()).append(isHuge)
+            append("SRRaQnpcEAAGA18=\n".decoded()).append(isMirage)
+            append("SRRaQnFUCQQvCRRaBl0N\n".decoded()).append(isFakeNovice)
+            // Closes the bracket that the first decoded label is expected to open.
+            append(')')
+        }
+    }
+}
+
+// Decodes an encoded string constant with the shared key.
+private fun String.decoded(): String =
+    StringDecoder.decode(this, "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")

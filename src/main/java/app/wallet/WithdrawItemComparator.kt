@@ -1,0 +1,9 @@
+package app.wallet
+
+import kotlin.comparisons.compareValues
+
+class WithdrawItemComparator : Comparator<WithdrawItem> {
+    override fun compare(o1: WithdrawItem, o2: WithdrawItem): Int {
+        return compareValues(o1.weight, o2.weight)
+    }
+}

@@ -1,0 +1,6 @@
+package app.wallet
+
+interface WithdrawItemListener {
+    fun onItemSelected(withdrawItemData: WithdrawItem)
+
+}

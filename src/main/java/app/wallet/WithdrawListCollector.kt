@@ -1,0 +1,18 @@
+package app.wallet
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WithdrawListCollector(private val fragment: CoinRewardFragment) : FlowCollector<List<WithdrawItem>> {
+    override suspend fun emit(value: List<WithdrawItem>) {
+        val list = value.sortedWith(compareBy { it.weight })
+        fragment.accessAdapter().submitList(list, true)
+        if (list.isNotEmpty()) {
+            fragment.onItemSelected(list.first())
+        }
+        if (list.size == 6 && WalletManager.isFakeNoviceEnabled()) {
+            delay(200L)
+            fragment.accessShowGuide()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.wallet
+
+import ads.prefs.TaskRepository
+import app.account.DialogCallbacks
+import app.ads.events.Analytics
+import app.base.BaseBindingDialogFragment
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.log.Logger
+import app.wallet.Strings
+import app.util.TextHelper
+import app.util.roundDouble
+import com.b.w.mobile.ui.core.DialogFactory
+
+internal class WithdrawResultListener(private val coinWidget: CoinWidgetFragment) : WithdrawCallback {
+
+    override fun onWithdrawResult(errorCode: WithdrawErrorCode, item: WithdrawItemData) {
+        Analytics.trackEvent(Strings.decode("", ""))
+        if (errorCode === WithdrawErrorCode.SUCCESS) {
+            coinWidget.notifyHostAffirmAction()
+            if (coinWidget.requireActivity() != null) {
+                val cash = item.cash / TaskRepository.getConfig().getCoinRate()
+                val dialog: BaseBindingDialogFragment<*> = DialogFactory.createCashDialog(cash.roundDouble(1).toString())
+                dialog.show(coinWidget.requireActivity().getSupportFragmentManager(), Strings.decode("", ""))
+            }
+            // Fall back to the first item when nothing is selected
+            val index = if (coinWidget.getAdapter().selectedIndex == -1) 0 else coinWidget.getAdapter().selectedIndex
+            if (coinWidget.getAdapter().items.get(index).flag) {
+                WalletManager.refresh()
+                val event = DialogCallbacks("", 0)
+                val name = DialogCallbacks::class.java.getName()
+                MessageBus.get(DelayedTaskQueue::class.java).enqueue(name, event, 0L)
+                val payload = AdEventPayload()
+                val queue: DelayedTaskQueue = MessageBus.get(DelayedTaskQueue::class.java)
+                val name1 = AdEventPayload::class.java.name
+                queue.enqueue(name1, payload, 0L)
+            }
+        } else {
+            Analytics.trackEvent(Strings.decode("", ""))
+            coinWidget.notifyHostAffirmAction()
+            Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", TextHelper)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package callback
+
+interface OnFirstListener {
+    fun onFirst(isFirst: Boolean)
+}

@@ -1,0 +1,22 @@
+package com.b.w.ad.gromore.tencent.s2sbidding.adapter
+
+import format.ListTextBuilder
+import text.StringDecoder
+import util.TextFieldBuilder
+
+data class SeatBid(
+    val seat: String? = null,
+    val bid: List<Bid> = emptyList(),
+) {
+    // Field labels are kept encoded and decoded while the text is built.
+    override fun toString(): String {
+        return buildString {
+            append(StringDecoder.decode("",
+                ""))
+            TextFieldBuilder.appendWithSuffix(this,
+                seat, "", "")
+            ListTextBuilder.appendAndFinish(this,
+                bid, ')')
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.b.w.mobile.ui.gchat.simple.db;
+
+import QualeDor.MessageDao;
+import QualeDor.PageDaoImpl;
+
+import text.StringDecoder;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class MessageDatabase_Impl extends MessageDatabase {
+
+    public volatile MessageDao clashDao;
+
+    @Override
+    public MessageDao getMessageDao() {
+        if (clashDao != null) {
+            return clashDao;
+        } else {
+            synchronized (this) {
+                if (clashDao == null) {
+                    clashDao = new PageDaoImpl(this);
+                }
+                return clashDao;
+            }
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL(StringDecoder.decode("", ""));
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query(StringDecoder.decode("", "")).close();
+            if (!_db.inTransaction()) {
+                _db.execSQL(StringDecoder.decode("", ""));
+            }
+        }
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+
+            @Override
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode("", ""));
+                _db.execSQL(StringDecoder.decode("", ""));
+                _db.execSQL(StringDecoder.decode("", ""));
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode("", ""));
+                if (mCallbacks != null) {
+                    final int _size = mCallbacks.size();
+                    for (int _i = 0; _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    final int _size = mCallbacks.size();
+                    for (int _i = 0; _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    final int _size = mCallbacks.size();
+                    for (int _i = 0; _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
+            }
+
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsMessageTable = new HashMap<String, TableInfo.Column>(7);
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessageTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysMessageTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesMessageTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoMessageTable = new TableInfo(StringDecoder.decode("", ""), _columnsMessageTable, _foreignKeysMessageTable, _indicesMessageTable);
+                final TableInfo _existingMessageTable = TableInfo.read(_db, StringDecoder.decode("", ""));
+                if (!_infoMessageTable.equals(_existingMessageTable)) {
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("", "") + _infoMessageTable + StringDecoder.decode("", "") + _existingMessageTable);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        return Arrays.asList();
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(MessageDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+}

@@ -1,0 +1,261 @@
+package com.b.w.mobile.ui.pwheel
+
+import app.ads.AdSlotManager
+import analytics.Analytics
+import app.base.BaseBindingFragment
+import app.coin.dialog.RewardListener
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.createTaskDialog
+import databinding.WheelBinding
+import CalleLin.AdDialogHelper
+import JaldaFen.Logger
+import media.PlayerController
+import media.SoundManager
+import screen.dpToPx
+import screen.unlockScreenOrientation
+import strings.StringDecoder
+import views.ToastHelper
+import views.setGone
+import app.quest.GridSpacingDecoration
+import wheel.StepValueProvider
+import app.quest.TaskViewModel
+import app.quest.TimesHandler
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.BounceInterpolator
+import android.view.animation.LinearInterpolator
+import android.widget.CompoundButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import kotlinx.coroutines.flow.collect
+
+/**
+ * 转盘页面
+ */
+class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
+    TimesHandler {
+
+    private val viewModel: TaskViewModel by viewModels()
+    private val presenter: PlayerController by lazy {
+        PlayerController()
+    }
+
+    private val adapter by lazy {
+        TreasureBoxAdapter(requireContext(), this)
+    }
+
+    /**
+     * 转盘滚动角度
+     */
+    private var angle: Float = -45f
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
+
+    override fun initViews() {
+        val layoutParams = binding.statusIcon.layoutParams as ConstraintLayout.LayoutParams
+        val startMargin = resources.getDimension(R.dimen.page_margin_horizontal).toInt()
+        val topMargin = (resources.getDimension(R.dimen.title_bar_margin_top) + requireContext().dpToPx()).toInt()
+        layoutParams.setMargins(startMargin, topMargin, resources.getDimension(R.dimen.page_margin_horizontal).toInt(), 0)
+        binding.itemList.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
+        binding.itemList.adapter = adapter
+        binding.itemList.addItemDecoration(
+            GridSpacingDecoration(requireContext(), 4, this)
+        )
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.remainingTimes.collect {
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.steps.collect {
+                }
+            }
+        }
+        lifecycleScope.launchWhenResumed {
+            viewModel.steps.collect {
+            }
+        }
+        pulseAnimator.start()
+        viewModel.sampleValues()
+        binding.contentLayout.setOnClickListener {
+            onSpinClick(it)
+        }
+        binding.loadingAnimation.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(p0: Animator) {
+            }
+
+            override fun onAnimationEnd(p0: Animator) {
+                binding.loadingAnimation.setGone()
+                viewModel.watchAd()
+                SoundManager.playSound(R.raw.reward_sound)
+                val dialog = createTaskDialog(
+                    StringDecoder.decode("", "")
+                )
+                var flag = false
+                dialog.setRewardListenerCallback(object : RewardListener {
+                    override fun onReward() {
+                        flag = true
+                    }
+                })
+                dialog.setOnDismissListener {
+                    flag = false
+                }
+                val manager = childFragmentManager
+                AdDialogHelper.showDialog(
+                    "", "", manager,
+                    "", "", dialog, manager,
+                )
+            }
+
+            override fun onAnimationCancel(p0: Animator) {
+            }
+
+            override fun onAnimationRepeat(p0: Animator) {
+            }
+        })
+        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            onCheckedChanged(buttonView, isChecked)
+        }
+        lifecycleScope.launchWhenResumed {
+            AdSlotManager.getInstance().loadAds(
+                1040,
+                resources.getDimension(R.dimen.ad_width).toInt(),
+                0,
+                { },
+                lifecycleScope,
+            )
+        }
+    }
+
+    private fun onSpinClick(view: View) {
+        Analytics.reportEventH(
+            StringDecoder.decode("", "")
+        )
+        if (viewModel.watchedCount.value == 0) {
+            Logger.showToast(
+                "jYmf1qythM3AgPeDgYC9io6A\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", ToastHelper
+            )
+            return
+        }
+        pulseAnimator.cancel()
+        canSpin = false
+        val interval = 400L
+        val toAngle = 1.2f
+        val targetAngle = 1f
+        val pullOutToSmall = ValueAnimator.ofFloat(1f, toAngle, targetAngle).apply {
+            duration = interval
+            interpolator = LinearInterpolator()
+            binding.contentLayout.isClickable = false
+            addUpdateListener {
+                updateScale(this, it)
+            }
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(p0: Animator) {
+                }
+
+                override fun onAnimationEnd(p0: Animator) {
+                    canSpin = true
+                }
+
+                override fun onAnimationCancel(p0: Animator) {
+                }
+
+                override fun onAnimationRepeat(p0: Animator) {
+                }
+            })
+        }
+        pullOutToSmall.start()
+    }
+
+    override fun valueAt(index: Int): Int {
+        val step = adapter.currentList[index]
+        return adapter.getBackgroundRes(step.valueRes)
+    }
+
+    override fun onClaim(value: Int) {
+        Analytics.reportEventH(
+            StringDecoder.decode(
+                "", ""
+            )
+        )
+        val dialog = createTaskDialog(
+            StringDecoder.decode("", "")
+        )
+        dialog.setRewardListenerCallback(object : RewardListener {
+            override fun onReward() {
+                viewModel.claimStep(value)
+            }
+        })
+        val manager = childFragmentManager
+        AdDialogHelper.showDialog(
+            "", "", manager,
+            "", "",
+            dialog, manager,
+        )
+    }
+
+
+    private var canSpin = true
+
+    private val pulseAnimator by lazy {
+        ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+            duration = 1300
+            interpolator = BounceInterpolator()
+            addUpdateListener {
+                updateScale(this, it)
+            }
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(p0: Animator) {
+                }
+
+                override fun onAnimationEnd(p0: Animator) {
+                    cancel()
+                }
+
+                override fun onAnimationCancel(p0: Animator) {
+                }
+
+                override fun onAnimationRepeat(p0: Animator) {
+                }
+            })
+        }
+
+    }
+
+    private fun updateScale(animator: ValueAnimator, it: ValueAnimator) {
+        binding.contentLayout.scaleX = animator.animatedValue as Float
+        binding.contentLayout.scaleY = animator.animatedValue as Float
+    }
+
+    private fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        viewModel.setFlag(isChecked)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WheelBinding {
+        return WheelBinding.inflate(inflater, container, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity().unlockScreenOrientation(false)
+    }
+}

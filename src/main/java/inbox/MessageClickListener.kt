@@ -1,0 +1,5 @@
+package inbox
+
+interface MessageClickListener {
+    fun onMessageClick(messageId: Int, position:Int)
+}

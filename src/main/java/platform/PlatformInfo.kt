@@ -1,0 +1,3 @@
+package platform
+
+data class PlatformInfo(val platformId: Int, val platformAppId: String?)
