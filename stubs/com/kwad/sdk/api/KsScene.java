@@ -1,0 +1,16 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api.KsScene).
+package com.kwad.sdk.api;
+
+public class KsScene {
+    long posId;
+    int adNum = 1;
+
+    public static class Builder {
+        private final KsScene scene = new KsScene();
+
+        public Builder(long posId) { scene.posId = posId; }
+
+        public Builder adNum(int adNum) { scene.adNum = adNum; return this; }
+        public KsScene build() { return scene; }
+    }
+}
