@@ -12,7 +12,7 @@ public class ATSDK {
     }
 
     public static void init(Context context, String appId, String appKey) { StubAds.remember(context); }
-    public static void initCustomMap(Map<String, Object> customMap) {}
+    public static void initCustomMap(Map<String, String> customMap) {}
     public static void setNetworkLogDebug(boolean debug) {}
     public static void integrationChecking(Context context) {}
     public static void setATPrivacyConfig(ATPrivacyConfig config) {}
