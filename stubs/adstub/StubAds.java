@@ -3,26 +3,49 @@
 package adstub;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import java.lang.ref.WeakReference;
 
 public final class StubAds {
     public static final String TAG = "AdStub";
     /** Set to true to have every following load report an error, as an SDK does when it has no fill. */
     public static volatile boolean fail;
     static Context appContext;
+    private static WeakReference<Activity> resumed = new WeakReference<>(null);
 
     private StubAds() {}
 
+    /** Keeps the app context and follows the resumed activity, for SDK shows that take no activity. */
     public static void remember(Context context) {
-        if (context != null && appContext == null) appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (context == null || appContext != null) return;
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (context instanceof Activity) resumed = new WeakReference<>((Activity) context);
+        if (appContext instanceof Application) {
+            ((Application) appContext).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                public void onActivityResumed(Activity a) { resumed = new WeakReference<>(a); }
+                public void onActivityCreated(Activity a, Bundle b) {}
+                public void onActivityStarted(Activity a) {}
+                public void onActivityPaused(Activity a) {}
+                public void onActivityStopped(Activity a) {}
+                public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+                public void onActivityDestroyed(Activity a) {}
+            });
+        }
+    }
+
+    /** The given context when it is an activity, else the last resumed activity (null if none). */
+    public static Activity activity(Context context) {
+        return context instanceof Activity ? (Activity) context : resumed.get();
     }
 
     public static Context context(Context context) {

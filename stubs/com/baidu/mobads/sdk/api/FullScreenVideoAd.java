@@ -2,7 +2,6 @@
 package com.baidu.mobads.sdk.api;
 
 import adstub.StubAds;
-import android.app.Activity;
 import android.content.Context;
 
 public class FullScreenVideoAd {
@@ -34,9 +33,9 @@ public class FullScreenVideoAd {
         });
     }
 
-    /** The SDK opens its own activity; the stand-in covers the context's activity when it is one. */
+    /** The SDK opens its own activity; the stand-in covers the context's activity, or else the resumed one. */
     public void show() {
-        StubAds.showFullScreen(context instanceof Activity ? (Activity) context : null, listener::onAdShow, listener::onAdClick, () -> {
+        StubAds.showFullScreen(StubAds.activity(context), listener::onAdShow, listener::onAdClick, () -> {
             listener.playCompletion();
             listener.onAdClose(1f);
         });

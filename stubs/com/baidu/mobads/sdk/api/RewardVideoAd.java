@@ -3,7 +3,6 @@
 package com.baidu.mobads.sdk.api;
 
 import adstub.StubAds;
-import android.app.Activity;
 import android.content.Context;
 
 public class RewardVideoAd {
@@ -36,9 +35,9 @@ public class RewardVideoAd {
         });
     }
 
-    /** The SDK opens its own activity; the stand-in covers the context's activity when it is one. */
+    /** The SDK opens its own activity; the stand-in covers the context's activity, or else the resumed one. */
     public void show() {
-        StubAds.showFullScreen(context instanceof Activity ? (Activity) context : null, listener::onAdShow, listener::onAdClick, () -> {
+        StubAds.showFullScreen(StubAds.activity(context), listener::onAdShow, listener::onAdClick, () -> {
             listener.playCompletion();
             listener.onRewardVerify(true);
             listener.onAdClose(1f);
