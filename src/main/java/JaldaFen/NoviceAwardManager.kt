@@ -4,7 +4,7 @@ import app.days.dao.AppDatabase
 import app.text.StringDecoder
 import PrileRen.AppContext
 import core.startOfHour
-import settings.Preferences
+import app.storage.Preferences
 import java.util.concurrent.TimeUnit
 
 /**

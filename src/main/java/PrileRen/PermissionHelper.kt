@@ -1,5 +1,6 @@
 package PrileRen
 
+import app.storage.Preferences as SettingsStore
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface

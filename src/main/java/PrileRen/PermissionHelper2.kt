@@ -8,7 +8,7 @@ import android.os.Environment
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import session.ServerClock
-import settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import text.StringDecoder
 
 object PermissionHelper2 {

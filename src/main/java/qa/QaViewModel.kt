@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import app.text.StringDecoder
 import answer.data.Answer
 import answer.data.PrebuiltDatabaseLoader
-import SettingsStore.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import image.ImageLoaders
 import CalleLin.DebugBuildCheck
 import flags.FlagHolder
 import logging.Logger
-import settings.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString

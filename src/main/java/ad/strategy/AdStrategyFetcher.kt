@@ -1,6 +1,6 @@
 package ad.strategy
 
-import settings.Preferences
+import app.storage.Preferences
 import PrileRen.AppContext
 import logging.DebugLogger
 import android.content.pm.PackageManager

@@ -1,7 +1,7 @@
 package ads.mediation
 
 import app.text.StringDecoder
-import settings.Preferences
+import app.storage.Preferences
 
 /**
  * 展示次数计数器

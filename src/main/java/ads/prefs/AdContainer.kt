@@ -3,7 +3,7 @@ package ads.prefs
 import app.ads.data.AdEvent
 import app.ads.data.RewardTaskReporter
 import app.text.StringDecoder
-import storage.Preferences
+import app.storage.Preferences
 import tasks.TaskManagerImpl
 
 object AdContainer : TaskManager {

@@ -7,7 +7,7 @@ import app.base.RequestFlowFactory
 import app.device.params.RequestCreator
 import app.text.StringDecoder
 import app.logging.DebugLogger
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 

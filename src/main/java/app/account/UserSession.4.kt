@@ -8,7 +8,7 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.device.params.CommonParams
 import app.log.DebugLogger
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.text.StringDecoder
 import app.time.startOfHour
 import java.util.Date

@@ -12,7 +12,7 @@ import app.coin.dialog.AdsBlocker
 import app.flavor.Distribution
 import app.login.LoginState
 import app.navigation.DismissibleDialogFragment
-import app.prefs.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.ticket2.SettingsViewModel
 import app.toast.ToastType

@@ -8,7 +8,7 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.cache.AppContextHolder
 import app.foreground.EmptyHolderD
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.util.Logger
 

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 
 object AdSettings {

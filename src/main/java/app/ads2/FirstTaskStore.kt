@@ -7,7 +7,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.ApiRequests
 import app.device.params.CommonParams
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,6 @@
 package app.ads2
 
-import SettingsStore.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 
 @JvmField

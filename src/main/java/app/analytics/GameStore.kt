@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.prefs.Preferences
+import app.storage.Preferences
 import app.reward.RewardTable
 import app.text.StringDecoder
 import app.wallet.WalletManager

@@ -9,7 +9,7 @@ import app.base.HttpState
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.net.RpcClientHolder
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.text.StringDecoder
 import app.ui.Toaster
 import java.net.HttpURLConnection

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.binding.ProgressBinding
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.util.DisplayUtils
 

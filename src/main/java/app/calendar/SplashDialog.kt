@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
 import app.binding.SplashBinding
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.view.setGone
 

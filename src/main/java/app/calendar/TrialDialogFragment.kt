@@ -1,6 +1,6 @@
 package app.calendar
 
-import SettingsStore.Preferences
+import app.storage.Preferences
 import databinding.TrialDialogBinding
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment

@@ -1,7 +1,7 @@
 package app.calendar
 
 import timeutil.startOfHour
-import storage.Preferences
+import app.storage.Preferences
 import logging.DebugLogger
 import android.content.Context
 import android.text.SpannableString

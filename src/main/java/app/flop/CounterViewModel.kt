@@ -4,7 +4,7 @@ import timeutil.startOfHour
 import clock.ServerClock
 import base.BaseViewModel
 import text.StringDecoder
-import storage.Preferences
+import app.storage.Preferences
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -9,7 +9,7 @@ import app.coin.dialog.AdsBlocker
 import app.text.StringDecoder
 import CalleLin.DebugBuildCheck
 import flags.FlagHolder
-import prefs.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashAdManager(application: Application) : BaseViewModel(application) {

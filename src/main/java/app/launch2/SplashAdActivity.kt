@@ -12,7 +12,7 @@ import app.event.ActivityEventListener
 import app.launch.LaunchReadiness
 import app.launch.LaunchState
 import app.report.AdEventReporter
-import app.settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.text.AppInitializer
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R

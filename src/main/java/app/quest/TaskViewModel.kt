@@ -5,7 +5,7 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.text.StringDecoder
 import time.startOfHour
-import SettingsStore.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class TaskViewModel(application: Application) : BaseViewModel(application) {

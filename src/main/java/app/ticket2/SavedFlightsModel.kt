@@ -2,7 +2,7 @@ package app.ticket2
 
 import android.app.Application
 import app.base.BaseModel
-import app.prefs.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.train.FlightOffer
 import app.train.ItemListParser

@@ -5,7 +5,7 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.coin.dialog.AdsBlocker
 import app.flags.Flags
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.train.TrainGuide
 import app.train.TrainNote

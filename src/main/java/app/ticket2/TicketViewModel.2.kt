@@ -28,7 +28,7 @@ import app.toast.Toaster
 
 import app.net.RpcClientHolder
 
-import app.settings.Preferences
+import app.storage.Preferences
 
 import app.stream.ResponseStreams
 

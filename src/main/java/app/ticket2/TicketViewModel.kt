@@ -1,5 +1,6 @@
 package app.ticket2
 
+import app.storage.Preferences
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.storage.Preferences as SettingsStore
 import androidx.core.app.proto.Response
 import kotlinx.coroutines.flow.FlowCollector
 import okio.ByteString.Companion.decodeBase64

@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.storage.Preferences as SettingsStore
 import kotlinx.coroutines.CoroutineScope
 
 object StateFlowCollector {

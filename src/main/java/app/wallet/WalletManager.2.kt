@@ -8,7 +8,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.RpcFactory
 import app.logging.DebugLogger
-import app.settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -27,7 +27,7 @@ import notify.ChangeEvent
 import org.json.JSONObject
 import params.CommonParams
 import params.ProtoApi
-import prefs.SettingsStore
+import app.storage.Preferences as SettingsStore
 import protocol.CommonRequest
 import request.ApiRequest
 import rpc.RpcClientHolder

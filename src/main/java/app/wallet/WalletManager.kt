@@ -4,7 +4,7 @@ import app.base.scopeOf
 import app.text.StringDecoder
 import app.events.AdTaskResult
 import app.events.EventListener
-import app.settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.b.w.mobile.ui.core.UserCenter
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.wallet
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.strings.StringDecoder
 import com.b.w.mobile.ui.core.UserCenter
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package ad.gather.config
 import cipher.StringCipher
 import logging.DebugLogger
 import ad.gather.config.PlatformRegistry
-import storage.Preferences
+import app.storage.Preferences
 import ad.gather.config.Strategy
 import ad.gather.config.StrategyParser
 

@@ -1,6 +1,6 @@
 package app.ads.data
 
-import storage.Preferences
+import app.storage.Preferences
 import messagebus.DelayedTaskQueue
 import messagebus.Registry
 import ads.prefs.TaskCallback

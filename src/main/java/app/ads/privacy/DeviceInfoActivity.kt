@@ -7,7 +7,7 @@ import app.ads.events.Analytics
 import app.ads.report.AdEventReporter
 import app.channel.source.ChannelSources
 import app.databinding.DeviceInfoBinding
-import app.settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.toaster.Gravity
 import app.ui.StatusBarUtils
 import JaldaFen.Logger

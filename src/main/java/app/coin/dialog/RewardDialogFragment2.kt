@@ -1,7 +1,7 @@
 package app.coin.dialog
 
 import databinding.DialogRewardBinding
-import SettingsStore.Preferences
+import app.storage.Preferences
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.wallet.CoinParser

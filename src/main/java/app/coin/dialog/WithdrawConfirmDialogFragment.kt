@@ -20,7 +20,7 @@ import app.databinding.DialogWithdrawConfirmBinding
 import app.bus.MessageBus
 import app.bus.DelayedTaskQueue
 import app.notify.Toaster
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.toast.Toasts
 import java.math.BigDecimal
 
