@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import session.ServerClock
+import ads.session.AdClock as ServerClock
 import app.storage.Preferences as SettingsStore
 import text.StringDecoder
 

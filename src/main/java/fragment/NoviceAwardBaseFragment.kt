@@ -8,7 +8,7 @@ import app.base.BaseBindingFragment
 import app.base.VoidAction
 import bus.DelayedTaskQueue
 import bus.MessageBus
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import coin.CoinDialogEvent
 import com.mob.ui.noviceaward.NoviceAwardActivity
 import com.b.w.mobile.ui.core.createDefaultDialog
@@ -22,7 +22,7 @@ import firsttask.FirstTaskFragment
 import app.ads2.FirstTaskStore
 import flyweight.AdFlyweight
 import app.reward.AppPrefs
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import statusbar.setStatusBarHidden
 import text.StringDecoder.decode
 import utils.startOfHour

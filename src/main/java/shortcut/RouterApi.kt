@@ -23,7 +23,7 @@ import text.StringDecoder
 import imagerequest.Balloon
 import image.ImageLoaders
 import CalleLin.DebugBuildCheck
-import flags.FlagHolder
+import app.ads2.FlagHolder
 import logging.Logger
 import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers

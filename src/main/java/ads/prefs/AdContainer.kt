@@ -7,6 +7,8 @@ import app.storage.Preferences
 import tasks.TaskManagerImpl
 
 object AdContainer : TaskManager {
+    val instance @JvmName("instance") get() = this
+    fun getInstance() = this
     val zeroTimeKey: String = StringDecoder.decode("", "")
     val taskApiLazy: Lazy<TaskManagerImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TaskManagerImpl() }
     val serverTaskManagerLazy: Lazy<RewardTaskReporter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RewardTaskReporter() }

@@ -19,6 +19,12 @@ object AdClock {
     private val dateFormat = SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA)
 
     fun getServerTime(): Long = System.currentTimeMillis() - serverBaseTime
+    fun serverTime() = getServerTime()
+    val serverTime @JvmName("serverTimeMillis") get() = getServerTime()
+    val currentTime get() = getServerTime()
+    val adcTime get() = getServerTime()
+    val instance get() = this
+    val AdClock get() = this
 
     fun getCurrentDateTime(): String {
         return dateFormat.format(Date())

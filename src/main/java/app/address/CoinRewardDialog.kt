@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdEvents.AdLoadListener
 import app.ads.AdEvents.AdSlotManager
 import app.ads.data.AdEvent

@@ -25,7 +25,7 @@ import app.webview2.TravelListActivity
 import app.webview2.UrlBuilder
 import ads.events.AutoRefreshAdView
 import ads.flyweight.AdFlyweight
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import com.b.w.mobile.ui.core.Source
 import envcheck.DeviceConfig
 import neo.android.ctscroge.tjb.R

@@ -28,7 +28,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import ads.prefs.submitResult
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R

@@ -14,7 +14,7 @@ import animation.createButtonsGrowAnimator
 import app.base.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
 import decoder.StringDecoder

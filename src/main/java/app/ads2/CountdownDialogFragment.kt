@@ -8,7 +8,7 @@ import ads.flyweight.AdFlyweight
 import ads.flyweight.AdTrace
 import app.ads.AdLoadListener
 import ads.prefs.AnalyticsTracker
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.events.Analytics
 import app.base.ActivityTracker
 import app.base.BaseBindingDialogFragment

@@ -5,4 +5,7 @@ package app.ads2
  */
 object FlagHolder {
     var flag: Boolean = false
+    fun isEnabled() = flag
+    fun isSet() = flag
+    fun isAdEnabled() = flag
 }

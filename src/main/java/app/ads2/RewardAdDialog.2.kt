@@ -5,8 +5,8 @@ import ads.events.DelayedTaskQueue
 import ads.events.MessageBus
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdHandle
-import ads.prefs.TaskRepository
-import ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.LayoutInflater

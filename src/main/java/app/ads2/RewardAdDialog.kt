@@ -1,7 +1,7 @@
 package app.ads2
 
 import ads.flyweight.AdFlyweight
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.ActivityTracker

@@ -27,7 +27,7 @@ import eventbus.DelayedTaskQueue
 import eventbus.Registry
 import JaldaFen.Logger
 import sound.SoundManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import ui.Countdown
 import ui.Toaster
 import ui.setGone

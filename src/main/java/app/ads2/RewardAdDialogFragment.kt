@@ -3,7 +3,7 @@ package app.ads2
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.prefs.RewardCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View

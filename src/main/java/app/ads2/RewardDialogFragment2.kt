@@ -27,7 +27,7 @@ import server.AdReportInfo
 import session.SessionRepository
 import sound.SoundManager
 import sync.SyncManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import task.submitResult
 import toast.ToastUtils
 import util.AppContext

@@ -1,7 +1,7 @@
 package app.crossword
 
 import app.util.startOfHour
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel

@@ -1,7 +1,7 @@
 package app.flop
 
 import timeutil.startOfHour
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import base.BaseViewModel
 import text.StringDecoder
 import app.storage.Preferences

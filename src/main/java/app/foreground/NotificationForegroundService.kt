@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.widget.RemoteViews
 import app.ads.events.Reporter
 import app.text.StringDecoder
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import com.b.w.mobile.ui.core.R
 
 class NotificationForegroundService : BaseForegroundService() {

@@ -8,7 +8,7 @@ import app.channel.source.ProcessInfo
 import app.coin.dialog.AdsBlocker
 import app.text.StringDecoder
 import CalleLin.DebugBuildCheck
-import flags.FlagHolder
+import app.ads2.FlagHolder
 import app.storage.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
 

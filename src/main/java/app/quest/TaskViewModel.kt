@@ -1,6 +1,6 @@
 package app.quest
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import android.app.Application
 import app.base.BaseViewModel
 import app.text.StringDecoder

@@ -11,7 +11,7 @@ import ads.errors.ApiError
 import app.ads.data.AdEvent
 import eventbus.EventBusCore
 import eventbus.EventBusProvider
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager

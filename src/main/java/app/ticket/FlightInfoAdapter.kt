@@ -17,7 +17,7 @@ import app.base.ActivityTracker
 import app.base.BaseListAdapter
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
-import app.flags.FlagHolder
+import app.ads2.FlagHolder
 import app.text.StringDecoder
 import app.ticket.databinding.FlightInfoBinding
 import app.train.FlightInfo

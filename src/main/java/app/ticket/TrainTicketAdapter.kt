@@ -16,7 +16,7 @@ import ads.flyweight.ParamChecks
 import PrileRen.AppContext
 import app.util.prepareForAd
 import app.util.setGone
-import FlagHolder.AdFlags
+import app.ads2.FlagHolder as AdFlags
 import CalleLin.DebugBuildCheck
 import android.content.Context
 import android.view.LayoutInflater

@@ -4,7 +4,7 @@ import CalleLin.DebugBuildCheck
 import android.app.Application
 import app.base.BaseViewModel
 import app.coin.dialog.AdsBlocker
-import app.flags.Flags
+import app.ads2.FlagHolder as Flags
 import app.storage.Preferences
 import app.text.StringDecoder
 import app.train.TrainGuide

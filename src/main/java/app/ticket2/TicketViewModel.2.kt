@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 
 import app.base.BaseViewModel
 import app.base.LifecycleScopeKt

@@ -1,6 +1,6 @@
 package app.wallet
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import app.storage.Preferences
 import app.text.StringDecoder
 import app.util.startOfHour

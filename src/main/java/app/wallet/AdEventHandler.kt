@@ -2,8 +2,8 @@ package app.wallet
 
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import ads.prefs.TaskRepository
-import ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import app.bus.MessageBus
 import app.bus.ServiceRegistry
 import app.coin.dialog.AdRequests

@@ -10,7 +10,7 @@ import app.text.StringDecoder
 import logging.Logger
 import services.DialogService
 import services.ServiceRegistry
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import toast.Toaster
 
 class AdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadListener {

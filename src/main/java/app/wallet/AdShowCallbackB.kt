@@ -4,7 +4,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.LoadedAd
 import ads.flyweight.ParamChecks
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdLoadListener
 import app.ads.data.AdEvent
 import app.coin.dialog.AdRequests

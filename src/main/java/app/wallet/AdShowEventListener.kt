@@ -6,7 +6,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
 import logging.Logger
 import prefs.AnalyticsTracker
-import session.ServerClock
+import ads.session.AdClock as ServerClock
 import text.StringDecoder
 import util.Toaster
 import util.startOfHour

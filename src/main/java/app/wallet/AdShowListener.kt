@@ -3,7 +3,7 @@ package app.wallet
 import ads.errors.ApiError
 import ads.events.AdEvents
 import ads.flyweight.AdEventListener
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.data.AdEvent
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus

@@ -8,7 +8,7 @@ import calendar.CalendarHelper
 import databinding.TagListAdapter
 import ui.StatusBarUtils
 import extensions.setVisible
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import app.text.StringDecoder
 
 import android.animation.Animator

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ui.UiUtils
 import app.task.event.AdTaskResult
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.bus.MessageBus
 import app.bus.ServiceRegistry
 import app.log.Logger

@@ -19,7 +19,7 @@ import ads.flyweight.AdInstance
 import app.guide.SlotSpec
 import app.log.Logger
 import app.strings.StringCipher
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.webview.WebPageActivity
 import wallet.withdraw.NoviceRewardDialog
 import app.databinding.CoinRewardBinding

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import events.TextAnimations
 import coin.CoinMath
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<Int> {

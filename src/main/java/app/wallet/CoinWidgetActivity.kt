@@ -33,7 +33,7 @@ import app.log.Logger
 import app.sound.SoundManager
 import app.statusbar.StatusBarUtils
 import app.strings.StringDecoder
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ui.loading.SpinnerDialogFragment
 import app.util.ToastUtils
 import app.util.setGone

@@ -1,7 +1,7 @@
 package app.wallet
 
 import kotlinx.coroutines.CoroutineScope
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 
 object ConditionalRefresher {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package app.wallet
 
-import ads.prefs.TaskRepository
-import ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import kotlinx.coroutines.delay
 import util.startOfHour
 

@@ -28,7 +28,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.RewardVerifier
 import ads.flyweight.RewardVerifyCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -17,7 +17,7 @@ import flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
 import logging.Logger
 import results.AdTaskResult
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import text.StringDecoder
 import toast.ToastHelper
 import util.CountdownTimer

@@ -13,8 +13,8 @@ import errors.AdErrorTypes
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import flyweight.AdLogger
-import session.ServerClock
-import ads.prefs.TaskRepository
+import ads.session.AdClock as ServerClock
+import ads.prefs.AdContainer as TaskRepository
 import databinding.AdSettings
 import util.ToastHelper
 import util.startOfHour

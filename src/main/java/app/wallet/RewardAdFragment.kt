@@ -25,7 +25,7 @@ import eventbus.MessageBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import tasks.AdTaskResult
 import text.StringDecoder
 import ui.CountdownTimer

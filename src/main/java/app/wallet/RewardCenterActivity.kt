@@ -5,7 +5,7 @@ import analytics.EventLogger
 import app.base.ActivityCallback
 import app.base.GridSpaceDecoration
 import app.base.HintDialogActivity
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import codec.StringCodec
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R

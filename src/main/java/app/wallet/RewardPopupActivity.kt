@@ -18,7 +18,7 @@ import ads.flyweight.AdEventListener
 import flyweight.AdInstance
 import flyweight.AdReportLogger
 import ads.prefs.CoinAmount
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent

@@ -9,7 +9,7 @@ import logging.Logger
 import app.ads.data.AdEvent
 import screen.ScreenUtils
 import app.ads.AdSlotManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import text.StringDecoder
 import util.TextHelper
 

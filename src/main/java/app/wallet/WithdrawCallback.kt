@@ -7,7 +7,7 @@ import bus.MessageBus
 import com.b.w.mobile.ui.core.createCoinDialog
 import events.AdTaskResult
 import logging.Logger
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import text.StringDecoder
 import util.TextHelper
 import util.formatIntPercent

@@ -2,8 +2,8 @@ package app.wallet
 
 import app.ads.AdManager
 import app.ads.events.Analytics
-import ads.prefs.TaskRepository
-import app.ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import app.account.DialogCallbacks
 import app.account.UserSession
 import app.base.ActivityCallback

@@ -7,7 +7,7 @@ import app.coin.dialog.AdRequests
 import log.Logger
 import message.DelayedTaskQueue
 import message.MessageBus
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import task.AdTaskResult
 import text.DecodeHelper
 import ui.Toaster

@@ -5,7 +5,7 @@ import app.ads.tasks.AdTaskResult
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.log.Logger
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.text.StringDecoder
 import app.util.Toaster
 import app.util.percent

@@ -1,7 +1,7 @@
 package app.wallet
 
 import ads.prefs.AdTaskResult
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.events.Analytics
 import app.bus.MessageBus
 import app.log.Logger

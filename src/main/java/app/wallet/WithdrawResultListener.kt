@@ -1,6 +1,6 @@
 package app.wallet
 
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.account.DialogCallbacks
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment

@@ -4,12 +4,12 @@ import EventNames.WebViewClientBase
 import ads.errors.AdError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
-import app.flags.FlagHolder
+import app.ads2.FlagHolder
 import app.log.Logger
 import app.text.StringDecoder
 import android.app.Activity

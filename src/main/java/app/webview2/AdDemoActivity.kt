@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import app.base.HintDialogActivity
 import app.coin.dialog.AdsBlocker
-import config.FlagHolder
+import app.ads2.FlagHolder
 import databinding.ActivityAdDemoBinding
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener

@@ -13,7 +13,7 @@ import app.base.ValueCallback2
 import app.coin.dialog.AdsBlocker
 import app.databinding.ActivityPoiSearchBinding
 import CalleLin.DebugBuildCheck
-import app.flags.FlagHolder
+import app.ads2.FlagHolder
 import app.navigation.MapChooserDialog
 import app.text.StringDecoder
 import app.ticket.IndexedItemAdapter

@@ -16,7 +16,7 @@ import app.ticket2.TicketViewModel
 import app.train.SeatInfo
 import app.train.TrainInfo
 import app.ui.StatusBarUtils
-import app.util.FlagHolder
+import app.ads2.FlagHolder
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight

@@ -17,7 +17,7 @@ import app.text.StringDecoder
 import app.ticket.RoutePointAdapter
 import app.ticket2.TrainHistoryViewModel
 import app.ui.StatusBarUtils
-import app.utils.FlagHolder
+import app.ads2.FlagHolder
 import app.webview2.databinding.ActivityTrainResultBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

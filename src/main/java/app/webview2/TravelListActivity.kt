@@ -2,7 +2,7 @@ package app.webview2
 
 import EventNames.EventNameFormatter
 import CalleLin.DebugBuildCheck
-import flags.FlagHolder
+import app.ads2.FlagHolder
 import app.coin.dialog.AdsBlocker
 import statusbar.StatusBarUtils
 import viewext.dp

@@ -13,7 +13,7 @@ import app.wallet.WalletManager
 import app.wallet.WithdrawCallback2
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawItem
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import com.b.w.mobile.ui.core.DialogFactory
 import JaldaFen.Logger
 import common.ToastHelper

@@ -17,7 +17,7 @@ import app.wallet.LoadingDialog
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawItemMapper
 import app.ads.AdSlotManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import JaldaFen.Logger

@@ -40,7 +40,7 @@ import kotlin.time.toDuration
 import launcher.LaunchHelper
 import messages.AdTaskResult
 import navigation.showAdDialog
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import text.StringDecoder
 import widget.TextAnimators
 

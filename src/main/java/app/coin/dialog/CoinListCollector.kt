@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.text.StringDecoder
 import app.wallet.WalletItemData2
 import app.wallet.WalletManager

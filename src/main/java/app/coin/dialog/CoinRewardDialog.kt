@@ -12,7 +12,7 @@ import ads.flyweight.AdEventListener
 import flyweight.AdInstance
 import ads.errors.ApiError
 import ads.prefs.CoinAmount
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent

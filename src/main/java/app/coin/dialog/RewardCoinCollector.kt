@@ -6,7 +6,7 @@ import ads.events.EventClickSpan
 import app.text.StringDecoder
 import app.wallet.WalletManager
 import app.wallet.WithdrawItem
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.FlowCollector

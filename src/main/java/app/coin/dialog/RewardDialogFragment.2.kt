@@ -4,7 +4,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.LoadedAd
 import ads.prefs.CoinAmount
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.DialogInterface

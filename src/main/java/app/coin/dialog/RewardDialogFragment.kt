@@ -1,7 +1,7 @@
 package app.coin.dialog
 
 import extensions.setVisible
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener
 import android.animation.ValueAnimator

@@ -17,7 +17,7 @@ import flyweight.AdFlyweight
 import statusbar.StatusBarUtils
 import ads.prefs.CoinAmount
 import ads.prefs.RewardCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import text.StringDecoder
 import util.ToastHelper
 import util.setGone

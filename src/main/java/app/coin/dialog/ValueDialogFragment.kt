@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -14,7 +14,7 @@ import app.wallet.WalletManager
 import app.wallet.WithdrawCallback
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawSuccessEvent
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import JaldaFen.Logger
 import app.databinding.DialogWithdrawConfirmBinding
 import app.bus.MessageBus

@@ -1,6 +1,6 @@
 package app.device.params
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import app.text.StringDecoder
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.InvalidProtocolBufferException

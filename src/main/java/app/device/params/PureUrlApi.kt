@@ -1,7 +1,7 @@
 package app.device.params
 
 import Toasts.ToastHelper
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.annotation.UrlDomain
 import app.base.ProtoTypes
