@@ -1,7 +1,7 @@
 package JaldaFen
 
 import android.app.Application
-import base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import text.StringDecoder
 

@@ -2,7 +2,7 @@ package qa
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import answer.data.Answer
 import answer.data.PrebuiltDatabaseLoader

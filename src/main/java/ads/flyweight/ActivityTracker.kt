@@ -10,13 +10,23 @@ class ActivityTracker(private val activityListener: ActivityEventListener? = nul
     private set
   var currentActivity: Activity? = null
     private set
+  val activity get() = currentActivity
+  val topActivity get() = currentActivity
+  val lastActivity get() = currentActivity
+  /** Activities created and not yet destroyed. */
+  var nonExcludedCount = 0
+    private set
+
+  fun current() = this
 
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    nonExcludedCount++
     activityListener?.onCreated(activity)
   }
 
   override fun onActivityDestroyed(activity: Activity) {
     currentActivity = null
+    nonExcludedCount--
     activityListener?.onDestroyed(activity)
   }
 
@@ -40,5 +50,12 @@ class ActivityTracker(private val activityListener: ActivityEventListener? = nul
   override fun onActivityStopped(activity: Activity) {
     foregroundMillis += System.currentTimeMillis() - startTimeMillis
     activityListener?.onStopped(activity)
+  }
+
+  companion object {
+    /** The app-wide tracker, registered by AppInitializer. */
+    @get:JvmName("tracker") val instance = ActivityTracker()
+    fun getInstance() = instance
+    fun instance() = instance
   }
 }

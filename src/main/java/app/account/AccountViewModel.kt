@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.core.app.proto.AccountDel
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParamsBuilder

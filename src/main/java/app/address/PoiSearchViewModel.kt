@@ -3,7 +3,7 @@ package app.address
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.address.LifecycleHelpers
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory

@@ -2,7 +2,7 @@ package app.address
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.network.RpcClient
 import app.rpc.RpcClientHolder

@@ -1,7 +1,7 @@
 package app.address
 
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.config.Flags
 import app.session.LoginState
 import app.text.StringDecoder

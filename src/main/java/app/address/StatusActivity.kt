@@ -2,7 +2,7 @@ package app.address
 
 import android.view.View
 import androidx.activity.viewModels
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.HintDialogActivity
 import app.text.StringDecoder
 import app.ui.binding3.ProtocolBinding

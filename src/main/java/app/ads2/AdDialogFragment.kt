@@ -12,7 +12,7 @@ import app.ads.AdLoadCallback
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.AppConfig
 import app.base.BaseBindingDialogFragment
 import app.coin.dialog.AdsBlocker

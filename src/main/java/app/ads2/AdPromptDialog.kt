@@ -11,7 +11,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Analytics
 import animation.createButtonsGrowAnimator
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
 import ads.session.AdClock as ServerClock

@@ -3,7 +3,7 @@ package app.ads2
 import admanager.AdManager
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.coin.dialog.AdsBlocker
 import com.b.w.mobile.ui.core.R
 import app.ads.data.AdEvent

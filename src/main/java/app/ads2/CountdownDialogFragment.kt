@@ -10,7 +10,7 @@ import app.ads.AdLoadListener
 import ads.prefs.AnalyticsTracker
 import ads.prefs.AdContainer as TaskRepository
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.databinding.DialogCountdownBinding
 import com.b.w.mobile.ui.core.DialogProvider

@@ -7,7 +7,7 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.ads.flyweight.LoadedAd
 import app.base.AdViewModel
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.RemoteConfig
 import app.bus.DelayedTaskQueue
 import app.bus.Registry

@@ -4,7 +4,7 @@ import ads.flyweight.AdFlyweight
 import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import app.base.FeatureConfig
 import app.base.HintDialogActivity

@@ -15,7 +15,7 @@ import app.ads.events.Analytics
 import app.anim.shake.createButtonsPressAnimator
 import app.anim.shake.createDialogPopAnimator
 import app.anim.shake.createHandWaveAnimatorSet
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.AppConfig
 import app.base.BaseBindingDialogFragment
 import app.foreground.EmptyHolderD

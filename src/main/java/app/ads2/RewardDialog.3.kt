@@ -7,7 +7,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.coin.dialog.AdsBlocker
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R

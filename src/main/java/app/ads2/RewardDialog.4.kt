@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdEvents
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.coin.dialog.AdsBlocker
 import appcontext.AppContext
 import cipher.decodeString

@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import common.AppConfig
 import databinding.DialogRewardBinding
 import decoder.StringDecoder

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.HttpState
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory

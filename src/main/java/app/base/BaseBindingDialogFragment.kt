@@ -50,7 +50,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     open fun isTrackingEnabled(): Boolean = true
 
-    fun getBinding(): VB = viewBinding
+    val binding: VB get() = viewBinding
 
 
     override fun dismiss() {
@@ -74,7 +74,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        onDismissListener?.onResult(requireActivity())
+        onDismissListener?.onActivity(requireActivity())
     }
 
     override fun onPause() {

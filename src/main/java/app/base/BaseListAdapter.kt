@@ -16,6 +16,7 @@ abstract class BaseListAdapter<E, VB : ViewBinding>(
     val items = mutableListOf<E>()
 
     var listItemClickListener: ValueCallback2<E>? = null
+    val itemClickListener get() = listItemClickListener
     var emptyText: String = ""
 
     fun addItem(data: E) {

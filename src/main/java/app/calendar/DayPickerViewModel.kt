@@ -2,7 +2,7 @@ package app.calendar
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,7 @@ import app.util.startOfHour
 import ads.session.AdClock as ServerClock
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.crossword.room.CrosswordDatabase
 import app.prefs.PrefsManager
 import app.text.StringDecoder

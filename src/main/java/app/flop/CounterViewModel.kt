@@ -2,7 +2,7 @@ package app.flop
 
 import timeutil.startOfHour
 import ads.session.AdClock as ServerClock
-import base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import text.StringDecoder
 import app.storage.Preferences
 import android.app.Application

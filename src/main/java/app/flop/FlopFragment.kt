@@ -11,7 +11,7 @@ import ads.flyweight.AdHandle
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.ActivityCallback
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingFragment
 import app.base.GridSpacingDecoration
 import app.coin.dialog.RewardListener

@@ -1,7 +1,7 @@
 package app.inbox
 
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import app.util.StringBuilders
 import com.b.w.mobile.ui.gchat.R

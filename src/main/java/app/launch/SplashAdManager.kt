@@ -3,7 +3,7 @@ package app.launch
 import android.app.Application
 import androidx.lifecycle.ApplicationLifecycleObserver
 import app.base.AppConfigCache
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.channel.source.ProcessInfo
 import app.coin.dialog.AdsBlocker
 import app.text.StringDecoder

@@ -5,7 +5,7 @@ import android.app.TaskStackBuilder
 import android.content.Intent
 import android.os.Build
 import app.address.LaunchTargetActivity
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.text.StringDecoder
 import envcheck.DeviceConfig
 import navigation.LaunchIntents

@@ -2,7 +2,7 @@ package app.quest
 
 import ads.session.AdClock as ServerClock
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import time.startOfHour
 import app.storage.Preferences

@@ -2,7 +2,7 @@ package app.settings
 
 import android.app.Application
 import android.content.pm.PackageManager
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SettingsViewModel @Throws(PackageManager.NameNotFoundException::class) constructor(application: Application) :

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.address.SettingsFragment
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.HintDialogActivity
 import databinding.ActivityMainBinding
 import neo.android.ctscroge.tjb.R

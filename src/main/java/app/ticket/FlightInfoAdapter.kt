@@ -13,7 +13,7 @@ import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import app.ads.flyweight.AdFlyweight
 import app.ads.flyweight.check
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseListAdapter
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck

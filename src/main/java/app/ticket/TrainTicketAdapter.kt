@@ -4,7 +4,7 @@ import app.databinding.TrainTicketBinding
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseListAdapter
 import app.coin.dialog.AdsBlocker
 import app.text.StringDecoder

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.address.PoiResultListener
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo

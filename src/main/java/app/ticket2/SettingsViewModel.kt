@@ -2,7 +2,7 @@ package app.ticket2
 
 import CalleLin.DebugBuildCheck
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.coin.dialog.AdsBlocker
 import app.ads2.FlagHolder as Flags
 import app.storage.Preferences

@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import ads.session.AdClock as ServerClock
 
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.LifecycleScopeKt
 import app.base.ProtoTypes
 

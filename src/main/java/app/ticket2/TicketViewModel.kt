@@ -4,7 +4,7 @@ import app.storage.Preferences
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import app.train.TrainTicket2
 import app.train.parseTicketList

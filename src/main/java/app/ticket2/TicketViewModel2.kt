@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResponse
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.asFlowOf
 import app.base.scopeFor
 import app.device.params.CommonParams

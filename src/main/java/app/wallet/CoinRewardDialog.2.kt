@@ -24,7 +24,7 @@ import app.ads.events.Analytics
 import app.ads.flyweight.AdFlyweight
 import app.ads2.FirstTaskStore
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
 import app.base.LifecycleScopeKt

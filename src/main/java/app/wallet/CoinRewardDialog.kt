@@ -7,7 +7,7 @@ import app.ads.AdEvents
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.coin.dialog.AdRequests

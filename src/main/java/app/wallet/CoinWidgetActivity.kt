@@ -20,7 +20,7 @@ import app.ads.events.Analytics
 import app.ads.loader.AdInstance
 import app.ads.task.AdTaskResult
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.GridSpacingDecoration
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus

@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.ads.events.Analytics
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.error.LoginHelper
 import app.text.StringDecoder
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.PopupHelper
 import com.b.w.mobile.ui.core.R
 

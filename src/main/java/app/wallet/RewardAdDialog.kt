@@ -20,7 +20,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import app.base.ConfiguredListAdapter
 import ads.errors.ApiError

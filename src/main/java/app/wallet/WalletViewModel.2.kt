@@ -6,7 +6,7 @@ import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
 import app.account.UserSession
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import PrileRen.AppContext

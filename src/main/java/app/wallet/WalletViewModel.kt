@@ -1,7 +1,7 @@
 package app.wallet
 
 import android.app.Application
-import base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class WalletViewModel(application: Application): BaseViewModel(application) {

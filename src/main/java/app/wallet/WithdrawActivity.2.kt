@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.text.StringDecoder
-import base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import base.OnDialogActionListener
 import base.SpaceItemDecoration
 import com.b.w.mobile.ui.core.R

@@ -7,7 +7,7 @@ import ads.session.AdClock as ServerClock
 import app.account.DialogCallbacks
 import app.account.UserSession
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
 import app.bus.EventBusCore

@@ -7,7 +7,7 @@ import androidx.core.app.proto.WithdrawalRecordOuterClass.WithdrawalRecordReq
 import androidx.core.app.proto.WithdrawalRecordOuterClass.WithdrawalRecordResp
 import androidx.lifecycle.viewModelScope
 import app.account.UserSession
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParamsBuilder

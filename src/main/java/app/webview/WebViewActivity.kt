@@ -16,7 +16,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import ads.events.AutoRefreshAdView
 import app.base.AdViewModel
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.build.BuildUtils
 import app.ads.AdConfig
 import app.databinding.WebViewBinding

@@ -1,6 +1,6 @@
 package app.webview2
 
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.text.StringDecoder
 import app.train.FlightInfo
 import androidx.activity.viewModels

@@ -10,7 +10,7 @@ import ads.errors.ApiError
 import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import app.ads.flyweight.AdFlyweight
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
 import app.text.StringDecoder

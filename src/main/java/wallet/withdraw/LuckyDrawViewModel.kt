@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Application
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.ui.loading.Callback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package app.ads.privacy
 
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.getAppVersion
 
 import android.app.Application

@@ -22,8 +22,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import appinfo.AppInfo
-import base.BaseActivity
-import base.BaseFragment
+import app.base.HintDialogActivity as BaseActivity
+import app.base.BaseBindingFragment as BaseFragment
 import buildinfo.BuildChannel
 import buildinfo.BuildVersion
 import cipher.StringCipher

@@ -6,7 +6,7 @@ import ads.flyweight.AdInstance
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.AnalyticsEvents
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.text.StringDecoder
 
 class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListener {

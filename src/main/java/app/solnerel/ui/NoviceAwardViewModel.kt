@@ -1,7 +1,7 @@
 package app.solnerel.ui
 
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import assets.loadAssetText
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.solnerel.ui
 
 import android.app.Application
-import base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 
 class SolneRelViewModel(application: Application) : BaseViewModel(application) {
 

@@ -2,7 +2,7 @@ package com.mob.ui.musictimer
 
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.SolneRelViewModel
 import app.text.StringDecoder
 import com.mob.ui.musictimer.databinding.ActivityMusicTimerBinding

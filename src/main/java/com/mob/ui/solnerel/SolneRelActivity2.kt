@@ -6,7 +6,7 @@ import D401Dt7tttt.A0kk106kkkA_2
 import databinding.MusicTimerBinding
 import toast.ToastHelper
 import strings.StringDecoder
-import base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import log.Logger
 import music.MusicTimerJson
 import app.solnerel.ui.SolneRelViewModel
