@@ -1,5 +1,6 @@
 package app.ads2
 
+import app.base.BaseBindingDialogFragment
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.prefs.RewardCallback

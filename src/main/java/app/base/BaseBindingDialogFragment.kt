@@ -174,6 +174,8 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
         )
     }
 
+    fun showLoading(hintText: String = "") = showHint(hintText)
+
     fun showHintResource(hintTextRes: Int) {
         (activity as? HintDialogActivity)?.showHintFromResource(
             hintTextRes,

@@ -1,5 +1,6 @@
 package app.coin.dialog
 
+import app.base.BaseBindingDialogFragment
 import ads.flyweight.AdEventListener
 import adcore.AdFlyweight
 import adcore.AdLogger

@@ -1,5 +1,6 @@
 package app.coin.dialog
 
+import app.base.BaseBindingDialogFragment
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.LoadedAd

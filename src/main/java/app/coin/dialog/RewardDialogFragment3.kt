@@ -1,5 +1,6 @@
 package app.coin.dialog
 
+import app.base.BaseBindingDialogFragment
 import app.ads.data.AdEvent
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
