@@ -17,6 +17,7 @@ abstract class BaseListAdapter<E, VB : ViewBinding>(
 
     var listItemClickListener: ValueCallback2<E>? = null
     val itemClickListener get() = listItemClickListener
+    val currentList: List<E> get() = items
     var emptyText: String = ""
 
     fun addItem(data: E) {

@@ -5,4 +5,7 @@ package app.base
  */
 interface ValueCallback2<T> {
     fun onValue(value: T)
+    fun onItemClick(value: T) = onValue(value)
+    fun onResult(value: T) = onValue(value)
+    fun accept(value: T) = onValue(value)
 }

@@ -2,7 +2,7 @@ package app.wallet
 
 import ads.errors.AdErrorTypes.ApiError
 import ads.flyweight.AdLoader
-import ads.prefs.AnalyticsTracker.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.data.AdEvent
 import app.text.StringDecoder
 import logging.Logger

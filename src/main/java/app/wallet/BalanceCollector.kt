@@ -1,7 +1,7 @@
 package app.wallet
 
 import ads.events.CountUpdateListener
-import ads.prefs.AnalyticsTracker.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import app.coin.dialog.CoinProgress
