@@ -3,10 +3,12 @@ package ads.prefs
 import app.ads.data.AdEvent
 import app.ads.data.RewardTaskReporter
 import app.text.StringDecoder
-import storage.Preferences
+import app.storage.Preferences
 import tasks.TaskManagerImpl
 
 object AdContainer : TaskManager {
+    val instance @JvmName("instance") get() = this
+    fun getInstance() = this
     val zeroTimeKey: String = StringDecoder.decode("", "")
     val taskApiLazy: Lazy<TaskManagerImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TaskManagerImpl() }
     val serverTaskManagerLazy: Lazy<RewardTaskReporter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RewardTaskReporter() }

@@ -11,10 +11,10 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Analytics
 import animation.createButtonsGrowAnimator
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
 import decoder.StringDecoder

@@ -4,12 +4,12 @@ import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.HttpState
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.net.RpcClientHolder
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.text.StringDecoder
 import app.ui.Toaster
 import java.net.HttpURLConnection

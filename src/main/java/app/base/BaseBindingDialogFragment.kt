@@ -50,7 +50,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     open fun isTrackingEnabled(): Boolean = true
 
-    fun getBinding(): VB = viewBinding
+    val binding: VB get() = viewBinding
 
 
     override fun dismiss() {
@@ -74,7 +74,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        onDismissListener?.onResult(requireActivity())
+        onDismissListener?.onActivity(requireActivity())
     }
 
     override fun onPause() {
@@ -173,6 +173,8 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
             requireActivity().supportFragmentManager
         )
     }
+
+    fun showLoading(hintText: String = "") = showHint(hintText)
 
     fun showHintResource(hintTextRes: Int) {
         (activity as? HintDialogActivity)?.showHintFromResource(

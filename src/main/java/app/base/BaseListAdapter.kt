@@ -16,6 +16,8 @@ abstract class BaseListAdapter<E, VB : ViewBinding>(
     val items = mutableListOf<E>()
 
     var listItemClickListener: ValueCallback2<E>? = null
+    val itemClickListener get() = listItemClickListener
+    val currentList: List<E> get() = items
     var emptyText: String = ""
 
     fun addItem(data: E) {

@@ -3,13 +3,13 @@ package app.launch
 import android.app.Application
 import androidx.lifecycle.ApplicationLifecycleObserver
 import app.base.AppConfigCache
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.channel.source.ProcessInfo
 import app.coin.dialog.AdsBlocker
 import app.text.StringDecoder
 import CalleLin.DebugBuildCheck
-import flags.FlagHolder
-import prefs.Preferences
+import app.ads2.FlagHolder
+import app.storage.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashAdManager(application: Application) : BaseViewModel(application) {

@@ -7,9 +7,9 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.LifecycleScopeKt
 import app.base.ProtoTypes
 
@@ -28,7 +28,7 @@ import app.toast.Toaster
 
 import app.net.RpcClientHolder
 
-import app.settings.Preferences
+import app.storage.Preferences
 
 import app.stream.ResponseStreams
 

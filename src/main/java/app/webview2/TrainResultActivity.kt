@@ -10,14 +10,14 @@ import ads.errors.ApiError
 import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import app.ads.flyweight.AdFlyweight
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
 import app.text.StringDecoder
 import app.ticket.RoutePointAdapter
 import app.ticket2.TrainHistoryViewModel
 import app.ui.StatusBarUtils
-import app.utils.FlagHolder
+import app.ads2.FlagHolder
 import app.webview2.databinding.ActivityTrainResultBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

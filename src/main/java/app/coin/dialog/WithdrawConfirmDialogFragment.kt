@@ -14,13 +14,13 @@ import app.wallet.WalletManager
 import app.wallet.WithdrawCallback
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawSuccessEvent
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import JaldaFen.Logger
 import app.databinding.DialogWithdrawConfirmBinding
 import app.bus.MessageBus
 import app.bus.DelayedTaskQueue
 import app.notify.Toaster
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.toast.Toasts
 import java.math.BigDecimal
 
