@@ -366,7 +366,7 @@ public class DeviceProbe {
 
     public static boolean isActivityExported(String pkgName, String activityName) {
         if (!TextUtils.isEmpty(pkgName) && !TextUtils.isEmpty(activityName)) {
-            PackageManager pm = AppContextHolder.companion.getInstance().getAppContext().getPackageManager();
+            PackageManager pm = AppContextHolder.Companion.getInstance().getAppContext().getPackageManager();
             Intent mIntent = new Intent();
             mIntent.setClassName(pkgName, activityName);
             ResolveInfo resolveInfo = pm.resolveActivity(mIntent, 0);

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 object MessageDatabaseProvider : Callable<InputStream> {
     private val databaseLazy = lazy {
         Room.databaseBuilder(
-            AppContextHolder.Companion.instance().context, MessageDatabase::class.java,
+            AppContextHolder.Companion.instance().appContext, MessageDatabase::class.java,
             StringDecoder.decode("", "")
         ).createFromInputStream(this)
             .build()
@@ -24,7 +24,7 @@ object MessageDatabaseProvider : Callable<InputStream> {
     // Supplies the prepackaged database content that Room copies on first open.
     override fun call(): InputStream {
         val content = JsonSerializer.readAssetBytes(
-            AppContextHolder.Companion.instance().context,
+            AppContextHolder.Companion.instance().appContext,
             StringDecoder.decode("", "")
         )
         return ByteArrayInputStream(content)

@@ -33,7 +33,7 @@ object NoviceAwardDayTaskLoader : Callable<InputStream> {
     override fun call(): InputStream {
         return ByteArrayInputStream(
             JsonSerializer.readBytes(
-                AppContextHolder.instance.appContext,
+                AppContextHolder.instance().appContext,
                 StringDecoder.decode("", "")
             )
         )

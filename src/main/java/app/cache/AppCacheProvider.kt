@@ -7,7 +7,7 @@ import android.net.Uri
 
 class AppCacheProvider : ContentProvider() {
 
-    override fun onCreate() = ContextHolder.instance().run {
+    override fun onCreate() = AppContextHolder.instance().run {
         appContext = context!!
         true
     }

@@ -5,14 +5,21 @@ import android.content.Context
 /**
  * [Context] holding class used to initially setup the application, using a [ContentProvider].
  */
-internal class ContextHolder private constructor() {
+class AppContextHolder private constructor() {
 
     lateinit var appContext: Context
 
     fun requireContext() = appContext
 
+    fun isInitialized() = this::appContext.isInitialized
+
     companion object {
-        private val lazyInstance = lazy { ContextHolder() }
+        private val lazyInstance = lazy { AppContextHolder() }
+        @JvmStatic
         fun instance() = lazyInstance.value
+        @JvmStatic
+        fun getInstance() = instance()
+        @JvmStatic
+        fun requireContext() = instance()
     }
 }

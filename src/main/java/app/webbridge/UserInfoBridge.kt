@@ -22,7 +22,7 @@ class UserInfoBridge {
                 )
                 put(
                     StringDecoder.decode("", ""),
-                    AppContextHolder.instance().context().resources.getString(R.string.A504uuAuu7u)
+                    AppContextHolder.instance().appContext.resources.getString(R.string.A504uuAuu7u)
                 )
             }.toString()
         } catch (e: Exception) {
