@@ -2,7 +2,7 @@ package CalleLin
 
 import androidx.fragment.app.FragmentManager
 import coindialog.CoinDialog
-import text.StringDecoder
+import app.text.StringDecoder
 
 fun showDialog(nameEncoded: String, nameKey: String, checkedManager: FragmentManager, tagEncoded: String, tagKey: String, dialog: CoinDialog, showManager: FragmentManager ){
     dialog.show(

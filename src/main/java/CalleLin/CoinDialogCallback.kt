@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.ActivityCallback
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.DialogFactory
-import text.StringDecoder
+import app.text.StringDecoder
 
 class CoinDialogCallback(private val dialog: BaseBindingDialogFragment<*>) : ActivityCallback {
 

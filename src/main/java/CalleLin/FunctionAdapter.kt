@@ -2,8 +2,8 @@ package CalleLin
 
 import app.base.BaseListAdapter
 import databinding.FunctionItemBinding
-import ext.setGone
-import ext.setVisible
+import app.util.setGone
+import app.util.setVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -2,8 +2,8 @@ package CalleLin
 
 import app.base.BaseBindingDialogFragment
 import databinding.FunctionSheetBinding
-import text.StringDecoder
-import util.StatusBarUtils
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import com.b.w.mobile.ui.core.R
 import android.animation.Animator
 import android.view.LayoutInflater

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.CoreDialogs
 import flyweight.LoadedAd
 import kotlinx.coroutines.delay
-import text.StringDecoder
+import app.text.StringDecoder
 
 class HomeFragment : Fragment() {
 

@@ -1,7 +1,7 @@
 package CalleLin
 
 import kotlinx.coroutines.flow.FlowCollector
-import util.StatusBarUtils
+import app.util.StatusBarUtils
 
 class WindowFocusCollector(private val host: PageFragment) :
     FlowCollector<Boolean> {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.Logger
+import app.log.Logger
 import strategy.StrategyLoader
-import text.StringDecoder
+import app.text.StringDecoder
 
 class AdSlot {
     var state: Int = STATE_PENDING

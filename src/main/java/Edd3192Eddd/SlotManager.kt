@@ -1,7 +1,7 @@
 package Edd3192Eddd
 
-import text.StringDecoder
-import logging.DebugLogger
+import app.text.StringDecoder
+import app.log.Logger as DebugLogger
 
 import android.os.SystemClock
 

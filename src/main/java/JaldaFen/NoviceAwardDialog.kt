@@ -12,7 +12,7 @@ import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import com.mob.ui.noviceaward.NoviceAwardFragment
 import databinding.DialogNoviceAwardBinding
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 class NoviceAwardDialog : BaseBindingDialogFragment<DialogNoviceAwardBinding>() {
     override val logTag: String

@@ -2,8 +2,8 @@ package JaldaFen
 
 import app.days.dao.AppDatabase
 import app.text.StringDecoder
-import PrileRen.AppContext
-import core.startOfHour
+import ad.gather.config.AppContext
+import app.util.startOfHour
 import settings.Preferences
 import java.util.concurrent.TimeUnit
 

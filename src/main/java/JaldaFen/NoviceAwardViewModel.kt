@@ -3,7 +3,7 @@ package JaldaFen
 import android.app.Application
 import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import text.StringDecoder
+import app.text.StringDecoder
 
 /**
  * NoviceAwardViewModel

@@ -1,8 +1,8 @@
 package PrileRen
 
-import JaldaFen.Logger
-import text.StringDecoder
-import ui.ToastUtils
+import app.log.Logger
+import app.text.StringDecoder
+import app.toast.Toaster as ToastUtils
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -27,6 +27,8 @@ import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
+import app.toast.Toaster as ToastHelper
+import display.DisplayUtils
 
 object AppUtils {
 

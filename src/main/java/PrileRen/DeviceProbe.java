@@ -2,7 +2,7 @@ package PrileRen;
 
 import app.cache.AppContextHolder;
 import app.text.StringDecoder;
-import logging.Logger;
+import app.log.Logger;
 import util.PathHelper;
 
 import android.content.Context;

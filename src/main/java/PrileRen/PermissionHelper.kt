@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import text.StringDecoder
+import app.text.StringDecoder
 
 import com.b.w.mobile.ui.core.R
 

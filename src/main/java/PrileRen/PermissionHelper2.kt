@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import session.ServerClock
 import settings.SettingsStore
-import text.StringDecoder
+import app.text.StringDecoder
 
 object PermissionHelper2 {
 

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import text.StringDecoder
+import app.text.StringDecoder
 
 fun AppCompatActivity.registerPermissionLauncher(
     callback: (Boolean) -> Unit,

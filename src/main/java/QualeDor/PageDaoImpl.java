@@ -2,7 +2,7 @@ package QualeDor;
 
 import app.inbox.GroupMessage;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.database.Cursor;
 

@@ -7,8 +7,8 @@ import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import logging.Logger
-import textcodec.StringDecoder
+import app.log.Logger
+import app.text.StringDecoder
 
 /**
  * manager = NativeCPUManager(context, appId, listener) 第3个参数，实现 NativeCPUManager.CPUAdListener 的接口

@@ -2,7 +2,7 @@ package adapter
 
 import platform.PlatformEntry
 import config.AdStrategy
-import text.StringDecoder
+import app.text.StringDecoder
 
 object AdapterRegistry {
 

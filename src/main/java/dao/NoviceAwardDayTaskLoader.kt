@@ -2,12 +2,12 @@ package dao
 
 import android.content.Context
 import androidx.room.Room
-import cache.AppContextHolder
+import app.cache.AppContextHolder
 import com.b.w.mob.ui.noviceaward.db.NoviceAwardDayTaskDatabase
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.concurrent.Callable
-import text.StringDecoder
+import app.text.StringDecoder
 import util.JsonSerializer
 
 /**

@@ -6,8 +6,8 @@ import JaldaFen.ItemAnimationDialog
 import JaldaFen.NoviceAwardManager
 import app.base.BaseBindingFragment
 import app.base.VoidAction
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import clock.ServerClock
 import coin.CoinDialogEvent
 import com.mob.ui.noviceaward.NoviceAwardActivity
@@ -24,8 +24,8 @@ import flyweight.AdFlyweight
 import app.reward.AppPrefs
 import ads.prefs.TaskRepository
 import statusbar.setStatusBarHidden
-import text.StringDecoder.decode
-import utils.startOfHour
+import app.text.StringDecoder.decode
+import app.util.startOfHour
 import utils.windowFocusFlow
 import app.wallet.DialogFlag
 import wallet.ReadFlag

@@ -3,7 +3,7 @@ package messages
 import analytics.Analytics
 import base.BaseBindingAdapter
 import databinding.ItemViewBinding
-import strings.StringDecoder
+import app.text.StringDecoder
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString

@@ -9,8 +9,8 @@ import analytics.Analytics
 import base.HintController
 import app.base.HintDialogActivity
 import databinding.ActivityPrivacyBinding
-import strings.StringDecoder
-import ui.StatusBarUtils
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import PrileRen.AppUtils
 import app.webbridge.WebPageNavigator
 import android.graphics.Color

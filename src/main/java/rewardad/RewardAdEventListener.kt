@@ -1,14 +1,14 @@
 package rewardad
 
-import JaldaFen.Logger
-import messages.DefaultLogLevel
+import app.log.Logger
+import tags.Tags as DefaultLogLevel
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import analytics.Analytics
-import text.StringDecoder
+import app.text.StringDecoder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 

@@ -19,12 +19,12 @@ import config.ConfigCache
 import app.base.ShortcutItem
 import app.base.ShortcutSection
 import app.coin.dialog.AdsBlocker
-import text.StringDecoder
+import app.text.StringDecoder
 import imagerequest.Balloon
 import image.ImageLoaders
 import CalleLin.DebugBuildCheck
 import flags.FlagHolder
-import logging.Logger
+import app.log.Logger
 import settings.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -4,8 +4,8 @@ import app.ads.AdLoadListener
 import alarm.AdAlarm
 import events.Analytics
 import flyweight.AdFlyweight
-import logging.Logger
-import text.StringDecoder
+import app.log.Logger
+import app.text.StringDecoder
 
 class WalletActivity {
 

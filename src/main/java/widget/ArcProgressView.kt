@@ -12,7 +12,7 @@ import android.view.View
 
 import com.b.w.mob.ui.home.R
 
-import strings.StringDecoder
+import app.text.StringDecoder
 
 class ArcProgressView : View {
 

@@ -3,7 +3,7 @@ package ad.config
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import text.StringDecoder
+import app.text.StringDecoder
 
 fun parseParallelConfig(json: String?): ParallelConfig? {
     return try {

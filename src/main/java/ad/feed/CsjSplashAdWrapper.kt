@@ -10,7 +10,7 @@ import android.app.Activity
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import com.b.w.core.detail.GatherEntry
 import com.bytedance.sdk.openadsdk.AdSlot

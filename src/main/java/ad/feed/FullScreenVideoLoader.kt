@@ -6,7 +6,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdInfo
 import ads.flyweight.reportAdClick
 import ads.flyweight.reportAdShow
-import app.log.AdLog
+import app.log.Logger as AdLog
 import app.text.StringDecoder
 import android.app.Activity
 import android.view.ViewGroup

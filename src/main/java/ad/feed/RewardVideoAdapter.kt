@@ -14,7 +14,7 @@ import ads.flyweight.reportShow
 
 import app.text.StringDecoder
 
-import logging.Logger
+import app.log.Logger
 
 import android.app.Activity
 import android.os.Bundle

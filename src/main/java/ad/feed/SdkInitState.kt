@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 
 class SdkInitState : BaseAdLoader() {
     companion object {

@@ -1,8 +1,8 @@
 package ad.strategy
 
 import settings.Preferences
-import PrileRen.AppContext
-import logging.DebugLogger
+import ad.gather.config.AppContext
+import app.log.Logger as DebugLogger
 import android.content.pm.PackageManager
 import androidx.core.app.proto.AdSetting
 import androidx.core.app.proto.Response
@@ -12,7 +12,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParamsBuilder
 import params.StrategyHelper
-import text.StringDecoder
+import app.text.StringDecoder
 import ad.gather.config.AdSdk
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

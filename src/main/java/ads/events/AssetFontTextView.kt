@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import com.b.w.mobile.ui.core.R
-import decoder.StringDecoder
+import app.text.StringDecoder
 
 class AssetFontTextView : BaseTextView {
     constructor (context: Context) : this(context, null)

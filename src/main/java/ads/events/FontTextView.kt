@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.b.w.mobile.ui.core.R
-import decoder.StringDecoder
+import app.text.StringDecoder
 
 class FontTextView : AppCompatTextView {
     constructor(context: Context) : this(context, null)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 
 class AdCache {
     private val ads: ConcurrentHashMap<String, AdFlyweight?> = ConcurrentHashMap()

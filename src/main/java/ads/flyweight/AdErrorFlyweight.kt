@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.ViewGroup
 import ads.errors.ApiError
-import text.StringDecoder
+import app.text.StringDecoder
 
 class AdErrorFlyweight(val adError: ApiError) : AdFlyweight {
 

@@ -6,7 +6,7 @@ import ads.errors.InvalidActivityError
 import EExxx3x273x.PlatformCodes
 import constants.PlatformRules
 import app.text.StringDecoder
-import DebugLogger.Logger
+import app.log.Logger
 import android.app.Activity
 import android.app.Application
 import android.os.SystemClock

@@ -4,7 +4,7 @@ import ad.gather.config.ConfigManager
 import ad.gather.config.StrategyRegistry
 import android.content.Context
 import app.text.StringDecoder
-import logging.Logger
+import app.log.Logger
 
 abstract class BaseAdLoader {
     

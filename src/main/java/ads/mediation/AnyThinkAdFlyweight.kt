@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdSourceStatusListener
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
-import logging.Logger
+import app.log.Logger
 
 abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
 

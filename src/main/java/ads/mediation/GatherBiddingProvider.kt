@@ -5,7 +5,7 @@ import app.text.StringDecoder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdMixBidInfo
 import com.b.w.core.detail.GatherEntry
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 
 /**
  * Mixed Bidding 信息提供

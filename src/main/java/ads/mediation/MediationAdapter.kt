@@ -6,7 +6,7 @@ import ads.flyweight.AdInfo
 import ads.flyweight.AdWrapper
 import ads.flyweight.BaseAdLoader
 import android.content.Context
-import app.logging.DebugLogger
+import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import com.anythink.core.api.ATAdMixBidInfo
 import com.anythink.core.api.ATSDK

@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import com.b.w.core.detail.GatherEntry
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 
 /**
  * 开屏统一调度

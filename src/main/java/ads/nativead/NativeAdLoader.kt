@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNativeDislikeListener
 import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.NativeAd
-import ads.nativead.AdLogger
+import app.log.Logger as AdLogger
 
 class NativeAdLoader(
     private val adPositionList: List<Int>,

@@ -1,6 +1,6 @@
 package answer.data;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.database.Cursor;
 

@@ -8,7 +8,7 @@ import app.databinding.ActivityAccountBinding
 import app.log.LogChannel
 import app.text.StringDecoder
 import app.util.StatusBarUtils
-import app.util.ToastUtils
+import app.toast.Toaster as ToastUtils
 import app.webview.WebPageActivity
 
 class AccountManageActivity : HintDialogActivity(), CancellationListener, CodeCallback {

@@ -6,7 +6,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.RequestCreator
 import app.text.StringDecoder
-import app.logging.DebugLogger
+import app.log.Logger as DebugLogger
 import app.storage.SettingsStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

@@ -7,10 +7,10 @@ import androidx.core.app.proto.UserLogin
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.device.params.CommonParams
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.storage.SettingsStore
 import app.text.StringDecoder
-import app.time.startOfHour
+import app.util.startOfHour
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

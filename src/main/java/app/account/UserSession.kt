@@ -8,7 +8,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParams
 import app.device.params.RpcClient
-import app.logging.Logger
+import app.log.Logger
 import app.storage.Preferences
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow

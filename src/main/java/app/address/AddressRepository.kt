@@ -7,10 +7,10 @@ import app.base.RequestFlowFactory
 import app.base.getCoroutineScope
 import app.device.params.PureUrlSigner
 import app.device.params.RegionInfo
-import app.logging.DebugLogger
+import app.log.Logger as DebugLogger
 import app.net.HttpCall
 import app.text.StringDecoder
-import app.toast.Toasts
+import app.toast.Toaster as Toasts
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,6 @@
 package app.address
 
-import app.strings.StringDecoder
+import app.text.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -1,14 +1,14 @@
 package app.address
 
-import utils.ScreenUtils
-import statusbar.StatusBarUtils
-import PrileRen.AppContext
-import common.ToastHelper
-import common.setGone
-import common.setVisible
+import display.DisplayUtils as ScreenUtils
+import app.util.StatusBarUtils
+import ad.gather.config.AppContext
+import app.toast.Toaster as ToastHelper
+import app.util.setGone
+import app.util.setVisible
 import events.AdTaskResult
-import eventbus.EventBusCore
-import eventbus.EventBusProvider
+import app.bus.DelayedTaskQueue as EventBusCore
+import app.bus.MessageBus as EventBusProvider
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

@@ -17,7 +17,7 @@ import app.text.StringDecoder
 import app.ticket2.SettingsViewModel
 import app.toast.ToastType
 import app.ui.binding3.TrainQueryBinding
-import JaldaFen.Logger
+import app.log.Logger
 import app.webview.WebPageActivity
 import app.webview2.PoiSearchActivity
 import app.webview2.TrainSelectActivity

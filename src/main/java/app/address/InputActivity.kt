@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.HintDialogActivity
 import app.base.ValueCallback
 import app.config.ToastOptions
-import app.statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import app.text.StringDecoder
 import app.toast.Toaster
 import app.address.DialogBinding

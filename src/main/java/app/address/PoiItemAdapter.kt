@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.text.StringDecoder
-import app.util.ToastHelper
+import app.toast.Toaster as ToastHelper
 
 class PoiItemAdapter(context: Context) : BaseListAdapter<PoiItem, AdRequestParams>(context) {
 

@@ -5,7 +5,7 @@ import app.base.HintDialogActivity
 import app.base.ValueCallback
 import app.text.StringDecoder
 import app.common.PermissionHelper
-import app.common.setGone
+import app.util.setGone
 import app.util.StatusBarUtils
 import app.databinding.PoiSearchBinding
 import androidx.activity.viewModels

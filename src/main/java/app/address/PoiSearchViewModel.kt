@@ -10,19 +10,19 @@ import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
 import app.device.params.CommonParams
 import assets.AssetReader
-import codec.StringDecoder
+import app.text.StringDecoder
 import envcheck.DeviceConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.Logger as AppLog
 import org.json.JSONArray
 import org.json.JSONException
 import poi.CityItemPoi
 import poi.PoiMapper
 import report.AdEventReporter
-import toast.ToastUtils
+import app.toast.Toaster as ToastUtils
 
 class PoiSearchViewModel(application: Application) : BaseViewModel(application) {
 

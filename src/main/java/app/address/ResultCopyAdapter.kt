@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.text.StringDecoder
-import app.util.ToastHelper
+import app.toast.Toaster as ToastHelper
 
 class ResultCopyAdapter(context: Context) : BaseListAdapter<Station, AdRequestParams>(context) {
 

@@ -11,7 +11,7 @@ import app.base.ConfigManager
 import app.settings.SettingsViewModel
 import app.text.StringDecoder
 import app.address.DialogBinding
-import app.util.Toasts
+import app.toast.Toaster as Toasts
 import app.webbridge.WebPageNavigator
 import app.webview.WebPageActivity
 import app.webview2.WebViewActivity

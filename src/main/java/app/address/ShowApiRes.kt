@@ -1,8 +1,8 @@
 package app.address
 
 import app.text.StringDecoder
-import app.util.LogTextBuilder
-import app.util.StringAppender
+import app.text.format.StringBuilderAppender as LogTextBuilder
+import app.text.format.StringBuilderAppender as StringAppender
 
 data class ShowApiRes(
     val showApiResError: String?,

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import decoder.StringDecoder
+import app.text.StringDecoder
 import neo.android.ctscroge.tjb.R
 
 /**

@@ -1,7 +1,7 @@
 package app.address
 
 import app.text.StringDecoder
-import app.util.StringAppender
+import app.text.format.StringBuilderAppender as StringAppender
 import java.math.BigDecimal
 
 open class Station(

@@ -10,7 +10,7 @@ import app.cache.AppContextHolder
 import app.foreground.EmptyHolderD
 import app.settings.Preferences
 import app.text.StringDecoder
-import app.util.Logger
+import app.log.Logger
 
 object RatePrompt : DelegatingAdListener() {
   override fun onTick(message: EmptyHolderD) {

@@ -10,20 +10,20 @@ import ads.flyweight.RewardVerifyCallback
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Analytics
-import animation.createButtonsGrowAnimator
+import anim.createButtonsGrowAnimator
 import app.base.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
 import clock.ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
-import decoder.StringDecoder
-import JaldaFen.Logger
+import app.text.StringDecoder
+import app.log.Logger
 import reporting.AdEventReporter
 import sound.SoundManager
 import strings.EventNames
-import views.Toaster
-import views.setVisible
+import app.toast.Toaster
+import app.util.setVisible
 import com.b.w.mobile.ui.core.CoreDialogs
 import com.b.w.mobile.ui.core.R
 

@@ -15,14 +15,14 @@ import app.coin.dialog.AdRequests
 import app.text.StringDecoder
 import app.wallet.WalletPlaceholder
 
-import app.ui.setVisible
+import app.util.setVisible
 
-import app.tasks.DelayedTaskQueue
-import app.tasks.ServiceRegistry
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus as ServiceRegistry
 
 import app.ads2.DialogFragmentBinding
 
-import app.sound.SoundManager
+import sound.SoundManager
 
 import com.b.w.mobile.ui.core.R
 

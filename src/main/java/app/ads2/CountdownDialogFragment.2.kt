@@ -13,10 +13,10 @@ import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import JaldaFen.Logger
+import app.log.Logger
 import tasks.ServerTaskManager
-import text.StringDecoder
-import toast.Toaster
+import app.text.StringDecoder
+import app.toast.Toaster
 
 internal suspend fun showAdAfterDelay(fragment: CountdownDialogFragment, adFlyweight: AdFlyweight) {
     delay(1000)

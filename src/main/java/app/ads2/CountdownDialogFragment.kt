@@ -14,10 +14,10 @@ import app.base.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.databinding.DialogCountdownBinding
 import com.b.w.mobile.ui.core.DialogProvider
-import extensions.setGone
-import extensions.setVisible
+import app.util.setGone
+import app.util.setVisible
 import kotlinx.coroutines.delay
-import strings.StringDecoder
+import app.text.StringDecoder
 
 internal class CountdownDialogFragment :
     BaseBindingDialogFragment<DialogCountdownBinding>({ DialogProvider.newDialog() }) {

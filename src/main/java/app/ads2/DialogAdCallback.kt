@@ -5,7 +5,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.flyweight.AdFlyweight
-import app.ui.Toaster
+import app.toast.Toaster
 import app.ui.toast.ToastStyle
 import kotlinx.coroutines.launch
 

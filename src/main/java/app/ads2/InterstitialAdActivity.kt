@@ -12,9 +12,9 @@ import app.base.RemoteConfig
 import app.bus.DelayedTaskQueue
 import app.bus.Registry
 import app.databinding.ActivityInterstitialBinding
-import app.ext.setVisible
-import app.strings.StringDecoder
-import app.ui.StatusBarUtils
+import app.util.setVisible
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import app.ui.loading.SpinnerDialogFragment
 import app.wallet.WalletPlaceholder
 import com.b.w.mobile.ui.core.R

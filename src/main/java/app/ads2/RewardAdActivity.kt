@@ -14,8 +14,8 @@ import base.RewardAdViewModel
 import app.coin.dialog.AdsBlocker
 import envcheck.AccountHolder
 import adreport.AdEventReporter
-import statusbar.StatusBarUtils
-import text.StringDecoder
+import app.util.StatusBarUtils
+import app.text.StringDecoder
 import android.graphics.Color
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels

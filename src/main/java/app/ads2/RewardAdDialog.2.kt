@@ -1,8 +1,8 @@
 package app.ads2
 
 import ads.errors.ApiError
-import ads.events.DelayedTaskQueue
-import ads.events.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdHandle
 import ads.prefs.TaskRepository
@@ -16,13 +16,13 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.anim.shake.createButtonsGrowAnimator
+import anim.createButtonsGrowAnimator
 import app.base.BaseBindingDialogFragment
 import app.base.RewardConfig
 import app.ads2.DialogFragmentBinding
 import app.logging.EventLogger
-import app.sound.SoundManager
-import app.ads2.StringTable
+import sound.SoundManager
+import app.text.StringDecoder as StringTable
 import app.ui.loading.SpinnerDialogFragment
 import app.util.DelayUtils
 import app.util.hideView

@@ -10,14 +10,14 @@ import app.base.FeatureConfig
 import app.base.HintDialogActivity
 import app.ui.loading.SpinnerDialogFragment
 import databinding.AdEntry
-import logging.AppLog
-import JaldaFen.Logger
+import app.log.Logger as AppLog
+import app.log.Logger
 import sound.SoundManager
-import strings.StringCipher
-import views.Toaster
-import views.setGone
-import views.setInvisible
-import views.setVisible
+import app.text.StringDecoder as StringCipher
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setInvisible
+import app.util.setVisible
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

@@ -12,8 +12,9 @@ import app.coin.dialog.AdsBlocker
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.launch
-import JaldaFen.Logger
-import logtarget.LogTarget
+import app.log.Logger
+import tags.Tags as LogTarget
+import app.text.StringDecoder
 
 class RewardDialog {
 

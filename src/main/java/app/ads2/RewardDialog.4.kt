@@ -9,8 +9,8 @@ import app.ads.data.AdEvent
 import app.ads.events.Analytics
 import app.base.ActivityTracker
 import app.coin.dialog.AdsBlocker
-import appcontext.AppContext
-import cipher.decodeString
+import ad.gather.config.AppContext
+import app.text.StringDecoder.decodeString
 import com.b.w.mobile.ui.core.Dialogs
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay

@@ -9,9 +9,9 @@ import app.ads.AdEvents
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
 import app.text.StringDecoder
-import app.toast.Toasts
-import app.utils.AppGlobals
-import app.utils.setGone
+import app.toast.Toaster as Toasts
+import ad.gather.config.AppContext as AppGlobals
+import app.util.setGone
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.TaskDialogs
 import kotlinx.coroutines.async

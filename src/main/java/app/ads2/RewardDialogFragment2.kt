@@ -19,7 +19,7 @@ import com.b.w.mobile.ui.core.R
 import app.base.ActivityTracker
 import common.AppConfig
 import databinding.DialogRewardBinding
-import decoder.StringDecoder
+import app.text.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import policy.AdPolicy
@@ -29,13 +29,13 @@ import sound.SoundManager
 import sync.SyncManager
 import ads.prefs.TaskRepository
 import task.submitResult
-import toast.ToastUtils
-import util.AppContext
+import app.toast.Toaster as ToastUtils
+import ad.gather.config.AppContext
 import PrileRen.AppUtils
 import util.CountdownHelper
-import util.setGone
-import util.setInvisible
-import util.setVisible
+import app.util.setGone
+import app.util.setInvisible
+import app.util.setVisible
 
 class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 

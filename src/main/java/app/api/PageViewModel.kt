@@ -11,7 +11,7 @@ import app.base.RequestFlowFactory
 import app.net.RpcClientHolder
 import app.storage.SettingsStore
 import app.text.StringDecoder
-import app.ui.Toaster
+import app.toast.Toaster
 import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Locale

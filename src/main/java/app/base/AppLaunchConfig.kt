@@ -1,4 +1,5 @@
 package app.base
+import app.text.StringDecoder
 
 data class AppLaunchConfig(
     val sw: Int = 0, // 开关标识
@@ -9,7 +10,7 @@ data class AppLaunchConfig(
     val extraFlags: Map<String, String> = emptyMap()
 ) {
     companion object {
-        val DEFAULT_TARGET_PLACEHOLDER = Strings.StringDecoder.decode("","")
-        val EMPTY_FLAGS_PLACEHOLDER = Strings.StringDecoder.decode("","")
+        val DEFAULT_TARGET_PLACEHOLDER = StringDecoder.decode("","")
+        val EMPTY_FLAGS_PLACEHOLDER = StringDecoder.decode("","")
     }
 }

@@ -15,8 +15,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import analytics.Tracker
-import PrileRen.DebugFlag
-import strings.StringDecoder
+import CalleLin.DebugBuildCheck as DebugFlag
+import app.text.StringDecoder
 
 abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 

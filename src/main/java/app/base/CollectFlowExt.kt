@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.Logger
-import text.StringDecoder
+import app.log.Logger
+import app.text.StringDecoder
 
 fun <T> T?.orDefault(predicate: T): T {
   return this ?: predicate

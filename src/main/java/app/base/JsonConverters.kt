@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import app.text.StringDecoder
+import app.log.Logger as DebugLogger
 
 // ============================================================================
 //  JsonConverters.kt — JSON ↔ Model 转换函数

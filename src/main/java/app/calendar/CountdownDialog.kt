@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
 import databinding.DialogCountdownBinding
-import text.StringDecoder
+import app.text.StringDecoder
 
 class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
 

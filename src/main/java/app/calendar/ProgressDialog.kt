@@ -10,7 +10,7 @@ import app.base.BaseBindingDialogFragment
 import app.binding.ProgressBinding
 import app.settings.Preferences
 import app.text.StringDecoder
-import app.util.DisplayUtils
+import display.DisplayUtils
 
 class ProgressDialog : BaseBindingDialogFragment<ProgressBinding>() {
 

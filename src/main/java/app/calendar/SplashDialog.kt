@@ -7,7 +7,7 @@ import app.base.BaseBindingDialogFragment
 import app.binding.SplashBinding
 import app.settings.Preferences
 import app.text.StringDecoder
-import app.view.setGone
+import app.util.setGone
 
 class SplashDialog : BaseBindingDialogFragment<SplashBinding>() {
 

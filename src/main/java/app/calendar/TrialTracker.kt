@@ -1,8 +1,8 @@
 package app.calendar
 
-import timeutil.startOfHour
+import app.util.startOfHour
 import storage.Preferences
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned

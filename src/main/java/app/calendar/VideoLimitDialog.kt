@@ -11,9 +11,9 @@ import androidx.core.content.res.ResourcesCompat
 import events.Analytics
 import app.base.BaseBindingDialogFragment
 import databinding.DialogVideoLimitBinding
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
-import views.invisible
+import app.util.invisible
 import kotlin.jvm.JvmStatic
 
 class VideoLimitDialog : BaseBindingDialogFragment<DialogVideoLimitBinding>() {

@@ -1,9 +1,9 @@
 package app.flop
 
-import timeutil.startOfHour
+import app.util.startOfHour
 import clock.ServerClock
 import base.BaseViewModel
-import text.StringDecoder
+import app.text.StringDecoder
 import storage.Preferences
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow

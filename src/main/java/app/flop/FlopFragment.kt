@@ -1,9 +1,9 @@
 package app.flop
 
 import app.toast.toast
-import app.view.Toaster
-import app.view.setGone
-import app.view.setVisible
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setVisible
 import app.dialog.showDialog
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener

@@ -7,7 +7,7 @@ import android.net.NetworkInfo
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.strings.Decoder
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream

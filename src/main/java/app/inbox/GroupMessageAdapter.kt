@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.databinding.GroupMessageItemBinding
-import app.view.setGone
-import app.view.setVisible
+import app.util.setGone
+import app.util.setVisible
 import coil.load
 import com.b.w.mobile.ui.gchat.R
 

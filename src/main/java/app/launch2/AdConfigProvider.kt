@@ -1,7 +1,7 @@
 package app.launch2
 
 import app.coin.dialog.HintDialogFragment
-import text.StringDecoder
+import app.text.StringDecoder
 
 object AdConfigProvider : () -> HintDialogFragment {
     override fun invoke(): HintDialogFragment {

@@ -3,7 +3,7 @@ package app.launch2
 import app.ads.AdLoadListener
 import events.Analytics
 import flyweight.Ad
-import text.StringDecoder
+import app.text.StringDecoder
 
 class AdLoadCallback(
     private val activity: SplashAdActivity,

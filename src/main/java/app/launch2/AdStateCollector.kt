@@ -1,9 +1,9 @@
 package app.launch2
 
-import viewext.setGone
-import viewext.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.text.StringDecoder
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AdStateCollector(

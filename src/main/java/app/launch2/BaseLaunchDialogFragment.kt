@@ -12,7 +12,7 @@ import app.text.StringDecoder
 import app.webview.WebPageActivity
 import envcheck.DeviceConfig
 import reporting.AdEventReporter
-import views.hideView
+import app.util.hideView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import neo.android.ctscroge.tjb.R

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.b.w.mobile.ui.core.getUserLevel
 import flyweight.Ad
-import text.StringDecoder
+import app.text.StringDecoder
 
 suspend fun SplashAdActivity.revealAd(ad: Ad) {
         lifecycle.repeatOnLifecycle(if (getUserLevel() == StringDecoder.decode("", "")) Lifecycle.State.CREATED else Lifecycle.State.STARTED) {

@@ -5,8 +5,8 @@ import ads.errors.ApiError
 import events.Analytics
 import ads.flyweight.AdCloseable
 import ads.flyweight.AdEventListener
-import text.StringDecoder
-import views.setGone
+import app.text.StringDecoder
+import app.util.setGone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

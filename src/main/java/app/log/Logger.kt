@@ -77,6 +77,18 @@ object Logger {
     @JvmStatic
     fun showDecoded(data: String, key: String, action: (String) -> Unit) = action(StringDecoder.decode(data, key))
 
+    /** Logs fields given as (encoded label, key, value) triples. */
+    @JvmStatic
+    fun log(vararg fields: Any?) = default.log(buildString {
+        for (i in 0 until fields.size - 2 step 3) {
+            append(StringDecoder.decode(fields[i].toString(), fields[i + 1].toString())).append(fields[i + 2])
+        }
+    })
+    @JvmStatic
+    fun logParams(vararg fields: Any?) = log(*fields)
+    @JvmStatic
+    fun logFields(vararg fields: Any?) = log(*fields)
+
     private fun emit(priority: Int, data: String, key: String, target: Any?) {
         val text = StringDecoder.decode(data, key)
         Log.println(priority, DEFAULT_TAG, text)

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.b.w.mobile.ui.core.R
-import util.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 
 class GridSpacingDecoration(
         private val context: Context,

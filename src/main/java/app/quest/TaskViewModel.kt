@@ -4,7 +4,7 @@ import ads.session.ServerClock
 import android.app.Application
 import app.base.BaseViewModel
 import app.text.StringDecoder
-import time.startOfHour
+import app.util.startOfHour
 import SettingsStore.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import app.databinding.RewardDialogBinding
 import app.format.formatIntPercent
-import app.service.DelayedTaskQueue
-import app.service.ServiceRegistry
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus as ServiceRegistry
 import app.text.StringDecoder
 import app.wallet.WalletBalance
 import kotlinx.coroutines.delay

@@ -2,15 +2,15 @@ package app.reward
 
 import adcore.AdEventListener
 import adcore.AdFlyweight
-import adcore.AdReportLog
+import app.log.Logger as AdReportLog
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.BaseBindingDialogFragment
-import decoder.StringDecoder
+import app.text.StringDecoder
 import ads.errors.ApiError
 import app.ads.data.AdEvent
-import eventbus.EventBusCore
-import eventbus.EventBusProvider
+import app.bus.DelayedTaskQueue as EventBusCore
+import app.bus.MessageBus as EventBusProvider
 import ads.prefs.TaskRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,8 +20,8 @@ import databinding.RewardDialogBinding
 import messages.AdTaskResult
 import PrileRen.AppUtils
 import utils.clearViews
-import utils.setGone
-import toast.Toasts
+import app.util.setGone
+import app.toast.Toaster as Toasts
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers

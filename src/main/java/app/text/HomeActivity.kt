@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.HintDialogActivity
 import databinding.ActivityMainBinding
 import neo.android.ctscroge.tjb.R
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 class HomeActivity : HintDialogActivity() {
 

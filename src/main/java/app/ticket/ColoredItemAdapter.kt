@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import binding.ColoredItemBinding
-import text.StringDecoder
+import app.text.StringDecoder
 import train.NamedEntry
 
 class ColoredItemAdapter(context: Context) : BaseListAdapter<NamedEntry?, ColoredItemBinding>(context) {

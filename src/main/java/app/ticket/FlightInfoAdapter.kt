@@ -21,7 +21,7 @@ import app.flags.FlagHolder
 import app.text.StringDecoder
 import app.ticket.databinding.FlightInfoBinding
 import app.train.FlightInfo
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.util.setGone
 import app.util.setVisible
 import com.b.w.mobile.ui.core.R

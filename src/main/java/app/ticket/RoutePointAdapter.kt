@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.ext.setInvisible
+import app.util.setInvisible
 import app.databinding.RoutePointBinding
 import android.content.Context
 import android.graphics.Color

@@ -1,8 +1,8 @@
 package app.ticket
 
 import app.databinding.SeatItemBinding
-import app.ext.setGone
-import app.ext.setVisible
+import app.util.setGone
+import app.util.setVisible
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity

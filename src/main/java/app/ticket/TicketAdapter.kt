@@ -1,7 +1,7 @@
 package app.ticket
 
-import app.ext.setGone
-import app.ext.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.databinding.ItemTicketBinding
 import android.content.Context
 import android.view.LayoutInflater

@@ -13,7 +13,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.util.prepareForAd
 import app.util.setGone
 import FlagHolder.AdFlags

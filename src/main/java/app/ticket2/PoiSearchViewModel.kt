@@ -10,11 +10,11 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
 import app.device.params.CommonParams
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.poiapi.PoiParser
 import app.text.StringDecoder
 import app.train.TagUiModel
-import app.ui.ToastHelper
+import app.toast.Toaster as ToastHelper
 import com.b.w.mobile.ui.ui_train.R
 import envcheck.DeviceConfig
 import kotlinx.coroutines.flow.catch

@@ -22,7 +22,7 @@ import app.train.TrainTicket
 import app.train.TravelHistory
 import app.train.TravelHistoryParser
 
-import JaldaFen.Logger
+import app.log.Logger
 
 import app.toast.Toaster
 

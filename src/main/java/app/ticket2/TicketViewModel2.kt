@@ -20,10 +20,10 @@ import app.train.ResponseJsonHelper
 import app.train.SeatInfo
 import app.train.StationCity
 import app.train.TrainTrip
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.utils.AppUtils
 import assets.JsonSerializer
-import JaldaFen.Logger
+import app.log.Logger
 import rpc.RpcClientHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -2,7 +2,7 @@ package app.train
 
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringDecoder
+import app.text.StringDecoder
 
 fun parseResponse(json: String?): ApiResponse3? {
     try {

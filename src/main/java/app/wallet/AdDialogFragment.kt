@@ -9,9 +9,9 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Tracker
 import app.base.BaseBindingDialogFragment
-import PrileRen.AppContext
-import app.core.setGone
-import app.core.setVisible
+import ad.gather.config.AppContext
+import app.util.setGone
+import app.util.setVisible
 import app.text.StringDecoder
 import app.wallet.databinding.AdDialogBinding
 import ads.errors.ApiError

@@ -5,7 +5,7 @@ import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import app.log.Logger
 import app.text.StringDecoder
-import app.util.Toaster
+import app.toast.Toaster
 
 class AdEventCallback(private val activity: CoinWidgetActivity) : AdEventListener {
     override fun onAdClicked() {

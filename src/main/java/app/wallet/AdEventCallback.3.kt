@@ -8,7 +8,7 @@ import app.ads.AdParamChecker
 import app.ads.events.Analytics
 import app.log.Logger
 import app.text.StringDecoder
-import app.util.Toaster
+import app.toast.Toaster
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
 

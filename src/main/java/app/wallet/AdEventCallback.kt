@@ -4,7 +4,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import app.ads.events.AnalyticsTracker
 import app.text.StringDecoder
-import logging.Logger
+import app.log.Logger
 import tags.Tags
 
 class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListener {

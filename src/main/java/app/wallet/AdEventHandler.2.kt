@@ -3,9 +3,9 @@ package app.wallet
 import ads.flyweight.AdEventListener
 import analytics.Analytics
 import ads.errors.ApiError
-import log.Logger
-import text.DecodeHelper
-import ui.Toaster
+import app.log.Logger
+import app.text.StringDecoder as DecodeHelper
+import app.toast.Toaster
 
 class AdEventHandler(val fragment: WithdrawDialogFragment) : AdEventListener {
     override fun onAdClicked() {

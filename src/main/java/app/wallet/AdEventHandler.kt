@@ -5,13 +5,14 @@ import ads.flyweight.AdEventListener
 import ads.prefs.TaskRepository
 import ads.session.ServerClock
 import app.bus.MessageBus
-import app.bus.ServiceRegistry
+import app.bus.MessageBus as ServiceRegistry
 import app.coin.dialog.AdRequests
 import app.log.Logger
 import app.text.StringDecoder
 import app.util.LoggerHub
 import app.util.startOfHour
 import com.b.w.mobile.ui.core.R
+import app.bus.DelayedTaskQueue
 
 class AdEventHandler(private val owner: WithdrawDialogFragment) : AdEventListener {
     override fun onAdLoaded() {}

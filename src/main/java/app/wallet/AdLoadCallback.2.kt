@@ -3,9 +3,9 @@ package app.wallet
 import ads.flyweight.AdEventListener
 import analytics.Analytics
 import ads.errors.ApiError
-import logging.Logger
-import text.StringDecoder
-import util.TextHelper
+import app.log.Logger
+import app.text.StringDecoder
+import tags.Tags as TextHelper
 
 class AdLoadCallback(private val container: WithdrawFragment) : AdEventListener {
     override fun onAdLoaded() {

@@ -7,11 +7,11 @@ import app.ads.AdLoadListener
 import app.ads.data.AdEvent
 import app.coin.dialog.AdRequests
 import app.text.StringDecoder
-import logging.Logger
+import app.log.Logger
 import services.DialogService
-import services.ServiceRegistry
+import app.bus.MessageBus as ServiceRegistry
 import ads.prefs.TaskRepository
-import toast.Toaster
+import app.toast.Toaster
 
 class AdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: LoadedAd) {

@@ -5,7 +5,7 @@ import app.ads.events.Analytics
 import app.ads.flyweight.AdFlyweight
 import app.log.Logger
 import app.text.StringDecoder
-import app.util.Toaster
+import app.toast.Toaster
 
 class AdLoadCallback(private val activity: CoinWidgetActivity) : AdLoadListener {
     override fun onAdFailed() {

@@ -4,7 +4,7 @@ import ads.flyweight.AdFlyweight
 import app.ads.AdLoadListener
 import app.ads.events.AnalyticsTracker
 import app.text.StringDecoder
-import logging.Logger
+import app.log.Logger
 import tags.Tags
 
 class AdLoadCallback(private val activity: CoinRewardActivity) : AdLoadListener {

@@ -4,9 +4,9 @@ import app.ads.AdLoadListener
 import ads.AdFlyweight
 import analytics.Analytics
 import android.widget.FrameLayout
-import log.Logger
-import text.DecodeHelper
-import ui.Toaster
+import app.log.Logger
+import app.text.StringDecoder as DecodeHelper
+import app.toast.Toaster
 
 class AdLoadHandler(val fragment: WithdrawDialogFragment) : AdLoadListener {
     override fun onAdFailed() {

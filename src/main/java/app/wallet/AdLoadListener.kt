@@ -2,7 +2,7 @@ package app.wallet
 
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import app.wallet.Strings
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.DialogFactory
 
 internal class AdLoadListener(coinWidget: CoinWidgetFragment, private val showOnSuccess: Boolean) : AdEventListener {
@@ -25,7 +25,7 @@ internal class AdLoadListener(coinWidget: CoinWidgetFragment, private val showOn
 
     override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
         if (!showOnSuccess) {
-            if (DialogFactory.getUserLevel() != Strings.decode("", "")) {
+            if (DialogFactory.getUserLevel() != StringDecoder.decode("", "")) {
                 return
             }
             // Only go on while the reward count is still below the configured limit

@@ -9,10 +9,10 @@ import app.ads.AdLoadListener
 import app.ads.data.AdEvent
 import app.coin.dialog.AdRequests
 import app.text.StringDecoder
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import logging.logW
-import util.Toasts
+import app.toast.Toaster as Toasts
 
 internal class AdShowCallbackB(private val fragment: WithdrawDialogFragment) : AdLoadListener {
 

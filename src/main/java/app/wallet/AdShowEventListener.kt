@@ -4,12 +4,12 @@ import com.b.w.mobile.ui.core.R
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
-import logging.Logger
+import app.log.Logger
 import prefs.AnalyticsTracker
 import session.ServerClock
-import text.StringDecoder
-import util.Toaster
-import util.startOfHour
+import app.text.StringDecoder
+import app.toast.Toaster
+import app.util.startOfHour
 
 internal class AdShowEventListener(private val activity: RewardCenterActivity) : AdEventListener {
     override fun onAdReported(

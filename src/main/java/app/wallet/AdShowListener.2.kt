@@ -2,8 +2,8 @@ package app.wallet
 
 import app.ads.AdLoadListener
 import flyweight.LoadedAd
-import logging.Logger
-import util.Toaster
+import app.log.Logger
+import app.toast.Toaster
 
 internal class AdShowListener(private val activity: RewardCenterActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: LoadedAd) {

@@ -7,10 +7,10 @@ import ads.prefs.TaskRepository
 import app.ads.data.AdEvent
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
-import app.display.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 import app.log.Logger
-import app.wallet.Strings
-import app.util.TextHelper
+import app.text.StringDecoder
+import tags.Tags as TextHelper
 import androidx.fragment.app.FragmentActivity
 import com.b.w.mobile.ui.core.R
 
@@ -29,8 +29,8 @@ internal class AdShowListener(private val coinWidget: CoinWidgetFragment, privat
     }
 
     public override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-        coinWidget.showHint(Strings.decode("", ""))
-        TaskRepository.claimTask(Strings.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
+        coinWidget.showHint(StringDecoder.decode("", ""))
+        TaskRepository.claimTask(StringDecoder.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
         val payload = AdEventPayload()
         val queue: DelayedTaskQueue = MessageBus.get(DelayedTaskQueue::class.java)
         val name = AdEventPayload::class.java.name

@@ -5,8 +5,8 @@ import ads.flyweight.AdLoader
 import ads.prefs.AnalyticsTracker.TaskRepository
 import app.ads.data.AdEvent
 import app.text.StringDecoder
-import logging.Logger
-import toast.Toaster
+import app.log.Logger
+import app.toast.Toaster
 
 class AdStateEventListener(private val activity: RewardCenterActivity) : AdLoader.AdEventListener {
 

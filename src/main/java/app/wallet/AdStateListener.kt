@@ -2,8 +2,8 @@ package app.wallet
 
 import ads.flyweight.AdLoader
 import app.ads.AdEvents
-import logging.Logger
-import toast.Toaster
+import app.log.Logger
+import app.toast.Toaster
 
 class AdStateListener(private val activity: RewardCenterActivity) : AdEvents.AdLoadListener {
 

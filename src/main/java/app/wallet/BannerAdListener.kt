@@ -6,6 +6,7 @@ import ads.flyweight.AdLoader
 import ads.prefs.AnalyticsTracker
 import app.ads.data.AdEvent
 import app.bus.MessageBus
+import app.bus.DelayedTaskQueue
 import app.coin.dialog.AdRequests
 import app.log.Logger
 import app.text.StringDecoder
@@ -38,7 +39,7 @@ internal class BannerAdListener(private val fragment: CoinRewardFragment) : AdEv
         fragment.showHint(StringDecoder.decode("", ""))
         AnalyticsTracker.TaskRepository.tracker.claimTask(StringDecoder.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
         val payload = AdEventPayload()
-        val queue = MessageBus.get(MessageBus.DelayedTaskQueue::class.java)
+        val queue = MessageBus.get(DelayedTaskQueue::class.java)
         val name = AdEventPayload::class.java.name
         AdRequests.record(
             "",

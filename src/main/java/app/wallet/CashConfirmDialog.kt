@@ -12,7 +12,7 @@ import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.databinding.FragmentCashConfirmBinding
 import app.util.StatusBarUtils
-import app.ext.setVisible
+import app.util.setVisible
 import com.b.w.mobile.ui.core.DialogFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -6,8 +6,8 @@ import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import calendar.CalendarHelper
 import databinding.TagListAdapter
-import ui.StatusBarUtils
-import extensions.setVisible
+import app.util.StatusBarUtils
+import app.util.setVisible
 import ads.session.ServerClock
 import app.text.StringDecoder
 

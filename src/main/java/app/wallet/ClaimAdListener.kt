@@ -5,7 +5,7 @@ import app.ads.AdEvents.AdLoadListener
 import app.ads.events.Analytics
 import app.log.Logger
 import app.text.StringDecoder
-import app.ui.Toaster
+import app.toast.Toaster
 
 class ClaimAdListener(private val fragment: CoinRewardFragment) : AdLoadListener {
 

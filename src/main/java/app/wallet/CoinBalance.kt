@@ -1,6 +1,6 @@
 package app.wallet
 
-import text.DecodeHelper
+import app.text.StringDecoder as DecodeHelper
 
 data class CoinBalance(
     val coin: Int,

@@ -2,6 +2,7 @@ package app.wallet
 
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import app.text.StringDecoder
 
 object CoinCountCollector : FlowCollector<String> {
     override suspend fun emit(value: String) {
@@ -9,6 +10,6 @@ object CoinCountCollector : FlowCollector<String> {
         val firstPayload = parsed?.payload?.data
         val json = if (firstPayload != null) JSONObject(firstPayload) else null
         WalletManager.claimCount.value =
-            json?.getInt(Strings.StringDecoder.decode("", "")) ?: 0
+            json?.getInt(StringDecoder.decode("", "")) ?: 0
     }
 }

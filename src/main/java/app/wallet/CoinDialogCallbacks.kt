@@ -1,14 +1,15 @@
 package app.wallet
 
-import logging.Logger
-import toast.Toaster
+import app.log.Logger
+import app.toast.Toaster
 import app.account.DialogCallbacks
 import launch.LaunchHelper
+import app.text.StringDecoder
 
 class CoinDialogCallbacks(private val dialog: CoinRewardDialog) : DialogCallbacks {
     override fun onAgree() {
         LaunchHelper.openSettingsPage(
-            dialog.requireActivity(), Strings.StringDecoder.decode(
+            dialog.requireActivity(), StringDecoder.decode(
                 "",
                 ""
             )
@@ -18,7 +19,7 @@ class CoinDialogCallbacks(private val dialog: CoinRewardDialog) : DialogCallback
 
     override fun onDecline() {
         LaunchHelper.openSettingsPage(
-            dialog.requireActivity(), Strings.StringDecoder.decode(
+            dialog.requireActivity(), StringDecoder.decode(
                 "",
                 ""
             )

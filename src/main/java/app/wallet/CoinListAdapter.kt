@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.databinding.CoinItemBinding
-import app.ext.setVisible
-import app.wallet.Strings
+import app.util.setVisible
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 import java.text.DecimalFormat
 
@@ -26,36 +26,36 @@ class CoinListAdapter(context: Context, private val onWalletV2ListClickListener:
             viewBinding.statusText.background = context.resources.getDrawable(R.drawable.bg_withdraw_status_selected)
         } else {
             viewBinding.container.setBackgroundResource(R.drawable.bg_withdraw_item_normal)
-            viewBinding.statusText.setTextColor(Color.parseColor(Strings.decode("",
+            viewBinding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("",
                 "")))
             viewBinding.statusText.background = context.resources.getDrawable(R.drawable.bg_withdraw_status_normal)
         }
 
         if (data.huge) {
             viewBinding.statusText.setVisible()
-            viewBinding.statusText.text = Strings.decode("",
+            viewBinding.statusText.text = StringDecoder.decode("",
                 "")
         } else if (data.mirage) {
             viewBinding.statusText.setVisible()
-            viewBinding.statusText.text = Strings.decode("",
+            viewBinding.statusText.text = StringDecoder.decode("",
                 "")
         } else if (data.novice || data.fakeNovice) {
             viewBinding.statusText.setVisible()
             if (gold > 30) {
-                viewBinding.statusText.text = Strings.decode("",
+                viewBinding.statusText.text = StringDecoder.decode("",
                     "")
             } else {
-                viewBinding.statusText.text = Strings.decode("",
+                viewBinding.statusText.text = StringDecoder.decode("",
                     "")
             }
         } else {
             viewBinding.statusText.setVisible()
-            viewBinding.statusText.text = Strings.decode("",
+            viewBinding.statusText.text = StringDecoder.decode("",
                 "")
         }
 
         if (gold > 30) {
-            viewBinding.valueText.text = DecimalFormat(Strings.decode("",
+            viewBinding.valueText.text = DecimalFormat(StringDecoder.decode("",
                 "")).format(gold / 100f)
         } else {
             viewBinding.valueText.text = (gold / 100f).toString()

@@ -1,11 +1,11 @@
 package app.wallet
 
 import dialogs.showDialog
-import logging.Logger
+import app.log.Logger
 import databinding.SlotBottomRightBinding
 import databinding.SlotTopLeftBinding
 import tasks.AdTaskResult
-import utils.ToastHelper
+import app.toast.Toaster as ToastHelper
 import utils.formatLong
 import slots.SlotSpec
 import ads.errors.ApiError
@@ -16,9 +16,9 @@ import app.base.HintDialogActivity
 import coin.request
 import config.RateConfig
 import login.WxLoginHelper
-import messaging.DelayedTaskQueue
-import messaging.MessageBus
-import text.StringDecoder
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.text.StringDecoder
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.ComponentActivity

@@ -14,23 +14,23 @@ import app.account.UserSession
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
-import app.anim.shake.createButtonsGrowAnimator
+import anim.createButtonsGrowAnimator
 import app.base.ActivityCallback
 import app.base.AdViewModel
 import app.base.GridSpacingDecoration
 import app.base.HintDialogActivity
-import app.bus.EventBusCore
+import app.bus.DelayedTaskQueue as EventBusCore
 import app.bus.MessageBus
 import app.error.ErrorHandler
 import app.error.ErrorInfo
-import app.sound.SoundManager
+import sound.SoundManager
 import app.task.TaskSys
 import app.text.StringDecoder
-import app.toast.ToastHelper
+import app.toast.Toaster as ToastHelper
 import app.ui.UiUtils
 import app.view.ToastType
-import app.view.setGone
-import app.view.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.view.windowFocusFlow
 import app.wallet.databinding.CoinRewardBinding
 import app.webview.WebPageActivity

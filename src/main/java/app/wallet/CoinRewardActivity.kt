@@ -4,9 +4,9 @@ import app.ui.UiUtils
 import app.task.event.AdTaskResult
 import ads.prefs.TaskRepository
 import app.bus.MessageBus
-import app.bus.ServiceRegistry
+import app.bus.MessageBus as ServiceRegistry
 import app.log.Logger
-import app.logging.LogLevel
+import tags.Tags as LogLevel
 import app.account.DialogCallbacks
 import app.ads.data.AdEvent
 import app.anim.CoinAnimator
@@ -17,7 +17,7 @@ import app.text.StringDecoder
 import ads.errors.AdError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
-import ads.flyweight.AdLog
+import app.log.Logger as AdLog
 
 import android.graphics.Color
 

@@ -28,21 +28,21 @@ import app.base.BaseActivity
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
 import app.base.LifecycleScopeKt
-import app.bus.EventBusCore
+import app.bus.DelayedTaskQueue as EventBusCore
 import app.bus.MessageBus
 import app.config.AdConfig
 import app.databinding.WidgetBinding
 import app.error.ErrorDialogs
 import app.error.ErrorInfo
 import app.events.TaskRewardEvent
-import app.ext.ToastUtils
-import app.ext.invisible
+import app.toast.Toaster as ToastUtils
+import app.util.invisible
 import app.ext.sizeChanges
-import app.ext.visible
+import app.util.visible
 import app.loading.FirstTask
-import app.sound.SoundManager
-import app.text.StringCodec
-import app.toast.EncodedToast
+import sound.SoundManager
+import app.text.StringDecoder as StringCodec
+import app.toast.Toaster as EncodedToast
 import app.webview.WebPageActivity
 import com.b.w.mobile.ui.core.AdSystemLabel
 import com.b.w.mobile.ui.core.R

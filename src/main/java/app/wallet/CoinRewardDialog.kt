@@ -13,7 +13,7 @@ import app.bus.MessageBus
 import app.coin.dialog.AdRequests
 import app.error.WxLoginManager
 import app.log.Logger
-import app.logtarget.LogTarget
+import tags.Tags as LogTarget
 import app.task.TaskTracker
 import app.taskresult.AdTaskResult
 import app.text.StringDecoder

@@ -4,8 +4,8 @@ import app.account.DialogCallbacks
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Reporter
-import app.anim.shake.createButtonsGrowAnimator
-import app.audio.SoundManager
+import anim.createButtonsGrowAnimator
+import sound.SoundManager
 import app.base.ActivityCallback
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
@@ -18,16 +18,16 @@ import app.account.UserSession
 import ads.flyweight.AdInstance
 import app.guide.SlotSpec
 import app.log.Logger
-import app.strings.StringCipher
+import app.text.StringDecoder as StringCipher
 import ads.prefs.TaskRepository
 import app.webview.WebPageActivity
 import wallet.withdraw.NoviceRewardDialog
 import app.databinding.CoinRewardBinding
 import app.databinding.ItemGuideBinding
 import app.reward.AdTaskResult
-import app.ui.Toaster
-import app.ui.setGone
-import app.ui.setVisible
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setVisible
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiHelper
 import com.binioter.guideview.Guide

@@ -6,6 +6,7 @@ import events.TextAnimations
 import coin.CoinMath
 import ads.prefs.TaskRepository
 import kotlinx.coroutines.flow.FlowCollector
+import app.text.StringDecoder
 
 class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
@@ -17,13 +18,13 @@ class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<I
             var startValue =
                 textView.text.toString()
             if (startValue.contains(
-                    Strings.StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
                 )
             ) {
                 startValue =
                     startValue.replace(
-                        Strings.StringDecoder.decode("", ""),
-                        Strings.StringDecoder.decode("", "")
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")
                     )
             }
             val animator = ValueAnimator.ofFloat(
@@ -32,9 +33,9 @@ class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<I
             ).setDuration(400)
             val str =
                 StringBuilder().append(
-                    Strings.StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
                 ).append(
-                    Strings.StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
                 )
                     .append("f").toString()
             animator.interpolator = AccelerateInterpolator()

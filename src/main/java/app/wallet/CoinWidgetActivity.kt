@@ -30,12 +30,12 @@ import app.error.WechatCallbacks
 import app.error.WechatStateHandler
 import app.launch.SplashAdManager
 import app.log.Logger
-import app.sound.SoundManager
-import app.statusbar.StatusBarUtils
-import app.strings.StringDecoder
+import sound.SoundManager
+import app.util.StatusBarUtils
+import app.text.StringDecoder
 import ads.prefs.TaskRepository
 import app.ui.loading.SpinnerDialogFragment
-import app.util.ToastUtils
+import app.toast.Toaster as ToastUtils
 import app.util.setGone
 import app.util.setVisible
 import app.web.WebActivity

@@ -3,17 +3,17 @@ package app.wallet
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import app.ads.AdFlyweight
-import app.ads.AdLogger
+import app.log.Logger as AdLogger
 import app.ads.events.Analytics
 import app.ads.AdLoadListener
 import app.log.Logger
-import app.wallet.Strings
-import app.util.AppContext
+import app.text.StringDecoder
+import ad.gather.config.AppContext
 
 class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoadListener {
     override fun onAdFailed() {
         Analytics.reportEventJ(
-            Strings.decode("", "")
+            StringDecoder.decode("", "")
         )
         fragment.notifyHostAffirmAction()
         Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", AppContext)
@@ -21,7 +21,7 @@ class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoad
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         Analytics.reportEventJ(
-            Strings.decode("", "")
+            StringDecoder.decode("", "")
         )
         adFlyweight.show2(
             fragment.requireActivity(),
@@ -55,7 +55,7 @@ class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoad
                         "", "", requestId
                     )
                     Analytics.reportEventE(
-                        Strings.decode("", "")
+                        StringDecoder.decode("", "")
                     )
                     if (fragment.adapter.selectedPosition < fragment.currentAdapter.data.size) {
                         // -1 means nothing is selected; fall back to the first item
@@ -63,7 +63,7 @@ class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoad
                         WalletManager.loadAd(fragment.currentAdapter.data[index], CoinWidgetAdShowListener(fragment))
                     } else {
                         Analytics.reportEventK(
-                            Strings.decode("", "")
+                            StringDecoder.decode("", "")
                         )
                         fragment.notifyHostAffirmAction()
                         Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", AppContext)

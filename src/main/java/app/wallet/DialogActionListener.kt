@@ -3,13 +3,13 @@ package app.wallet
 import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import app.login.WxLogin
-import app.wallet.Strings
+import app.text.StringDecoder
 import androidx.fragment.app.FragmentActivity
 
 internal class DialogActionListener(private val dialog: EmpowerFragment) : EmpowerFragment.ConfirmListener {
 
     override fun onConfirm() {
-        Analytics.reportEvent(Strings.decode("", ""))
+        Analytics.reportEvent(StringDecoder.decode("", ""))
         val activity: FragmentActivity = dialog.requireActivity()
         WxLogin.sendWxLogin(activity as HintDialogActivity)
         dialog.dismissAllowingStateLoss()

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.base.ActivityCallback
 import app.base.BaseBindingFragment
-import app.wallet.Strings
+import app.text.StringDecoder
 import androidx.fragment.app.FragmentActivity
 
 class DialogLauncher(
@@ -16,7 +16,7 @@ class DialogLauncher(
             adDialogFragment.setDismissListener(AdDialogListener(coinWidget, adDialogFragment))
             adDialogFragment.show(
                 host.requireActivity().getSupportFragmentManager(),
-                Strings.decode("", "")
+                StringDecoder.decode("", "")
             )
         }
     }

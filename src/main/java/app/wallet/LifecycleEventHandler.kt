@@ -3,7 +3,7 @@ package app.wallet
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads.data.TaskItem
-import app.strings.StringDecoder
+import app.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -2,8 +2,8 @@ package app.wallet
 
 import app.flow.FlowTicker
 import app.databinding.DialogLoadingBinding
-import app.utils.StatusBarUtils
-import app.strings.StringDecoder
+import app.util.StatusBarUtils
+import app.text.StringDecoder
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -3,7 +3,7 @@ package app.wallet
 import ads.prefs.TaskRepository
 import ads.session.ServerClock
 import kotlinx.coroutines.delay
-import util.startOfHour
+import app.util.startOfHour
 
 suspend fun WithdrawDialogFragment.updateProgress() {
 

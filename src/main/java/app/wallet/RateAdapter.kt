@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.account.UserSession
 import app.base.BaseListAdapter
-import app.core.setGone
+import app.util.setGone
 import app.text.StringDecoder
-import app.util.BuilderAppender2
+import app.text.format.StringBuilderAppender as BuilderAppender2
 import app.wallet.databinding.RateItemBinding
 
 class RateAdapter(

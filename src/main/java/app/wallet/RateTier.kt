@@ -1,6 +1,6 @@
 package app.wallet
 
-import text.StringDecoder
+import app.text.StringDecoder
 
 /**
  * Plain value holder; equality and copy come from the data class.

@@ -4,6 +4,7 @@ import androidx.core.app.proto.Response
 import kotlinx.coroutines.flow.FlowCollector
 import okio.ByteString.Companion.decodeBase64
 import protos.ContentProto
+import app.text.StringDecoder
 
 object ResponseDecoder : FlowCollector<Response.CommonResponse> {
     override suspend fun emit(response: Response.CommonResponse) {
@@ -13,7 +14,7 @@ object ResponseDecoder : FlowCollector<Response.CommonResponse> {
             val content = contentBytes.decodeBase64()?.toByteArray()?.decodeToString()
 
             SettingsStore.Preferences.get().putString(
-                Strings.StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
                 content
             )
             CoinParser.publish(content)

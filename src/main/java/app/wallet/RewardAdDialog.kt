@@ -1,17 +1,17 @@
 package app.wallet
 
-import app.logging.Logger
-import app.display.DisplayUtils
-import app.ui.Toaster
-import app.ui.makeVisible
+import app.log.Logger
+import display.DisplayUtils
+import app.toast.Toaster
+import app.util.makeVisible
 import app.ui.startPulse
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
-import app.anim.createButtonsPressAnimator
+import anim.createButtonsPressAnimator
 import app.databinding.OverlayBinding
 import app.databinding.RewardAdDialogBinding
 import app.tasks.AdTaskResult
-import app.toast.Toasts
+import app.toast.Toaster as Toasts
 import app.report.AdEventReporter
 import envcheck.AccountHolder
 import app.sound.Sounds

@@ -6,24 +6,24 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Reporter
 import app.base.ConfiguredListAdapter
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import ads.session.AdClock
 import databinding.RewardAdDialogBinding
 import app.coin.dialog.AdRequests
-import display.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
-import logging.Logger
+import app.log.Logger
 import results.AdTaskResult
 import ads.prefs.TaskRepository
-import text.StringDecoder
-import toast.ToastHelper
+import app.text.StringDecoder
+import app.toast.Toaster as ToastHelper
 import util.CountdownTimer
-import util.Toaster
-import util.setGone
-import util.setVisible
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setVisible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

@@ -8,18 +8,18 @@ import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet
 import app.base.ActivityCallback
 import app.base.BaseBindingDialogFragment
-import text.StringDecoder
+import app.text.StringDecoder
 import errors.AdErrorTypes
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
-import flyweight.AdLogger
+import app.log.Logger as AdLogger
 import session.ServerClock
 import ads.prefs.TaskRepository
 import databinding.AdSettings
-import util.ToastHelper
-import util.startOfHour
+import app.toast.Toaster as ToastHelper
+import app.util.startOfHour
 import util.startShake
-import log.Logger
+import app.log.Logger
 import androidx.core.timer.setTimeOut
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope

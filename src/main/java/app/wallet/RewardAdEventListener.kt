@@ -5,7 +5,7 @@ import ads.errors.AdErrorTypes
 import app.ads.events.Analytics
 import app.log.Logger
 import app.text.StringDecoder
-import app.toast.ToastHelper
+import app.toast.Toaster as ToastHelper
 
 class RewardAdEventListener(private val rewardDialog: CoinRewardDialog) : AdLoader.AdEventListener {
     override fun onAdError(adError: AdErrorTypes.ApiError) {

@@ -20,18 +20,18 @@ import ads.session.AdClock
 import com.b.w.mobile.ui.core.R
 import databinding.RewardAdBinding
 import display.DisplayUtils
-import eventbus.EventBusProvider
-import eventbus.MessageBus
+import app.bus.MessageBus as EventBusProvider
+import app.bus.DelayedTaskQueue as MessageBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ads.prefs.TaskRepository
 import tasks.AdTaskResult
-import text.StringDecoder
+import app.text.StringDecoder
 import ui.CountdownTimer
-import ui.Toaster
+import app.toast.Toaster
 import ui.prepareAdView
-import ui.setGone
+import app.util.setGone
 
 class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
 

@@ -5,7 +5,7 @@ import app.ads.AdEvents
 import app.ads.events.Analytics
 import app.log.Logger
 import app.text.StringDecoder
-import app.toast.ToastHelper
+import app.toast.Toaster as ToastHelper
 
 class RewardAdLoadListener(private val rewardDialog: CoinRewardDialog) :
     AdEvents.AdLoadListener {

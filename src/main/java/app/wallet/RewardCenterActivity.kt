@@ -6,20 +6,20 @@ import app.base.ActivityCallback
 import app.base.GridSpaceDecoration
 import app.base.HintDialogActivity
 import clock.ServerClock
-import codec.StringCodec
+import app.text.StringDecoder as StringCodec
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import databinding.RewardCenterBinding
 import eventbus.AppViewModels
-import eventbus.EventBus
+import app.bus.DelayedTaskQueue as EventBus
 import feedback.FeedbackConfig
 import feedback.FeedbackListener
 import page.PageLauncher
 import prompt.PromptEvent
 import prompt.PromptManager
 import settings.AppSettings
-import statusbar.StatusBarUtils
-import toast.Toasts
+import app.util.StatusBarUtils
+import app.toast.Toaster as Toasts
 import util.DateUtil
 import util.ToastDefaults
 import withdraw.WithdrawTipsDialog

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import flyweight.AdInstance
-import flyweight.AdReportLogger
+import app.log.Logger as AdReportLogger
 import ads.prefs.CoinAmount
 import ads.prefs.TaskRepository
 import app.ads.AdLoadListener
@@ -25,14 +25,14 @@ import app.ads.data.AdEvent
 import tasks.AdTaskResult
 import app.base.HintDialogActivity
 import base.PopupViewModel
-import messaging.DelayedTaskQueue
-import messaging.MessageBus
-import strings.StringDecoder.decode
-import display.ScreenUtils
-import toast.ToastHelper
-import ui.StatusBarUtils
-import views.setGone
-import views.setVisible
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.text.StringDecoder.decode
+import display.DisplayUtils as ScreenUtils
+import app.toast.Toaster as ToastHelper
+import app.util.StatusBarUtils
+import app.util.setGone
+import app.util.setVisible
 import databinding.ActivityRewardPopupBinding
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers

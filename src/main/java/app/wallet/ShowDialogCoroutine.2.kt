@@ -3,12 +3,13 @@ package app.wallet
 import app.account.UserSession
 import app.coin.dialog.CountdownDialogFragment
 import app.coin.dialog.WithdrawConfirmDialogFragment
+import app.text.StringDecoder
 
 fun CoinRewardDialog.showDialogCoroutine() {
     if (UserSession.dayCount >= 7) {
         if (UserSession.isLoggedIn()) {
             WithdrawConfirmDialogFragment().show(
-                requireActivity().supportFragmentManager, Strings.StringDecoder.decode(
+                requireActivity().supportFragmentManager, StringDecoder.decode(
                     "",
                     ""
                 )
@@ -17,7 +18,7 @@ fun CoinRewardDialog.showDialogCoroutine() {
             EmpowerFragment().apply {
                 setEmpowerListener(EmpowerListener(this))
                 show(
-                    this@showDialogCoroutine.requireActivity().supportFragmentManager, Strings.StringDecoder.decode(
+                    this@showDialogCoroutine.requireActivity().supportFragmentManager, StringDecoder.decode(
                         "",
                         ""
                     )
@@ -28,7 +29,7 @@ fun CoinRewardDialog.showDialogCoroutine() {
         CountdownDialogFragment().apply {
             onDismissListener = ActivityReadyListener(this@showDialogCoroutine)
             show(
-                this@showDialogCoroutine.requireActivity().supportFragmentManager, Strings.StringDecoder.decode(
+                this@showDialogCoroutine.requireActivity().supportFragmentManager, StringDecoder.decode(
                     "",
                     ""
                 )

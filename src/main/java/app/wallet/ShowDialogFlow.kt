@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import app.base.ActivityCallback
 import app.base.HintDialogActivity
-import codec.StringDecoder
+import app.text.StringDecoder
 import app.coin.dialog.CountdownDialogFragment
 import app.coin.dialog.WithdrawConfirmDialogFragment
 import login.LoginHelper

@@ -1,9 +1,9 @@
 package app.wallet
 
 import app.stubs.beta.FlagCharBuilder
-import app.wallet.Strings
+import app.text.StringDecoder
 import app.util.IntAppender
-import app.util.StringAppender
+import app.text.format.StringBuilderAppender as StringAppender
 
 data class TaskProgress(
     val flag: String?,
@@ -15,7 +15,7 @@ data class TaskProgress(
 ) {
     override fun toString(): String {
         val builder = StringBuilder()
-        builder.append(Strings.decode("", ""))
+        builder.append(StringDecoder.decode("", ""))
         StringAppender.append(builder, flag, "SRRFWFJCIQ4UCBYO\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
         IntAppender.append(builder, viewCount, "SRRdVFJRNAgEESFcEFZEXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
         IntAppender.append(builder, needViewCount, "SRRfXlBcDCUAH18=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")

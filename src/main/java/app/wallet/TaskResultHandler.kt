@@ -1,6 +1,6 @@
 package app.wallet
 
-import codec.StringDecoder
+import app.text.StringDecoder
 import task.AdTaskResult
 
 internal suspend fun WalletActivity.handleTaskResult(taskCompletedMessage: AdTaskResult) {

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
-import app.anim.shake.createButtonsPressAnimator
-import app.anim.shake.createDialogPopAnimator
+import anim.createButtonsPressAnimator
+import anim.createDialogPopAnimator
 import app.base.BaseBindingDialogFragment
 import app.databinding.DialogTipBinding
 import app.text.StringDecoder

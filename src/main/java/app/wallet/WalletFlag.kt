@@ -1,12 +1,12 @@
 package app.wallet
 
 import app.builder.StringCharBuilder
-import app.wallet.Strings
+import app.text.StringDecoder
 
 data class WalletFlag(val flag: String) {
     override fun toString(): String {
         return StringCharBuilder.finish(StringBuilder()
-            .append(Strings.decode("",
+            .append(StringDecoder.decode("",
                 "")), flag, ')')
     }
 }

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import com.b.w.mobile.ui.core.R
 import databinding.ItemWalletBinding
-import extensions.gone
-import extensions.visible
+import app.util.gone
+import app.util.visible
+import app.text.StringDecoder
 
 class WalletListAdapter(context: Context, private val onWalletV2ListClickListener: WithdrawItemListener?) :
     BaseListAdapter<WithdrawItem, ItemWalletBinding>(context) {
@@ -34,15 +35,15 @@ class WalletListAdapter(context: Context, private val onWalletV2ListClickListene
             data.cash
         } else if (data.mirage) {
             viewBinding.labelText.visible()
-            viewBinding.labelText.text = Strings.StringDecoder.decode("", "")
+            viewBinding.labelText.text = StringDecoder.decode("", "")
             data.cash
         } else if (data.novice || data.fakeNovice) {
             viewBinding.labelText.visible()
-            viewBinding.labelText.text = Strings.StringDecoder.decode("", "")
+            viewBinding.labelText.text = StringDecoder.decode("", "")
             100
         } else {
             viewBinding.labelText.visible()
-            viewBinding.labelText.text = Strings.StringDecoder.decode("", "")
+            viewBinding.labelText.text = StringDecoder.decode("", "")
             100
         }
         // Amounts are kept in hundredths; whole values are shown without a fraction

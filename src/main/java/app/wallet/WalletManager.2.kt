@@ -7,7 +7,7 @@ import app.account.UserSession
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.RpcFactory
-import app.logging.DebugLogger
+import app.log.Logger as DebugLogger
 import app.settings.SettingsStore
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector

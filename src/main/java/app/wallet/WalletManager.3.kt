@@ -3,7 +3,7 @@ package app.wallet
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.Response
 import ad.gather.config.LogBuilder
-import codec.ContentDecoder
+import app.text.StringDecoder as ContentDecoder
 import debug.DebugLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,7 +10,7 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import config.WalletConfigHolder
 import convert.CashConverter
 import envcheck.AccountHolder
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 import notify.ChangeEvent
 import org.json.JSONObject
 import params.CommonParams
@@ -31,7 +31,7 @@ import prefs.SettingsStore
 import protocol.CommonRequest
 import request.ApiRequest
 import rpc.RpcClientHolder
-import text.StringDecoder
+import app.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 object WalletManager {

@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.builder.StringCharBuilder
-import app.wallet.Strings
+import app.text.StringDecoder
 import app.util.ValueAppender
 
 data class WalletSummary(
@@ -11,10 +11,10 @@ data class WalletSummary(
 ) {
     override fun toString(): String {
         val builder = StringBuilder()
-        builder.append(Strings.decode("", ""))
+        builder.append(StringDecoder.decode("", ""))
         ValueAppender.append(builder, coin, "SRRfWERBXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
         return StringCharBuilder.finish(builder.append(list)
-            .append(Strings.decode("", "")),
+            .append(StringDecoder.decode("", "")),
             updateTime, ')')
     }
 }

@@ -4,7 +4,7 @@ import app.base.BaseListAdapter
 import app.wallet.databinding.WalletItemViewBinding
 import app.util.gone
 import app.util.visible
-import app.wallet.Strings
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 import android.content.Context
 import android.view.LayoutInflater
@@ -37,7 +37,7 @@ class WalletV2ListAdapter(
             }
             data.novice || data.fakeNovice -> {
                 viewBinding.label.visible()
-                viewBinding.label.text = Strings.decode("", "")
+                viewBinding.label.text = StringDecoder.decode("", "")
                 100
             }
             else -> {

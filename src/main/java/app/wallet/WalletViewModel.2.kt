@@ -9,10 +9,10 @@ import app.account.UserSession
 import app.base.BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.device.params.CommonParams
 import app.device.params.RpcRequestFactory
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import app.util.BuilderAppender
 import kotlinx.coroutines.flow.MutableStateFlow

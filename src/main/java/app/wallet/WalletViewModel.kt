@@ -3,26 +3,27 @@ package app.wallet
 import android.app.Application
 import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.text.StringDecoder
 
 class WalletViewModel(application: Application): BaseViewModel(application) {
     val defaultItems: List<String> by lazy {
         listOf(
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", ""),
-            Strings.StringDecoder.decode("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
     }
     val itemsFlow = MutableStateFlow(defaultItems)

@@ -24,8 +24,8 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 import com.binioter.guideview.GuideBuilder
 import databinding.ActivityWithdrawBinding
-import eventbus.observeEvent
-import eventbus.postEvent
+import app.bus.observeEvent
+import app.bus.postEvent
 import flyweight.AdFlyweight
 import flyweight.AdShowListener
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +33,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import login.WxLoginEvent
 import login.WxLoginManager
-import sound.SoundPlayer
+import sound.SoundManager as SoundPlayer
 import systembar.SystemBarHelper
-import toast.EncodedToast
-import util.ToastHelper
+import app.toast.Toaster as EncodedToast
+import app.toast.Toaster as ToastHelper
 import util.formatDecimal
 
 /**

@@ -13,10 +13,10 @@ import ads.errors.ApiError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads.AdLoadListener
-import logging.Logger
-import logtags.Tags
-import services.DelayedTaskQueue
-import services.MessageBus
+import app.log.Logger
+import tags.Tags
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 
 class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
 

@@ -3,8 +3,8 @@ package app.wallet
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
-import logging.Logger
-import util.Toaster
+import app.log.Logger
+import app.toast.Toaster
 
 class WithdrawAdEventListener(private val activity: RewardCenterActivity) : AdEventListener {
     override fun onAdReported(

@@ -1,17 +1,17 @@
 package app.wallet
 
 import ads.flyweight.AdEventListener
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import com.b.w.mobile.ui.core.R
 import ads.errors.ApiError
-import logging.Logger
+import app.log.Logger
 import app.ads.data.AdEvent
-import screen.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 import app.ads.AdSlotManager
 import ads.prefs.TaskRepository
-import text.StringDecoder
-import util.TextHelper
+import app.text.StringDecoder
+import tags.Tags as TextHelper
 
 class WithdrawAdListener(
     private val adContainer: WithdrawFragment, private val context: WithdrawFragment

@@ -11,7 +11,7 @@ import app.config.AppConfig
 import app.log.Logger
 import app.task.AdTaskResult
 import app.text.StringDecoder
-import app.util.AppGlobals
+import ad.gather.config.AppContext as AppGlobals
 import app.util.formatAmount
 import com.b.w.mobile.ui.core.newAmountDialog
 

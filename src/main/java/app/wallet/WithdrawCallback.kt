@@ -2,14 +2,14 @@ package app.wallet
 
 import analytics.Analytics
 import androidx.fragment.app.FragmentActivity
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import com.b.w.mobile.ui.core.createCoinDialog
 import events.AdTaskResult
-import logging.Logger
+import app.log.Logger
 import ads.prefs.TaskRepository
-import text.StringDecoder
-import util.TextHelper
+import app.text.StringDecoder
+import tags.Tags as TextHelper
 import util.formatIntPercent
 
 class WithdrawCallback(private val container: WithdrawFragment) :

@@ -3,7 +3,7 @@ package app.wallet
 import analytics.Analytics
 import app.base.HintDialogActivity
 import login.LoginManager
-import text.StringDecoder
+import app.text.StringDecoder
 
 class WithdrawDialogCallback(private val fragment: EmpowerFragment) :
     EmpowerFragment.Callback {

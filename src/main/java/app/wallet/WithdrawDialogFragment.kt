@@ -10,13 +10,13 @@ import app.base.ActivityCallback
 import app.base.BaseActivity
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
-import app.bus.EventBusCore
+import app.bus.DelayedTaskQueue as EventBusCore
 import app.bus.MessageBus
 import app.error.ErrorDispatcher
 import app.error.ErrorInfo
 import app.event.RefreshEvent
-import app.message.EncodedToast
-import app.statusbar.StatusBarUtils
+import app.toast.Toaster as EncodedToast
+import app.util.StatusBarUtils
 import app.text.StringDecoder
 import app.util.AppHolder
 import app.util.setGone

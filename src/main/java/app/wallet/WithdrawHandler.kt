@@ -4,13 +4,13 @@ import analytics.Analytics
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.DialogFactory
 import app.coin.dialog.AdRequests
-import log.Logger
-import message.DelayedTaskQueue
-import message.MessageBus
+import app.log.Logger
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import ads.prefs.TaskRepository
 import task.AdTaskResult
-import text.DecodeHelper
-import ui.Toaster
+import app.text.StringDecoder as DecodeHelper
+import app.toast.Toaster
 import ui.formatLongWithRounding
 
 class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {

@@ -1,6 +1,6 @@
 package app.wallet
 
-import text.StringDecoder
+import app.text.StringDecoder
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity

@@ -1,6 +1,6 @@
 package app.wallet
 
-import text.StringDecoder
+import app.text.StringDecoder
 
 import org.json.JSONException
 import org.json.JSONObject

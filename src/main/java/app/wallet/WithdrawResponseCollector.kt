@@ -4,7 +4,7 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.settings.SettingsStore
-import app.strings.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.UserCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

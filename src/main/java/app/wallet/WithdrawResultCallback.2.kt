@@ -1,15 +1,15 @@
 package app.wallet
 
 import base.BaseDialogFragment
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import com.b.w.mobile.ui.core.DialogFactory
-import logging.Logger
+import app.log.Logger
 import prefs.AnalyticsTracker
 import tasks.AdTaskResult
-import text.StringDecoder
-import util.Toaster
-import util.roundDouble
+import app.text.StringDecoder
+import app.toast.Toaster
+import utils.roundDouble
 
 internal class WithdrawResultCallback(private val activity: RewardCenterActivity) :
     WithdrawCallback2 {

@@ -7,7 +7,7 @@ import app.bus.MessageBus
 import app.log.Logger
 import ads.prefs.TaskRepository
 import app.text.StringDecoder
-import app.util.Toaster
+import app.toast.Toaster
 import app.util.percent
 import com.b.w.mobile.ui.core.DialogFactory
 

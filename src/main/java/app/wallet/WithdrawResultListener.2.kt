@@ -4,9 +4,10 @@ import ads.prefs.AdTaskResult
 import ads.prefs.TaskRepository
 import app.ads.events.Analytics
 import app.bus.MessageBus
+import app.bus.DelayedTaskQueue
 import app.log.Logger
 import app.text.StringDecoder
-import app.toast.ToastHelper
+import app.toast.Toaster as ToastHelper
 import app.toast.formatLongPercent
 import com.b.w.mobile.ui.core.DialogFactory
 
@@ -33,10 +34,10 @@ class WithdrawResultListener(private val rewardDialog: CoinRewardDialog) :
             if (selectedItem.isFakeNovice) {
                 WalletManager.refresh()
                 val taskResult = AdTaskResult("", 0)
-                MessageBus.get(MessageBus.DelayedTaskQueue::class.java)
+                MessageBus.get(DelayedTaskQueue::class.java)
                     .schedule(AdTaskResult::class.java.name, taskResult, 0L)
                 val placeholder = WalletPlaceholder()
-                MessageBus.get(MessageBus.DelayedTaskQueue::class.java)
+                MessageBus.get(DelayedTaskQueue::class.java)
                     .schedule(WalletPlaceholder::class.java.name, placeholder, 0L)
             }
         } else {

@@ -7,21 +7,21 @@ import app.base.BaseBindingDialogFragment
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.log.Logger
-import app.wallet.Strings
-import app.util.TextHelper
-import app.util.roundDouble
+import app.text.StringDecoder
+import tags.Tags as TextHelper
+import utils.roundDouble
 import com.b.w.mobile.ui.core.DialogFactory
 
 internal class WithdrawResultListener(private val coinWidget: CoinWidgetFragment) : WithdrawCallback {
 
     override fun onWithdrawResult(errorCode: WithdrawErrorCode, item: WithdrawItemData) {
-        Analytics.trackEvent(Strings.decode("", ""))
+        Analytics.trackEvent(StringDecoder.decode("", ""))
         if (errorCode === WithdrawErrorCode.SUCCESS) {
             coinWidget.notifyHostAffirmAction()
             if (coinWidget.requireActivity() != null) {
                 val cash = item.cash / TaskRepository.getConfig().getCoinRate()
                 val dialog: BaseBindingDialogFragment<*> = DialogFactory.createCashDialog(cash.roundDouble(1).toString())
-                dialog.show(coinWidget.requireActivity().getSupportFragmentManager(), Strings.decode("", ""))
+                dialog.show(coinWidget.requireActivity().getSupportFragmentManager(), StringDecoder.decode("", ""))
             }
             // Fall back to the first item when nothing is selected
             val index = if (coinWidget.getAdapter().selectedIndex == -1) 0 else coinWidget.getAdapter().selectedIndex
@@ -36,7 +36,7 @@ internal class WithdrawResultListener(private val coinWidget: CoinWidgetFragment
                 queue.enqueue(name1, payload, 0L)
             }
         } else {
-            Analytics.trackEvent(Strings.decode("", ""))
+            Analytics.trackEvent(StringDecoder.decode("", ""))
             coinWidget.notifyHostAffirmAction()
             Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", TextHelper)
         }

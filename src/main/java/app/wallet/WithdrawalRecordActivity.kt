@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.HintDialogActivity
 import app.databinding.AdTrackData
-import app.strings.StringDecoder
-import app.ui.StatusBarUtils
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 
 class WithdrawalRecordActivity : HintDialogActivity() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.proto.WithdrawalRecordOuterClass
 import app.base.BaseListAdapter
 import app.databinding.WithdrawalRecordItemBinding
-import app.strings.StringDecoder
+import app.text.StringDecoder
 import app.util.formatDate
 import app.util.roundFloat
 import com.b.w.mobile.ui.core.R

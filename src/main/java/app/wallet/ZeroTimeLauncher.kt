@@ -1,12 +1,13 @@
 package app.wallet
 
 import kotlinx.coroutines.CoroutineScope
+import app.text.StringDecoder
 
 object ZeroTimeLauncher {
     suspend operator fun invoke(scope: CoroutineScope) {
         WalletManager.zeroTimeFlow.collect {
             SettingsStore.Preferences.get().putInt(
-                Strings.StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
                 it
             )
         }

@@ -11,10 +11,10 @@ import app.ads.AdSlotManager
 import app.base.HintDialogActivity
 import app.base.WebPageViewModel
 import app.databinding.ActivityWebBinding
-import app.debug.DebugLogger
+import app.log.Logger as DebugLogger
 import app.log.Logger
 import app.text.StringDecoder
-import app.toast.ToastUtils
+import app.toast.Toaster as ToastUtils
 import app.ui.UiUtils
 import app.webview.WebPageKeys.ACTION_KEY
 import app.webview.WebPageKeys.BYTE_ARRAY_KEY

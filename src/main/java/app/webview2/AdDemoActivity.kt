@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import text.StringDecoder
-import ui.StatusBarUtils
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import viewmodel.TicketViewModel
 
 class AdDemoActivity : HintDialogActivity<TicketViewModel, ActivityAdDemoBinding>() {

@@ -18,7 +18,7 @@ import app.navigation.MapChooserDialog
 import app.text.StringDecoder
 import app.ticket.IndexedItemAdapter
 import app.ticket2.PoiSearchViewModel
-import app.utils.StatusBarUtils
+import app.util.StatusBarUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay

@@ -15,7 +15,7 @@ import app.ticket.TicketAdapter
 import app.ticket2.TicketViewModel
 import app.train.SeatInfo
 import app.train.TrainInfo
-import app.ui.StatusBarUtils
+import app.util.StatusBarUtils
 import app.util.FlagHolder
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener

@@ -12,9 +12,9 @@ import app.base.HintDialogActivity
 import app.binding.ActivityBinding
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
-import JaldaFen.Logger
+import app.log.Logger
 import app.report.AdEventReporter
-import app.statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import app.text.StringDecoder
 import app.ticket2.TicketViewModel2
 import app.toast.Toaster

@@ -16,7 +16,7 @@ import CalleLin.DebugBuildCheck
 import app.text.StringDecoder
 import app.ticket.RoutePointAdapter
 import app.ticket2.TrainHistoryViewModel
-import app.ui.StatusBarUtils
+import app.util.StatusBarUtils
 import app.utils.FlagHolder
 import app.webview2.databinding.ActivityTrainResultBinding
 import kotlinx.coroutines.delay

@@ -1,8 +1,8 @@
 package app.webview2
 
 import util.UiUtils
-import ext.setGone
-import ext.setVisible
+import app.util.setGone
+import app.util.setVisible
 import databinding.ActivityTrainSelectBinding
 import app.ticket2.ItemsViewModel
 import app.base.HintDialogActivity
@@ -14,7 +14,7 @@ import app.ticket.HeaderItemAdapter
 import app.ticket.StringItemAdapter
 import app.ticket.TextItemAdapter
 import model.StationEntry
-import codec.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.ui_train.R
 
 import android.content.Intent

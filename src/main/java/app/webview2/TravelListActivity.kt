@@ -4,9 +4,9 @@ import EventNames.EventNameFormatter
 import CalleLin.DebugBuildCheck
 import flags.FlagHolder
 import app.coin.dialog.AdsBlocker
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import viewext.dp
-import viewext.setGone
+import app.util.setGone
 import adapters.DateAdapter
 import app.ticket.FlightInfoAdapter
 import app.ticket.TrainTicketAdapter
@@ -20,7 +20,7 @@ import app.base.HintDialogActivity
 import app.base.ValueCallback2
 import app.navigation.PinyinFragment
 import app.navigation.TrainType
-import strings.StringDecoder
+import app.text.StringDecoder
 import adloader.AdInstance
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager

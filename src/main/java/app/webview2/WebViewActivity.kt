@@ -12,7 +12,7 @@ import app.base.HintDialogActivity
 import app.coin.dialog.AdsBlocker
 import app.databinding.ActivityBinding
 import CalleLin.DebugBuildCheck
-import JaldaFen.Logger
+import app.log.Logger
 import app.report.AdEventReporter
 import app.text.StringDecoder
 import app.ticket2.TicketViewModel2

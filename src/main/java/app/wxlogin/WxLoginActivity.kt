@@ -18,12 +18,12 @@ import app.coin.dialog.HintFragment
 import display.DisplayUtils
 import app.error.ErrorInfo
 import eventbus.post
-import extensions.toast
-import JaldaFen.Logger
-import notice.ToastUtils
-import screen.ScreenUtils
+import app.toast.toast
+import app.log.Logger
+import app.toast.Toaster as ToastUtils
+import display.DisplayUtils as ScreenUtils
 import strategy.StrategyManager
-import text.StringDecoder
+import app.text.StringDecoder
 import app.ui.binding3.WechatLoginBinding
 import com.b.w.mobile.ui.core.R
 import com.tencent.mm.opensdk.modelbase.BaseResp

@@ -15,9 +15,9 @@ import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawItem
 import ads.prefs.TaskRepository
 import com.b.w.mobile.ui.core.DialogFactory
-import JaldaFen.Logger
-import common.ToastHelper
-import common.roundDouble
+import app.log.Logger
+import app.toast.Toaster as ToastHelper
+import utils.roundDouble
 
 // 实现 ActivityCallback 接口，在回调中处理广告加载和展示逻辑
 class AdShowCallback(private val fragment: WithdrawDialogFragment2) : ActivityCallback {

@@ -7,9 +7,9 @@ import app.base.BaseListAdapter
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 import databinding.CashItemBinding
-import extensions.setGone
-import extensions.setVisible
-import logging.DebugLogger
+import app.util.setGone
+import app.util.setVisible
+import app.log.Logger as DebugLogger
 
 class CashItemAdapter(context: Context) : BaseListAdapter<CashItem, CashItemBinding>(context) {
     @JvmField

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import base.GridSpacingItemDecoration
-import text.StringDecoder
+import app.text.StringDecoder
 import wallet.AppDatabase
 import app.wallet.CoinBalance
 import wallet.WalletCallback
@@ -22,13 +22,13 @@ import wallet.parseCoinBalance
 import wallet.subItemToJson
 import com.b.w.mobile.ui.core.DialogHelper
 import com.b.w.mobile.ui.core.R
-import util.Logger
+import app.log.Logger
 import task.AdTaskResult
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import analytics.AnalyticsTracker
-import toast.Toaster
-import logging.DebugLogger
+import app.toast.Toaster
+import app.log.Logger as DebugLogger
 import databinding.SecondScreenActivity
 import listener.OnFinishedListener
 import kotlinx.coroutines.Dispatchers

@@ -20,18 +20,18 @@ import app.base.HintDialogActivity
 import com.b.w.mobile.ui.core.CoreHelper
 import databinding.MenuItem
 import ads.errors.ApiError
-import eventbus.BusProvider
-import eventbus.MessageBus
+import app.bus.MessageBus as BusProvider
+import app.bus.DelayedTaskQueue as MessageBus
 import events.Analytics
 import ads.flyweight.AdEventListener
 import flyweight.AdInstance
 import kotlinx.coroutines.Dispatchers
-import JaldaFen.Logger
+import app.log.Logger
 import app.error.ErrorInfo
 import login.WxLoginManager
 import prefs.AnalyticsTracker
-import text.StringDecoder
-import utils.Toaster
+import app.text.StringDecoder
+import app.toast.Toaster
 import utils.roundDouble
 import app.wallet.EmpowerFragment
 import app.wallet.LoadingDialog

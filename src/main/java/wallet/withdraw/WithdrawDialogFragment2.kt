@@ -20,12 +20,12 @@ import app.ads.AdSlotManager
 import ads.prefs.TaskRepository
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
-import JaldaFen.Logger
-import eventbus.MessageBus
-import eventbus.MessageBusProvider
+import app.log.Logger
+import app.bus.DelayedTaskQueue as MessageBus
+import app.bus.MessageBus as MessageBusProvider
 import databinding.WithdrawDialogBinding
 import sound.SoundManager
-import common.ToastHelper
+import app.toast.Toaster as ToastHelper
 import app.error.ErrorInfo
 import kotlinx.coroutines.Dispatchers
 import app.base.HintDialogActivity

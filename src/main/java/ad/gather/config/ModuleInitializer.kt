@@ -1,6 +1,6 @@
 package ad.gather.config
 
-import DebugLogger.Logger
+import app.log.Logger
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

@@ -1,7 +1,7 @@
 package ad.gather.config
 
-import cipher.StringCipher
-import logging.DebugLogger
+import app.text.StringDecoder as StringCipher
+import app.log.Logger as DebugLogger
 import ad.gather.config.PlatformRegistry
 import storage.Preferences
 import ad.gather.config.Strategy

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 
-import app.adid.api.AdLog
+import app.log.Logger as AdLog
 import app.adid.api.IdCallback
 import app.adid.api.IdError
 import app.adid.api.IdProvider

@@ -1,7 +1,7 @@
 package app.ads.data
 
 import storage.Preferences
-import messagebus.DelayedTaskQueue
+import app.bus.DelayedTaskQueue
 import messagebus.Registry
 import ads.prefs.TaskCallback
 import ads.session.AdClock

@@ -1,7 +1,7 @@
 package app.ads.feed
 
 import ad.gather.config.AppContext
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import app.util.AdLoader
 import app.util.ExpressFeedListener

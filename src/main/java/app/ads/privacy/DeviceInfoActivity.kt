@@ -9,8 +9,8 @@ import app.channel.source.ChannelSources
 import app.databinding.DeviceInfoBinding
 import app.settings.SettingsStore
 import app.toaster.Gravity
-import app.ui.StatusBarUtils
-import JaldaFen.Logger
+import app.util.StatusBarUtils
+import app.log.Logger
 import envcheck.AccountHolder
 import envcheck.DeviceSnapshot
 

@@ -26,17 +26,17 @@ import base.BaseActivity
 import base.BaseFragment
 import buildinfo.BuildChannel
 import buildinfo.BuildVersion
-import cipher.StringCipher
+import app.text.StringDecoder as StringCipher
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.b.w.mobile.ui.core.R
-import common.Logger
+import app.log.Logger
 import common.UserProfile
 import databinding.FragmentAdRewardBinding
-import display.ScreenUtil
+import display.DisplayUtils as ScreenUtil
 import env.AppEnvironment
-import eventbus.EventBusProvider
-import eventbus.EventBusStore
+import app.bus.MessageBus as EventBusProvider
+import app.bus.DelayedTaskQueue as EventBusStore
 import formatting.formatAmount
 import kotlinx.coroutines.Dispatchers
 import login.LoginEvent
@@ -45,8 +45,8 @@ import points.PointsManager
 import popup.AdDialogFragment
 import record.AdRecord
 import reward.RewardRepository
-import statusbar.StatusBarUtil
-import toast.ToastUtil
+import app.util.StatusBarUtils as StatusBarUtil
+import app.toast.Toaster as ToastUtil
 import tracking.EventTracker
 import user.LoginCallback
 import user.UserManager

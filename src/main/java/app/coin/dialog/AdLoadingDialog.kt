@@ -16,14 +16,14 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.createAdFlyweight
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import common.Ticker
-import common.ToastHelper
-import common.hideView
+import app.toast.Toaster as ToastHelper
+import app.util.hideView
 import app.ads.data.AdEvent
 import databinding.DialogAdLoadingBinding
 import ads.errors.ApiError
@@ -41,7 +41,7 @@ import launcher.LaunchHelper
 import messages.AdTaskResult
 import navigation.showAdDialog
 import ads.prefs.TaskRepository
-import text.StringDecoder
+import app.text.StringDecoder
 import widget.TextAnimators
 
 class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdLoadListener,

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import MessageBus.DelayedTaskQueue
+import app.bus.DelayedTaskQueue
 import app.wallet.WalletPlaceholder
 
 object AdRequests {

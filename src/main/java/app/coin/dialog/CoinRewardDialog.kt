@@ -19,9 +19,9 @@ import app.ads.data.AdEvent
 import anim.createButtonsPressAnimator
 import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet
-import eventbus.observeEvent
+import app.bus.observeEvent
 import eventbus.sendRequest
-import strings.StringDecoder
+import app.text.StringDecoder
 import statusbar.setLightStatusBar
 import app.wallet.WalletPlaceholder
 import androidx.lifecycle.Lifecycle
@@ -29,9 +29,9 @@ import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
 import databinding.FragmentCoinRewardBinding
 import taskevent.AdTaskResult
-import ui.ToastHelper
-import ui.setGone
-import ui.setVisible
+import app.toast.Toaster as ToastHelper
+import app.util.setGone
+import app.util.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -1,12 +1,12 @@
 package app.coin.dialog
 
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import databinding.CoinRewardBinding
-import ui.StatusBarUtils
+import app.util.StatusBarUtils
 import utils.roundDouble
-import utils.setGone
-import utils.setVisible
+import app.util.setGone
+import app.util.setVisible
 import ads.errors.ApiError
 import ads.events.animateNumber
 import ads.flyweight.AdEventListener

@@ -15,9 +15,9 @@ import flyweight.AdChecks
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import kotlinx.coroutines.delay
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 import task.AdTaskResult
-import text.StringDecoder
+import app.text.StringDecoder
 import app.wallet.WalletManager
 
 class CoinTaskDialog : BaseBindingDialogFragment<CoinSigninAndTaskDialogBinding>() {

@@ -12,7 +12,7 @@ import app.base.BaseBindingDialogFragment
 import app.databinding.DialogCoinTaskBinding
 import app.dialogs.showDialog
 import app.text.StringDecoder
-import app.utils.setInvisible
+import app.util.setInvisible
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.CoreUiHelper
 import com.b.w.mobile.ui.core.R

@@ -2,7 +2,7 @@ package app.coin.dialog
 
 import ads.flyweight.AdEventListener
 import adcore.AdFlyweight
-import adcore.AdLogger
+import app.log.Logger as AdLogger
 import aderror.AdError
 import admodel.AdShowRecord
 import app.ads.AdLoadListener
@@ -27,23 +27,23 @@ import androidx.core.timer.Interval
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import bus.BusProvider
-import bus.EventBus
-import codec.StringDecoder
+import app.bus.MessageBus as BusProvider
+import app.bus.DelayedTaskQueue as EventBus
+import app.text.StringDecoder
 import databinding.CoinTaskBinding
-import debug.DebugLog
+import app.log.Logger as DebugLog
 import events.AdTaskResult
 import events.ClaimResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
-import toast.ToastHelper
+import app.log.Logger
+import app.toast.Toaster as ToastHelper
 import tracking.AnalyticsTracker
-import PrileRen.AppContext
-import util.ToastUtil
-import util.invisible
-import util.visible
+import ad.gather.config.AppContext
+import app.toast.Toaster as ToastUtil
+import app.util.invisible
+import app.util.visible
 import app.wallet.WalletManager
 import java.util.concurrent.TimeUnit
 import kotlin.math.max

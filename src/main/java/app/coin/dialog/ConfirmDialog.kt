@@ -1,10 +1,10 @@
 package app.coin.dialog
 
-import extensions.setGone
-import extensions.setVisible
+import app.util.setGone
+import app.util.setVisible
 import databinding.ConfirmBinding
 import app.base.BaseBindingDialogFragment
-import text.StringDecoder
+import app.text.StringDecoder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import views.setInvisible
+import app.util.setInvisible
 import androidx.core.timer.Interval
 
 class CountdownClickTrigger(private val dialog: CoinRewardDialog2) : Function2<Interval, Long, Unit> {

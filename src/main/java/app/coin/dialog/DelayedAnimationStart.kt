@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import util.showView
+import app.util.showView
 import kotlinx.coroutines.delay
 
 suspend fun CoinRewardDialog2.delayedAnimationStart() {

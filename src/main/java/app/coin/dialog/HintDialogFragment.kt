@@ -9,9 +9,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
-import DisplayUtils.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 import databinding.HintBinding
-import util.spToPx
+import display.spToPx
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 

@@ -1,10 +1,10 @@
 package app.coin.dialog
 
-import utils.screenWidth
-import extensions.spToPx
+import display.screenWidth
+import display.spToPx
 import databinding.HintBinding
 import app.base.BaseBindingDialogFragment
-import text.StringDecoder
+import app.text.StringDecoder
 
 import android.os.Bundle
 import android.view.Gravity

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import viewext.hideView
+import app.util.hideView
 import android.animation.Animator
 
 internal class ProgressAnimatorListener(private val fragment: RewardDialogFragment)

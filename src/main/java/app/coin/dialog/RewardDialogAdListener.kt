@@ -2,7 +2,7 @@ package app.coin.dialog
 
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import viewext.setGone
+import app.util.setGone
 
 class RewardDialogAdListener(private val fragment: RewardDialogFragment)
     : AdEventListener {

@@ -23,11 +23,11 @@ import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.coin.databinding.DialogRewardBinding
 import app.text.StringDecoder
-import app.ui.StatusBarUtils
-import PrileRen.AppContext
-import app.utils.Toasts
-import app.utils.setInvisible
-import app.utils.showView
+import app.util.StatusBarUtils
+import ad.gather.config.AppContext
+import app.toast.Toaster as Toasts
+import app.util.setInvisible
+import app.util.showView
 import app.wallet.AppDatabase
 import app.wallet.WalletPlaceholder
 import com.b.w.mobile.ui.core.R

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import extensions.setVisible
+import app.util.setVisible
 import ads.prefs.TaskRepository
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener

@@ -6,22 +6,22 @@ import app.ads.AdSlotManager
 import anim.createButtonsPressAnimator
 import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet
-import bus.DelayedTaskQueue
-import bus.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import com.b.w.mobile.ui.core.R
 import databinding.RewardDialogBinding
 import errors.AdError
 import events.AdTaskResult
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import ads.prefs.CoinAmount
 import ads.prefs.RewardCallback
 import ads.prefs.TaskRepository
-import text.StringDecoder
-import util.ToastHelper
-import util.setGone
-import util.showView
+import app.text.StringDecoder
+import app.toast.Toaster as ToastHelper
+import app.util.setGone
+import app.util.showView
 import app.wallet.WalletPlaceholder
 import widget.CoinCounter
 

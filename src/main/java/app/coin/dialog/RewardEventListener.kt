@@ -2,7 +2,7 @@ package app.coin.dialog
 
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import ads.flyweight.AdLog
+import app.log.Logger as AdLog
 import tasks.AdTaskResult
 
 class RewardEventListener(

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import util.showView
+import app.util.showView
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 

@@ -8,7 +8,7 @@ import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.wallet.WalletManager
 import databinding.ValueDialogBinding
-import utils.StatusBarUtils
+import app.util.StatusBarUtils
 
 class ValueDialogFragment : BaseBindingDialogFragment<ValueDialogBinding>() {
 

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import kotlinx.coroutines.delay
 

@@ -8,20 +8,20 @@ import app.account.UserSession
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
-import app.util.BuilderAppender2
+import app.text.format.StringBuilderAppender as BuilderAppender2
 import app.wallet.CoinParser
 import app.wallet.WalletManager
 import app.wallet.WithdrawCallback
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawSuccessEvent
 import ads.prefs.TaskRepository
-import JaldaFen.Logger
+import app.log.Logger
 import app.databinding.DialogWithdrawConfirmBinding
 import app.bus.MessageBus
 import app.bus.DelayedTaskQueue
-import app.notify.Toaster
+import app.toast.Toaster
 import app.storage.SettingsStore
-import app.toast.Toasts
+import app.toast.Toaster as Toasts
 import java.math.BigDecimal
 
 class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawConfirmBinding>() {

@@ -1,6 +1,6 @@
 package app.days.dao;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.database.Cursor;
 

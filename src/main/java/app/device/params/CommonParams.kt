@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.MessageOrBuilder
 import com.google.protobuf.util.JsonFormat
 import core.AesCipher
-import core.AppContext
+import ad.gather.config.AppContext
 import java.util.SortedMap
 import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException

@@ -4,7 +4,7 @@ import adevents.AdEventReporter
 import android.os.Build
 import androidx.core.app.proto.Common
 import app.channel.source.ProcessInfo
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import com.b.w.mobile.ui.core.UiHelper
 import envcheck.AccountHolder
 import envcheck.DeviceConfig

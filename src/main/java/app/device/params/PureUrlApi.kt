@@ -1,14 +1,14 @@
 package app.device.params
 
-import Toasts.ToastHelper
+import app.toast.Toaster as ToastHelper
 import ads.session.ServerClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.annotation.UrlDomain
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.base.lifecycleScope
-import PrileRen.AppContext
-import app.log.DebugLogger
+import ad.gather.config.AppContext
+import app.log.Logger as DebugLogger
 import app.net.RpcClientHolder
 import app.net.RpcRequest
 import app.report.AdEventReporter

@@ -1,7 +1,7 @@
 package app.device.params
 
 import app.text.StringDecoder
-import app.util.StringAppender
+import app.text.format.StringBuilderAppender as StringAppender
 
 data class RegionInfo(
     val province: String?,

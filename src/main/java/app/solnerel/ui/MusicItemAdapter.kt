@@ -5,7 +5,7 @@ import imagerequest.Balloon
 import imageload.ImageLoader
 import imagetransform.CornerRadii
 import app.base.BaseListAdapter
-import text.StringDecoder
+import app.text.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

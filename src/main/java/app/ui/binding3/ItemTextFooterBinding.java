@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 import neo.android.ctscroge.tjb.R;
 
 public final class ItemTextFooterBinding implements ViewBinding {

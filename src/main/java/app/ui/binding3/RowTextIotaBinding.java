@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import neo.android.ctscroge.tjb.R;
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RowTextIotaBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ads.events.AutoRefreshAdView;
 import app.dropdown.DropdownView;
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import neo.android.ctscroge.tjb.R;
 

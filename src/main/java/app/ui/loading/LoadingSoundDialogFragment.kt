@@ -3,7 +3,7 @@ package app.ui.loading
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.databinding.LoadingSoundDialogBinding
-import app.sound.SoundManager
+import sound.SoundManager
 import com.b.w.mobile.ui.core.R
 import android.os.Handler
 import android.os.Looper

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import com.b.w.mobile.ui.core.R
 import databinding.TextDialogBinding2
 

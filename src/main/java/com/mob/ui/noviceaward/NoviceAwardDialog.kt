@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import databinding.NoviceAwardDialogBinding
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R as CoreR
 import kotlinx.coroutines.delay
 

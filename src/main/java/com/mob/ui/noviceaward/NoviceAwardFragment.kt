@@ -8,8 +8,8 @@ import app.account.UserSession
 import events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.base.BaseListAdapter
-import text.StringDecoder
-import util.StatusBarUtils
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent

@@ -11,9 +11,9 @@ import app.base.BaseListAdapter
 import app.days.dao.NoviceAwardDayTask
 import databinding.NoviceAwardTaskBinding
 import option.NoviceAwardDayTaskOption
-import text.StringDecoder
-import utils.setGone
-import utils.setVisible
+import app.text.StringDecoder
+import app.util.setGone
+import app.util.setVisible
 
 class NoviceAwardTaskAdapter(
   context: Context,

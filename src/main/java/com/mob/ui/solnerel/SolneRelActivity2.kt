@@ -4,13 +4,13 @@ import DDz7z413zzz.A504uuAuu7u_2
 import DbD415bbbb7.A0vv248vvvA_2
 import D401Dt7tttt.A0kk106kkkA_2
 import databinding.MusicTimerBinding
-import toast.ToastHelper
-import strings.StringDecoder
+import app.toast.Toaster as ToastHelper
+import app.text.StringDecoder
 import base.BaseActivity
-import log.Logger
+import app.log.Logger
 import music.MusicTimerJson
 import app.solnerel.ui.SolneRelViewModel
-import util.StatusBarUtils
+import app.util.StatusBarUtils
 import com.b.w.mobile.ui.core.R.dimen
 import android.graphics.Color
 import android.media.AudioManager

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import android.widget.TextView
 import app.anim.shake.ShakeAnimations
-import logging.DebugLogger
-import text.StringDecoder.decode
+import app.log.Logger as DebugLogger
+import app.text.StringDecoder.decode
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.noviceaward
 
 import ad.Ad
 import ad.AdEventListener
-import ad.AdReportLogger
+import app.log.Logger as AdReportLogger
 import ads.errors.ApiError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
@@ -15,17 +15,17 @@ import JaldaFen.NoviceAwardManager
 import award.NoviceAwardTaskListener
 import JaldaFen.NoviceAwardViewModel
 import award.StatusLogger
-import bus.MessageBus
-import bus.MessageBusProvider
+import app.bus.DelayedTaskQueue as MessageBus
+import app.bus.MessageBus as MessageBusProvider
 import databinding.NoviceAwardBinding
-import logging.LogLevel
+import tags.Tags as LogLevel
 import app.error.ErrorInfo
 import login.WxLogin
 import app.account.DialogCallbacks
 import app.account.UserSession
 import sound.SoundManager
-import statusbar.StatusBarUtils
-import strings.StringDecoder
+import app.util.StatusBarUtils
+import app.text.StringDecoder
 
 import android.animation.ValueAnimator
 import android.view.View

@@ -2,7 +2,7 @@ package com.b.w.mobile.assetsfog.decode
 
 import android.content.Context
 
-import text.StringDecoder
+import app.text.StringDecoder
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -39,7 +39,7 @@ import app.ui.loading.LoadingDialogFragment
 import app.ui.loading.LoadingSoundDialogFragment
 import app.ui.loading.ProgressDialogFragment
 import app.ui.loading.TimedProgressDialog
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.util.setGone
 import app.wallet.CashConfirmDialog
 import app.wallet.CashDialogFragment

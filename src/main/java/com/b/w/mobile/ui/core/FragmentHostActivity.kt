@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.base.HintDialogActivity
 import base.HostViewModel
-import text.StringDecoder
+import app.text.StringDecoder
 import databinding.ActivityContainerBinding
 import kotlin.LazyThreadSafetyMode
 

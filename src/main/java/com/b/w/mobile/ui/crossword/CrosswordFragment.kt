@@ -17,9 +17,9 @@ import app.base.BaseBindingFragment
 import app.base.ValueCallback2
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R as CoreR
-import common.ToastHelper
-import common.setGone
-import common.setVisible
+import app.toast.Toaster as ToastHelper
+import app.util.setGone
+import app.util.setVisible
 import databinding.FragmentCrosswordBinding
 import app.crossword.CrosswordViewModel
 import app.crossword.TimesInfo
@@ -28,10 +28,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sound.PlayerController
 import sound.SoundManager
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import storage.CrosswordDatabase
-import text.StringDecoder
-import toast.ToastUtils
+import app.text.StringDecoder
+import app.toast.Toaster as ToastUtils
 
 private const val DECODE_KEY = "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"
 

@@ -3,9 +3,9 @@ package com.b.w.mobile.ui.flop
 import base.FlopViewModel
 import app.base.HintDialogActivity
 import app.flop.FlopFragment
-import text.StringDecoder
+import app.text.StringDecoder
 import binding.ActivityFlopBinding
-import uiutils.StatusBarUtils
+import app.util.StatusBarUtils
 import annotations.NonNull
 
 import android.widget.FrameLayout

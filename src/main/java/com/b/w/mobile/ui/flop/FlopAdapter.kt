@@ -14,7 +14,7 @@ import app.ui.binding.ImageItemBinding
 import app.flop.FlopAnimStatus
 import app.flop.FlopState
 import app.flop.ItemSelectionListener
-import text.StringDecoder
+import app.text.StringDecoder
 
 class FlopAdapter(context: Context, onFlopListener: ItemSelectionListener) : BaseListAdapter<FlopState, ImageItemBinding>(
     context

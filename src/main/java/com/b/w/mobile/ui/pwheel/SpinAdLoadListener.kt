@@ -3,10 +3,10 @@ package com.b.w.mobile.ui.pwheel
 import app.ads.AdLoadListener
 import ads.flyweight.AdEventListener
 import ads.AdFlyweight
-import ads.AdLogger
+import app.log.Logger as AdLogger
 import ads.errors.ApiError
 import extensions.resetView
-import extensions.setGone
+import app.util.setGone
 
 class SpinAdLoadListener(
     private val fragment: WheelFragment

@@ -8,14 +8,14 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.createTaskDialog
 import databinding.WheelBinding
 import CalleLin.AdDialogHelper
-import JaldaFen.Logger
+import app.log.Logger
 import media.PlayerController
-import media.SoundManager
+import sound.SoundManager
 import screen.dpToPx
 import screen.unlockScreenOrientation
-import strings.StringDecoder
-import views.ToastHelper
-import views.setGone
+import app.text.StringDecoder
+import app.toast.Toaster as ToastHelper
+import app.util.setGone
 import app.quest.GridSpacingDecoration
 import wheel.StepValueProvider
 import app.quest.TaskViewModel

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import player.PlayerController
 import app.quest.StepStatus
 import app.coin.dialog.RewardListener
-import text.StringDecoder
-import views.setVisible
+import app.text.StringDecoder
+import app.util.setVisible
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

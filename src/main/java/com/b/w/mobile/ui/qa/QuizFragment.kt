@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.qa
 
 import dialogs.showDialog
 import audio.PlayerController
-import audio.SoundManager
+import sound.SoundManager
 import databinding.QuizBinding
 import answer.data.PrebuiltDatabaseLoader
 import events.Analytics
@@ -10,7 +10,7 @@ import app.anim.shake.ShakeAnimations
 import app.base.ActivityCallback
 import app.base.BaseBindingFragment
 import reward.RewardListener
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.DialogFactory
 import qa.QaConfig
 import qa.QaViewModel

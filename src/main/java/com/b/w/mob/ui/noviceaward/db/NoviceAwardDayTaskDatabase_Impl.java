@@ -3,7 +3,7 @@ package com.b.w.mob.ui.noviceaward.db;
 import app.days.dao.DayDaoImpl;
 import app.days.dao.NoviceAwardDayTaskDao;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

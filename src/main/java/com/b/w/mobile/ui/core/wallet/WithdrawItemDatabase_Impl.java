@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet;
 import app.wallet.RecordDao;
 import app.wallet.RecordDaoImpl;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.crossword.db;
 import app.crossword.room.IdiomDao;
 import app.crossword.room.ItemDaoImpl;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

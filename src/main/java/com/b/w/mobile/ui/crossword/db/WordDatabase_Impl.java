@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.crossword.db;
 import room.NameDao;
 import app.crossword.room.NameDaoImpl;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

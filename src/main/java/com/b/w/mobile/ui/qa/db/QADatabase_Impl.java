@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.qa.db;
 import answer.data.AnswerDaoImpl;
 import answer.data.QuestionAnswerDao;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -1,6 +1,6 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
-import text.StringDecoder
+import app.text.StringDecoder
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject

@@ -1,8 +1,8 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
-import DebugLogger.Logger;
+import app.log.Logger;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,9 +2,9 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
 import ad.gather.config.LogBuilder;
 
-import decoder.StringDecoder;
+import app.text.StringDecoder;
 
-import debug.Logger;
+import app.log.Logger;
 
 import android.app.Activity;
 import android.content.Context;

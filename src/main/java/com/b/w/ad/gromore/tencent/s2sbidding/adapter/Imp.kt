@@ -1,7 +1,7 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
-import text.StringDecoder
-import util.TextFieldBuilder
+import app.text.StringDecoder
+import app.text.format.StringBuilderAppender as TextFieldBuilder
 
 data class Imp(
     val id: String,

@@ -1,8 +1,8 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
 import format.ListTextBuilder
-import text.StringDecoder
-import util.TextFieldBuilder
+import app.text.StringDecoder
+import app.text.format.StringBuilderAppender as TextFieldBuilder
 
 data class SeatBid(
     val seat: String? = null,

@@ -1,7 +1,7 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
-import text.StringDecoder
-import app.util.LogTextBuilder
+import app.text.StringDecoder
+import app.text.format.StringBuilderAppender as LogTextBuilder
 
 data class Video(
     val h: Int? = null,

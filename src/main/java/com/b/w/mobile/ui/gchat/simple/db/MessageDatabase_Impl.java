@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.gchat.simple.db;
 import QualeDor.MessageDao;
 import QualeDor.PageDaoImpl;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
