@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.text.StringDecoder
-import debug.DebugLogger
+import app.log.Logger as DebugLogger
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -5,7 +5,7 @@ import app.base.HintDialogActivity
 import app.ticket2.PoiSearchViewModel
 import app.text.StringDecoder
 import app.address.DialogBinding
-import app.utils.UiUtils
+import app.util.StatusBarUtils as UiUtils
 
 class AddressActivity : HintDialogActivity() {
     private val binding: DialogBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DialogBinding.inflate(getLayoutInflater()) }

@@ -15,7 +15,7 @@ import app.navigation.DismissibleDialogFragment
 import app.prefs.Preferences
 import app.text.StringDecoder
 import app.ticket2.SettingsViewModel
-import app.toast.ToastType
+import app.toast.ToastStyle as ToastType
 import app.ui.binding3.TrainQueryBinding
 import app.log.Logger
 import app.webview.WebPageActivity

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import app.base.ValueCallback2
 import app.log.Logger
-import app.style.ToastStyle
+import app.toast.ToastStyle
 import app.text.StringDecoder
 import app.toast.Toaster
 import app.ui.binding3.SearchBinding

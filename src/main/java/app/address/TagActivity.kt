@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.HintDialogActivity
 import app.text.StringDecoder
 import app.ui.binding3.ActivityTagBinding
-import app.util.UiUtils.StatusBarUtils
+import app.util.StatusBarUtils
 
 class TagActivity : HintDialogActivity() {
     override fun getScreenName() = StringDecoder.decode(

@@ -6,7 +6,7 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.flyweight.AdFlyweight
 import app.toast.Toaster
-import app.ui.toast.ToastStyle
+import app.toast.ToastStyle
 import kotlinx.coroutines.launch
 
 /**

@@ -12,7 +12,7 @@ import com.b.w.mobile.ui.core.R
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import logging.log
+import app.log.log
 
 object WxLogin {
     val PREF_KEY_WX_LOGIN =

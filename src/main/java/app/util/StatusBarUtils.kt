@@ -57,6 +57,15 @@ object StatusBarUtils {
     fun applyTransparent(activity: Activity, light: Boolean) = setTransparentStatusBar(activity, Color.TRANSPARENT, light)
 
     @JvmStatic
+    fun setTransparent(activity: Activity, light: Boolean) = applyTransparent(activity, light)
+    @JvmStatic
+    fun setTranslucent(activity: Activity, light: Boolean) = applyTransparent(activity, light)
+    @JvmStatic
+    fun setImmersive(activity: Activity, light: Boolean) = applyTransparent(activity, light)
+    @JvmStatic
+    fun init(activity: Activity, color: Int, light: Boolean) = setStatusBarColor(activity, color, light)
+
+    @JvmStatic
     fun setTransparentStatusBar(activity: Activity, color: Int, light: Boolean) {
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)
         setStatusBarColor(activity, color, light)

@@ -9,7 +9,7 @@ import app.bus.MessageBus as ServiceRegistry
 import app.coin.dialog.AdRequests
 import app.log.Logger
 import app.text.StringDecoder
-import app.util.LoggerHub
+import tags.Tags as LoggerHub
 import app.util.startOfHour
 import com.b.w.mobile.ui.core.R
 import app.bus.DelayedTaskQueue

@@ -3,7 +3,7 @@ package app.wallet
 import ads.flyweight.AdFlyweight
 import app.ads.AdLoadListener
 import app.log.Logger
-import app.util.LoggerHub
+import tags.Tags as LoggerHub
 
 class AdLoadHandler(private val owner: WithdrawDialogFragment) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {

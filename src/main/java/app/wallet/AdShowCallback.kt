@@ -11,7 +11,7 @@ import app.coin.dialog.AdRequests
 import app.text.StringDecoder
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
-import logging.logW
+import app.log.logW
 import app.toast.Toaster as Toasts
 
 internal class AdShowCallback(private val fragment: WithdrawDialogFragment) : AdLoadListener {

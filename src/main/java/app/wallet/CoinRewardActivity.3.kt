@@ -27,8 +27,8 @@ import sound.SoundManager
 import app.task.TaskSys
 import app.text.StringDecoder
 import app.toast.Toaster as ToastHelper
-import app.ui.UiUtils
-import app.view.ToastType
+import app.util.StatusBarUtils as UiUtils
+import app.toast.ToastStyle as ToastType
 import app.util.setGone
 import app.util.setVisible
 import app.view.windowFocusFlow

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.ui.UiUtils
+import app.util.StatusBarUtils as UiUtils
 import app.task.event.AdTaskResult
 import ads.prefs.TaskRepository
 import app.bus.MessageBus

@@ -21,7 +21,7 @@ import settings.AppSettings
 import app.util.StatusBarUtils
 import app.toast.Toaster as Toasts
 import util.DateUtil
-import util.ToastDefaults
+import app.toast.ToastStyle as ToastDefaults
 import withdraw.WithdrawTipsDialog
 import android.animation.ValueAnimator
 import android.app.Activity

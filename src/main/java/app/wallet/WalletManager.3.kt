@@ -4,7 +4,7 @@ import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.Response
 import ad.gather.config.LogBuilder
 import app.text.StringDecoder as ContentDecoder
-import debug.DebugLogger
+import app.log.Logger as DebugLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import login.WxLoginEvent
 import login.WxLoginManager
 import sound.SoundManager as SoundPlayer
-import systembar.SystemBarHelper
+import app.util.StatusBarUtils as SystemBarHelper
 import app.toast.Toaster as EncodedToast
 import app.toast.Toaster as ToastHelper
 import util.formatDecimal

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.databinding.WithdrawItemBinding
 import app.toast.Toaster
-import app.util.ToastStyle
+import app.toast.ToastStyle
 import app.util.roundFloat
 import com.b.w.mobile.ui.core.R
 

@@ -15,7 +15,7 @@ import app.log.Logger as DebugLogger
 import app.log.Logger
 import app.text.StringDecoder
 import app.toast.Toaster as ToastUtils
-import app.ui.UiUtils
+import app.util.StatusBarUtils as UiUtils
 import app.webview.WebPageKeys.ACTION_KEY
 import app.webview.WebPageKeys.BYTE_ARRAY_KEY
 import app.webview.WebPageKeys.NEED_INTERNAL_KEY

@@ -1,6 +1,6 @@
 package app.webview2
 
-import util.UiUtils
+import app.util.StatusBarUtils as UiUtils
 import app.util.setGone
 import app.util.setVisible
 import databinding.ActivityTrainSelectBinding

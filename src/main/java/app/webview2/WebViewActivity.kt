@@ -16,7 +16,7 @@ import app.log.Logger
 import app.report.AdEventReporter
 import app.text.StringDecoder
 import app.ticket2.TicketViewModel2
-import app.toaster.ToastStyle
+import app.toast.ToastStyle
 import app.util.StatusBarUtils
 import app.webview.WebPageFragment
 import app.webview.WebPageListener
