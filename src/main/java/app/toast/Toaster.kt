@@ -61,3 +61,6 @@ object Toaster {
 
 /** Shows the string resource with this id as a toast. */
 fun Int.toast() = Toaster.show(this)
+
+/** Shows this text as a toast; [style] is the caller's style or target object. */
+fun CharSequence.toast(style: Any?) = Toaster.show(this)
