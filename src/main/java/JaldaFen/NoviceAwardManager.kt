@@ -2,10 +2,10 @@ package JaldaFen
 
 import app.days.dao.AppDatabase
 import app.text.StringDecoder
-import PrileRen.AppContext
-import core.startOfHour
 import app.storage.Preferences
 import java.util.concurrent.TimeUnit
+import ad.gather.config.AppContext
+import app.util.startOfHour
 
 /**
  * 管理分日模式的天数和开始时间

@@ -7,10 +7,8 @@ import androidx.core.app.proto.UserLogin
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.device.params.CommonParams
-import app.log.DebugLogger
 import app.storage.Preferences as SettingsStore
 import app.text.StringDecoder
-import app.time.startOfHour
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +16,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import app.log.Logger as DebugLogger
+import app.util.startOfHour
 
 object UserSession {
 

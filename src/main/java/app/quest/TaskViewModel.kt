@@ -4,9 +4,9 @@ import ads.session.AdClock as ServerClock
 import android.app.Application
 import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
-import time.startOfHour
 import app.storage.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.util.startOfHour
 
 class TaskViewModel(application: Application) : BaseViewModel(application) {
 

@@ -7,11 +7,11 @@ import app.ads.AdLoadListener
 import app.ads.data.AdEvent
 import app.coin.dialog.AdRequests
 import app.text.StringDecoder
-import logging.Logger
 import services.DialogService
-import services.ServiceRegistry
 import ads.prefs.AdContainer as TaskRepository
-import toast.Toaster
+import app.log.Logger
+import app.bus.MessageBus as ServiceRegistry
+import app.toast.Toaster
 
 class AdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: LoadedAd) {

@@ -8,18 +8,13 @@ import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet
 import app.base.ActivityCallback
 import app.base.BaseBindingDialogFragment
-import text.StringDecoder
 import errors.AdErrorTypes
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
-import flyweight.AdLogger
 import ads.session.AdClock as ServerClock
 import ads.prefs.AdContainer as TaskRepository
 import databinding.AdSettings
-import util.ToastHelper
-import util.startOfHour
 import util.startShake
-import log.Logger
 import androidx.core.timer.setTimeOut
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +23,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.text.StringDecoder
+import app.log.Logger as AdLogger
+import app.toast.Toaster as ToastHelper
+import app.util.startOfHour
+import app.log.Logger
 
 class RewardAdDialog3 : BaseBindingDialogFragment<AdSettings>(),
     AdLoadListener, AdEventListener {

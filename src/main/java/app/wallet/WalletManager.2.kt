@@ -7,12 +7,12 @@ import app.account.UserSession
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.RpcFactory
-import app.logging.DebugLogger
 import app.storage.Preferences as SettingsStore
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import app.log.Logger as DebugLogger
 
 // 钱包管理器，发起预支付请求并处理支付结果的回调。
 object WalletManager {

@@ -3,8 +3,8 @@ package app.wallet
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.Response
 import ad.gather.config.LogBuilder
-import codec.ContentDecoder
-import debug.DebugLogger
+import app.text.StringDecoder as ContentDecoder
+import app.log.Logger as DebugLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -16,11 +16,11 @@ import CalleLin.DebugBuildCheck
 import app.text.StringDecoder
 import app.ticket.RoutePointAdapter
 import app.ticket2.TrainHistoryViewModel
-import app.ui.StatusBarUtils
 import app.ads2.FlagHolder
 import app.webview2.databinding.ActivityTrainResultBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.util.StatusBarUtils
 
 class TrainResultActivity : BaseActivity<TrainHistoryViewModel>() {
     override fun createController(): TrainHistoryViewModel {
