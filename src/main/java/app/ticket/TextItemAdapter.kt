@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseListAdapter
-import binding.TextItemBinding
+import app.ui.binding3.TextItemBinding
 import train.NamedEntry
 
 class TextItemAdapter(context: Context) : BaseListAdapter<NamedEntry?, TextItemBinding>(context) {

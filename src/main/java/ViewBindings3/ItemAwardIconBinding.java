@@ -1,0 +1,56 @@
+package ViewBindings3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Objects;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.item_award_icon. */
+public final class ItemAwardIconBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final ImageView icon;
+  @NonNull public final TextView labelText;
+
+  private ItemAwardIconBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.icon = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.icon), "icon");
+    this.labelText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.labelText), "labelText");
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAwardIconBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAwardIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_award_icon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAwardIconBinding bind(@NonNull View rootView) {
+    return new ItemAwardIconBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Objects;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.dialog_confirm. */
+public final class DialogConfirmBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final TextView messageText;
+  @NonNull public final TextView confirmButton;
+  @NonNull public final TextView cancelButton;
+
+  private DialogConfirmBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.messageText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.messageText), "messageText");
+    this.confirmButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.confirmButton), "confirmButton");
+    this.cancelButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.cancelButton), "cancelButton");
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding bind(@NonNull View rootView) {
+    return new DialogConfirmBinding((LinearLayout) rootView);
+  }
+}

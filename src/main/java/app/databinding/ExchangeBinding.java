@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Objects;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.exchange. */
+public final class ExchangeBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final TextView cancelButton;
+  @NonNull public final TextView confirmButton;
+
+  private ExchangeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.cancelButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.cancelButton), "cancelButton");
+    this.confirmButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.confirmButton), "confirmButton");
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExchangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exchange, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExchangeBinding bind(@NonNull View rootView) {
+    return new ExchangeBinding((LinearLayout) rootView);
+  }
+}

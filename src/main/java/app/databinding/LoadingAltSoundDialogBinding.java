@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Objects;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.loading_alt_sound_dialog. */
+public final class LoadingAltSoundDialogBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final ProgressBar progressBar;
+
+  private LoadingAltSoundDialogBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.progressBar = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.progressBar), "progressBar");
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoadingAltSoundDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoadingAltSoundDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.loading_alt_sound_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadingAltSoundDialogBinding bind(@NonNull View rootView) {
+    return new LoadingAltSoundDialogBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Objects;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.overlay. */
+public final class OverlayBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final ProgressBar progressController;
+  @NonNull public final TextView nextButton;
+  @NonNull public final TextView closeButton;
+  @NonNull public final FrameLayout adRoot;
+  @NonNull public final TextView countText;
+  @NonNull public final ProgressBar progressBar;
+  @NonNull public final TextView statusText;
+  @NonNull public final View completeView;
+  @NonNull public final TextView totalText;
+  @NonNull public final ImageView progressView;
+  @NonNull public final FrameLayout adFrame;
+
+  private OverlayBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.progressController = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.progressController), "progressController");
+    this.nextButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.nextButton), "nextButton");
+    this.closeButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.closeButton), "closeButton");
+    this.adRoot = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.adRoot), "adRoot");
+    this.countText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.countText), "countText");
+    this.progressBar = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.progressBar), "progressBar");
+    this.statusText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.statusText), "statusText");
+    this.completeView = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.completeView), "completeView");
+    this.totalText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.totalText), "totalText");
+    this.progressView = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.progressView), "progressView");
+    this.adFrame = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.adFrame), "adFrame");
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OverlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.overlay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OverlayBinding bind(@NonNull View rootView) {
+    return new OverlayBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,47 @@
+package com.mob.ui.musictimer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.activity_music_timer. */
+public final class ActivityMusicTimerBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+
+  private ActivityMusicTimerBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMusicTimerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMusicTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_music_timer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMusicTimerBinding bind(@NonNull View rootView) {
+    return new ActivityMusicTimerBinding((LinearLayout) rootView);
+  }
+}

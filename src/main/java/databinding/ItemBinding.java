@@ -1,0 +1,53 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Objects;
+
+import neo.android.ctscroge.tjb.R;
+
+/** Binds R.layout.item. */
+public final class ItemBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final TextView title;
+
+  private ItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.title = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.title), "title");
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBinding bind(@NonNull View rootView) {
+    return new ItemBinding((LinearLayout) rootView);
+  }
+}
