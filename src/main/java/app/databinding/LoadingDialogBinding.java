@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public final class LoadingDialogBinding implements ViewBinding {
   @NonNull public final ProgressBar progressBar;
   @NonNull public final TextView progressText;
   @NonNull public final RecyclerView recyclerView;
-  @NonNull public final FrameLayout spinner;
+  @NonNull public final ImageView spinner;
 
   private LoadingDialogBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
