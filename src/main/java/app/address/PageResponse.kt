@@ -1,8 +1,8 @@
 package app.address
 
 import app.text.StringDecoder
-import app.util.BuilderAppender2.LogTextBuilder
-import app.util.BuilderAppender2.StringAppender
+import app.text.format.StringBuilderAppender as LogTextBuilder
+import app.text.format.StringBuilderAppender as StringAppender
 
 data class PageResponse(
     var remark: String?,

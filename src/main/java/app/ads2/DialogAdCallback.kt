@@ -8,6 +8,7 @@ import app.flyweight.AdFlyweight
 import app.toast.Toaster
 import app.toast.ToastStyle
 import kotlinx.coroutines.launch
+import app.text.format.StringBuilderAppender as StringBuilders
 
 /**
  * 广告加载回调：失败时关闭弹窗并提示，加载成功后上报、请求广告位并展示广告

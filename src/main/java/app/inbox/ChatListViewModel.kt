@@ -3,7 +3,7 @@ package app.inbox
 import android.app.Application
 import app.base.BaseViewModel
 import app.text.StringDecoder
-import app.util.StringBuilders
+import app.text.format.StringBuilderAppender as StringBuilders
 import com.b.w.mobile.ui.gchat.R
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -32,4 +32,19 @@ public final class StringBuilderAppender {
     public static StringBuilder appendDecoded(StringBuilder builder, Object value, String data, String key) {
         return append(builder, value, data, key);
     }
+
+    /** Appends the text {@code data} decodes to with {@code key} and returns all of the builder's contents. */
+    public static String buildDecoded(StringBuilder builder, String data, String key) {
+        return builder.append(StringDecoder.decode(data, key)).toString();
+    }
+
+    /** A new builder holding {@code value}. */
+    public static StringBuilder newBuilder(Object value) {
+        return new StringBuilder().append(value);
+    }
+
+    /** Appends {@code value} and {@code end} and returns all of the builder's contents. */
+    public static String appendAndFinish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

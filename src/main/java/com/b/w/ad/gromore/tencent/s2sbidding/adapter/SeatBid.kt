@@ -1,6 +1,6 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
-import format.ListTextBuilder
+import app.text.format.StringBuilderAppender as ListTextBuilder
 import app.text.StringDecoder
 import app.text.format.StringBuilderAppender as TextFieldBuilder
 
