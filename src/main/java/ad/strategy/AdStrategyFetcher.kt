@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.LifecycleScopeKt
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
+import app.device.params.CommonParams
 import app.device.params.CommonParamsBuilder
 import params.StrategyHelper
 import text.StringDecoder
@@ -105,12 +106,12 @@ object AdStrategyFetcher {
             processLifecycleOwner
         ).launch {
             // 包装请求
-            val wrapped = StrategyHelper.createRpc(
+            val wrapped = CommonParams.sendMessage(
                 StringDecoder.decode("", ""),
                 request
             )
             
-            val decoder = ProtoTypes.requestFor(Response.CommonResponse::class.java)
+            val decoder = ProtoTypes.of(Response.CommonResponse::class.java)
             
             RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", decoder, wrapped, decoder)
                 .catch { e ->

@@ -2,7 +2,7 @@ package ads.session
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.rpc.RpcClientHolder
+import app.net.RpcClientHolder
 import app.text.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -76,13 +76,13 @@ object AdClock {
             // 跟随应用生命周期
             val owner = ProcessLifecycleOwner.get()
             owner.lifecycleScope.launch {
-                RpcClientHolder.client(StringDecoder.decode("", ""))
+                RpcClientHolder.newRequest(StringDecoder.decode("", ""))
                     .serverTime().catch {}
                     .collect { serverTime ->
                         val envelope = parseEnvelope(serverTime)
-                        lastSyncTime = envelope?.data?.seconds ?: 0L
+                        lastSyncTime = envelope?.data?.timestamp ?: 0L
                         serverBaseTime = System.currentTimeMillis() -
-                                ((envelope?.data?.seconds ?: 0L) * 1000)
+                                ((envelope?.data?.timestamp ?: 0L) * 1000)
                     }
             }
         }

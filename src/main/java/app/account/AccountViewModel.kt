@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParamsBuilder
-import app.device.params.RequestCreator
+import app.device.params.CommonParams
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +38,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         val openid = UserSession.userInfoState.value?.openid;
         val accountDelReq = AccountDel.AccountDelReq.newBuilder().setCommon(CommonParamsBuilder.build()).setOpenid(openid).build()
         viewModelScope.launch {
-            val request = RequestCreator.newRequest(StringDecoder.decode("", ""), accountDelReq)
+            val request = CommonParams.sendMessage(StringDecoder.decode("", ""), accountDelReq)
             val responseType = ProtoTypes.of(Response.CommonResponse::class.java)
             RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", responseType, request, responseType)
                 .catch {

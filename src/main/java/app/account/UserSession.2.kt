@@ -31,7 +31,7 @@ class UserSession {
     fun getEcpmLevel(onResult: (Int) ->Unit) {
         val body = El.GetEcpmLevelReq.newBuilder().build()
         MainScope().launch {
-            val request = CommonParams.Params.createRequest(StringDecoder.decode("",
+            val request = CommonParams.sendMessage(StringDecoder.decode("",
                 ""), body)
             val responseClass = ProtoTypes.of(Response.CommonResponse::class.java)
             RequestFlowFactory.create<Response.CommonResponse>("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n",
@@ -72,7 +72,7 @@ class UserSession {
      */
     private fun fetchMarketingRisk(body: GetMarketingRisk.GetMarketingReq) {
         MainScope().launch {
-            val request = CommonParams.Params.createRequest(StringDecoder.decode("",
+            val request = CommonParams.sendMessage(StringDecoder.decode("",
                 ""), body)
             val responseClass = ProtoTypes.of(Response.CommonResponse::class.java)
             RequestFlowFactory.create<Response.CommonResponse>("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n",

@@ -4,7 +4,7 @@ import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.Response
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import app.device.params.RequestCreator
+import app.device.params.CommonParams
 import app.text.StringDecoder
 import app.logging.DebugLogger
 import app.storage.SettingsStore
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 
 object UserSession {
     suspend fun fetchUserInfo(body: GetUinfo.GetUserInfoReq, userInfoCallback: UserInfoListener?) {
-        val request = RequestCreator.newRequest(StringDecoder.decode("", ""), body)
+        val request = CommonParams.sendMessage(StringDecoder.decode("", ""), body)
         val responseType = ProtoTypes.of(Response.CommonResponse::class.java)
         RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", responseType, request, responseType)
             .catch { userInfoCallback?.onFailure() }

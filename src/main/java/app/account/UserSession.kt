@@ -7,7 +7,7 @@ import app.analytics.logEvent
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParams
-import app.device.params.RpcClient
+import app.device.params.CommonParamsBuilder
 import app.logging.Logger
 import app.storage.Preferences
 import app.text.StringDecoder
@@ -20,15 +20,15 @@ object UserSession {
     suspend fun LoadFetcher(ecpm: Int) {
         val req = Load.LoadReq.newBuilder()
             .setCommon(
-                CommonParams.build()
+                CommonParamsBuilder.build()
             )
             .setEcpm(ecpm)
             .build()
         val url = StringDecoder.decode("","")
-        val client = RpcClient.call(url,req)
+        val client = CommonParams.sendMessage(url,req)
         val type = ProtoTypes.of(Response.CommonResponse::class.java)
 
-        RequestFlowFactory.execute(
+        RequestFlowFactory.create(
             "",
             "",
             type,
@@ -56,9 +56,9 @@ object UserSession {
     }
     suspend fun LoginFetcher(body: UserLogin.UserLoginReq, loginCallback: DialogCallbacks?) {
         val url = StringDecoder.decode("","")
-        val req = RpcClient.call(url, body)
+        val req = CommonParams.sendMessage(url, body)
         val type = ProtoTypes.of(Response.CommonResponse::class.java)
-        RequestFlowFactory.execute(
+        RequestFlowFactory.create(
             "",
             "",
             type,

@@ -5,10 +5,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.base.getCoroutineScope
-import app.device.params.PureUrlSigner
+import app.device.params.PureUrlApi
 import app.device.params.RegionInfo
 import app.logging.DebugLogger
-import app.net.HttpCall
+import app.net.RpcRequest
 import app.text.StringDecoder
 import app.toast.Toasts
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ object AddressRepository {
     }
 
     fun fetchDefaultAddress() {
-        PureUrlSigner.fetchRegion({ regionInfo: RegionInfo? ->
+        PureUrlApi.fetch({ regionInfo: RegionInfo? ->
             regionInfo?.let { region ->
                 selectedAddress.value = region
             }
@@ -39,13 +39,13 @@ object AddressRepository {
         map.put(StringDecoder.decode("", ""), province)
         map.put(StringDecoder.decode("", ""), city)
         map.put(StringDecoder.decode("", ""), area)
-        val pureUrlSigner = PureUrlSigner
+        val pureUrlSigner = PureUrlApi
         val params: LinkedHashMap<String, Any> = pureUrlSigner.buildParams(map)
         params.put(StringDecoder.decode("", ""), pureUrlSigner.computeSign(params))
         val lifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
         getCoroutineScope("", "", lifecycleOwner, lifecycleOwner).launch {
-            val httpCall: HttpCall = pureUrlSigner.post(StringDecoder.decode("", ""), params)
-            val stringAdapter = ProtoTypes.adapterOf(String::class.java)
+            val httpCall: RpcRequest = pureUrlSigner.post(StringDecoder.decode("", ""), params)
+            val stringAdapter = ProtoTypes.of(String::class.java)
             val obj = RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", stringAdapter, httpCall, stringAdapter)
             obj
                     .catch { th ->

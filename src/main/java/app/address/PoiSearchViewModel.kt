@@ -8,7 +8,7 @@ import app.address.LifecycleHelpers
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
-import app.device.params.CommonParams
+import app.device.params.PureUrlApi
 import assets.AssetReader
 import codec.StringDecoder
 import envcheck.DeviceConfig
@@ -61,14 +61,14 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
             put(StringDecoder.decode("", ""), page)
             put(StringDecoder.decode("", ""), 20)
         }
-        val requestParams = CommonParams.buildParams(params).apply {
-            this[StringDecoder.decode("", "")] = CommonParams.computeSign(this)
+        val requestParams = PureUrlApi.buildParams(params).apply {
+            this[StringDecoder.decode("", "")] = PureUrlApi.computeSign(this)
         }
         AppLog.tag(StringDecoder.decode("", ""))
             .debug(StringDecoder.decode("", "") + requestParams)
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
         LifecycleHelpers.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner).launch {
-            val request = CommonParams.buildRequest(
+            val request = PureUrlApi.post(
                 StringDecoder.decode("", ""),
                 requestParams
             )

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ProtoTypes
-import app.network.RpcClient
-import app.rpc.RpcClientHolder
+import app.device.params.RpcClient
+import app.net.RpcClientHolder
 import app.text.StringDecoder
 import app.address.Assets
 import kotlinx.coroutines.flow.MutableStateFlow

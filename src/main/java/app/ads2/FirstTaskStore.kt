@@ -5,8 +5,8 @@ import androidx.core.app.proto.Response
 import app.ads.data.AdEvent
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import app.device.params.ApiRequests
 import app.device.params.CommonParams
+import app.device.params.CommonParamsBuilder
 import app.settings.Preferences
 import app.text.StringDecoder
 import kotlinx.coroutines.GlobalScope
@@ -51,10 +51,10 @@ object FirstTaskStore {
 
     fun requestFirstTaskStatus() {
         val request = FirstTask.GetFirstTaskStatusReq.newBuilder()
-            .setCommon(CommonParams.create())
+            .setCommon(CommonParamsBuilder.build())
             .build()
         GlobalScope.launch {
-            val rpcRequest = ApiRequests.build(StringDecoder.decode("", ""), request)
+            val rpcRequest = CommonParams.sendMessage(StringDecoder.decode("", ""), request)
             val responseType = ProtoTypes.of(Response.CommonResponse::class.java)
             val response = RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n",
                 "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", responseType, rpcRequest, responseType)

@@ -45,10 +45,10 @@ class PageViewModel(application: Application) : BaseViewModel(application) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val request = RpcClientHolder.newRequest(
                 StringDecoder.decode("", "")
-            ).addParams(mutableMapOf())
-            val stringType = ProtoTypes.typeOf(String::class.java)
+            ).addAll(mutableMapOf())
+            val stringType = ProtoTypes.of(String::class.java)
 
-            RequestFlowFactory.toFlow(
+            RequestFlowFactory.create(
                 "", "", stringType, request, stringType
             ).catch { exception ->
                 Toaster.show(

@@ -9,7 +9,7 @@ import app.base.BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
-import app.device.params.CommonParams
+import app.device.params.PureUrlApi
 import app.log.DebugLogger
 import app.poiapi.PoiParser
 import app.text.StringDecoder
@@ -110,7 +110,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
     )
 
     fun searchPoi(mapPurveyor: String, city: String, keyword: String?, page: Int, poiResultListener: PoiResultListener) {
-        val params = CommonParams.buildParams(
+        val params = PureUrlApi.buildParams(
             mapOf(
                 StringDecoder.decode("", "") to mapPurveyor,
                 StringDecoder.decode("", "") to keyword,
@@ -126,19 +126,19 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
                 StringDecoder.decode("", "") to 20
             )
         ).also {
-            it[StringDecoder.decode("", "")] = CommonParams.computeSign(it)
+            it[StringDecoder.decode("", "")] = PureUrlApi.computeSign(it)
             DebugLogger.getLogger(StringDecoder.decode("", "")).debug(StringDecoder.decode("", "") + it)
         }
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            val request = CommonParams.post(
+            val request = PureUrlApi.post(
                 StringDecoder.decode("", ""),
                 params
             )
-            RequestFlowFactory.createFlow(
-                StringDecoder.decode(
+            RequestFlowFactory.create(
+                "", StringDecoder.decode(
                     "", ""
                 ),
-                request,
+                ProtoTypes.of(String::class.java), request,
                 ProtoTypes.of(String::class.java)
             ).catch { cause -> DebugLogger.getLogger(StringDecoder.decode("", "")).error(cause) }.collect {
                 DebugLogger.getLogger(StringDecoder.decode("", "")).debug(StringDecoder.decode("", "") + it)

@@ -30,7 +30,6 @@ import app.net.RpcClientHolder
 
 import app.settings.Preferences
 
-import app.stream.ResponseStreams
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,25 +89,25 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
         val scope = LifecycleScopeKt.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner)
         scope.launch {
-            val builder = RpcClientHolder.request(
+            val builder = RpcClientHolder.newRequest(
                 StringDecoder.decode(
                     "",
                     ""
                 )
             )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     keyword
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     date
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     ""
                 )
-            ResponseStreams.streamResponses(builder, ProtoTypes.getKClass(String::class.java))
+            ProtoTypes.toFlow(builder, ProtoTypes.of(String::class.java))
                 .catch { }
                 .collect(ResultCollector())
         }
@@ -119,28 +118,28 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
         val scope = LifecycleScopeKt.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner)
         scope.launch {
-            val builder = RpcClientHolder.request(
+            val builder = RpcClientHolder.newRequest(
                 StringDecoder.decode(
                     "",
                     ""
                 )
             )
-                .withField(
+                .add(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     keyword
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     date?.replace(
                         StringDecoder.decode("", ""),
                         ""
                     )
                 )
-            ResponseStreams.streamResponses(builder, ProtoTypes.getKClass(String::class.java))
+            ProtoTypes.toFlow(builder, ProtoTypes.of(String::class.java))
                 .catch { }
                 .collect(ResponseCollector())
         }

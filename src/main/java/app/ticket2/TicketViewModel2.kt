@@ -10,7 +10,7 @@ import app.api.ApiResponse
 import app.base.BaseViewModel
 import app.base.asFlowOf
 import app.base.scopeFor
-import app.device.params.CommonParams
+import app.device.params.PureUrlApi
 import app.text.StringDecoder
 import app.train.BindingDialogFragment
 import app.train.FlightDetails
@@ -24,7 +24,7 @@ import PrileRen.AppContext
 import app.utils.AppUtils
 import assets.JsonSerializer
 import JaldaFen.Logger
-import rpc.RpcClientHolder
+import app.net.RpcClientHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -95,17 +95,17 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
      */
     fun fetchTicketsFor( data:String,fromStationCode: String, toStationCode: String,onLoading: ()->Unit={}) {
         val owner = ProcessLifecycleOwner.get()
-        val localRpc =  RpcClientHolder.rpc
+        val localRpc =  RpcClientHolder
         scopeFor("", "", owner, owner).launch {
             val params = mapOf(
                 StringDecoder.decode("", "") to fromStationCode,
                 StringDecoder.decode("", "") to toStationCode,
                 StringDecoder.decode("", "") to data,
             )
-           val api = localRpc.request(StringDecoder.decode(
+           val api = localRpc.newRequest(StringDecoder.decode(
                "",
                ""
-           )).withParams(params)
+           )).addAll(params)
            api.asFlowOf<String>()
                 .catch {
                      onLoading()
@@ -126,17 +126,17 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
     }
     fun queryTrainDetail(date: String?,no: String?) {
         val owner = ProcessLifecycleOwner.get()
-        val localRpc =  RpcClientHolder.rpc
+        val localRpc =  RpcClientHolder
 
         scopeFor("", "", owner, owner).launch {
             val params = mapOf(
                 StringDecoder.decode("", "") to date,
                 StringDecoder.decode("", "") to no,
             )
-            val api = localRpc.request(StringDecoder.decode(
+            val api = localRpc.newRequest(StringDecoder.decode(
                 "",
                 ""
-            )).withParams(params)
+            )).addAll(params)
 
             api.asFlowOf<String>()
                 .catch {
@@ -160,14 +160,14 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
     @RequiresApi(Build.VERSION_CODES.O)
     fun queryTrains(trainDate:String,fromStation:String,toStation :String,onLoading: ()->Unit={}) {
         val owner = ProcessLifecycleOwner.get()
-        val localRpc =  RpcClientHolder.rpc
+        val localRpc =  RpcClientHolder
         scopeFor("", "", owner, owner).launch {
-            var encPath = localRpc.getRequest( StringDecoder.decode("", ""))
-            encPath = encPath.setParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            encPath=encPath.addParam(StringDecoder.decode("", ""), trainDate)
-            encPath=encPath.addParam(StringDecoder.decode("", ""), fromStation)
-            encPath=encPath.addParam(StringDecoder.decode("", ""), toStation)
-            encPath=encPath.addParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            var encPath = localRpc.newRequest( StringDecoder.decode("", ""))
+            encPath = encPath.add(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            encPath=encPath.add(StringDecoder.decode("", ""), trainDate)
+            encPath=encPath.add(StringDecoder.decode("", ""), fromStation)
+            encPath=encPath.add(StringDecoder.decode("", ""), toStation)
+            encPath=encPath.add(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             val api = encPath.asFlowOf<String>()
             api.catch {onLoading()} .collect {
                 onLoading()
@@ -187,7 +187,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
         val owner = ProcessLifecycleOwner.get()
        scopeFor("", "", owner, owner).launch {
             val params = mapOf(StringDecoder.decode("", "") to AppContext.appContext!!.packageName)
-            val api = CommonParams.UrlKeys.post(StringDecoder.decode("", ""),params).withParams(params)
+            val api = PureUrlApi.post(StringDecoder.decode("", ""),params).addAll(params)
 
             api.asFlowOf<String>()
                 .catch {}

@@ -6,7 +6,7 @@ import androidx.core.app.proto.Response
 import app.account.UserSession
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import app.device.params.RpcFactory
+import app.device.params.CommonParams
 import app.logging.DebugLogger
 import app.settings.SettingsStore
 import app.text.StringDecoder
@@ -31,14 +31,14 @@ object WalletManager {
      */
     suspend fun prePay(body: PrePay.PrePayReq, withdrawCallback: WithdrawCallback2?, walletItemData: WithdrawItem?) {
         // 构建支付请求
-        val request = RpcFactory.buildRequest(
+        val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
             body
         )
         val typeRef =
-            ProtoTypes.apiType(Response.CommonResponse::class.java)
+            ProtoTypes.of(Response.CommonResponse::class.java)
         // 为支付请求创建数据流
-        RequestFlowFactory.createFlow(
+        RequestFlowFactory.create(
             "",
             "",
             typeRef,
@@ -89,12 +89,12 @@ object WalletManager {
 
     suspend fun prePayAll(body: PrePayAll.PrePayAllReq, withdrawCallback: WithdrawCallback?) {
         // 构建支付请求
-        val request = RpcFactory.buildRequest(
+        val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
             body
         )
-        val typeRef = ProtoTypes.apiType(Response.CommonResponse::class.java)
-        RequestFlowFactory.createFlow(
+        val typeRef = ProtoTypes.of(Response.CommonResponse::class.java)
+        RequestFlowFactory.create(
             "",
             "",
             typeRef,

@@ -25,12 +25,11 @@ import kotlinx.coroutines.launch
 import logging.DebugLogger
 import notify.ChangeEvent
 import org.json.JSONObject
-import params.CommonParams
-import params.ProtoApi
+import app.device.params.CommonParams
+import app.device.params.CommonParamsBuilder
 import prefs.SettingsStore
 import protocol.CommonRequest
-import request.ApiRequest
-import rpc.RpcClientHolder
+import app.net.RpcClientHolder
 import text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -167,20 +166,20 @@ object WalletManager {
 
     suspend fun fetchCommonResponse() {
         val common = CommonRequest.CommonReq.newBuilder()
-            .setCommon(CommonParams.create())
+            .setCommon(CommonParamsBuilder.build())
             .build()
-        val request = ProtoApi.request(
+        val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
             common
         )
-        ProtoTypes.toFlow(request, ApiRequest.forType(Response.CommonResponse::class.java))
+        ProtoTypes.toFlow(request, ProtoTypes.of(Response.CommonResponse::class.java))
             .catch { }
             .collect { }
     }
 
     suspend fun fetchPaymentPolicy(walletConfigCallback: WalletConfigCallback? = null) {
         var build = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
-            .setCommon(CommonParams.create())
+            .setCommon(CommonParamsBuilder.build())
             .setOpenid(UserSession.userInfo.value?.openid ?: "")
         val req = build
             .setTaskId(
@@ -191,11 +190,11 @@ object WalletManager {
             )
             .setType(3)
             .build()
-        val request = ProtoApi.request(
+        val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
             req
         )
-        ProtoTypes.toFlow(request, ApiRequest.forType(Response.CommonResponse::class.java))
+        ProtoTypes.toFlow(request, ProtoTypes.of(Response.CommonResponse::class.java))
             .catch { }
             .collect { walletConfigCallback?.onConfig(buildWithdrawItems()) }
     }
@@ -223,7 +222,7 @@ object WalletManager {
             StringDecoder.decode("", ""),
             AccountHolder.id()
         )
-        val parser = ApiRequest.forType(String::class.java)
+        val parser = ProtoTypes.of(String::class.java)
         val collectFlow = ProtoTypes.toFlow(fullRequest, parser)
         collectFlow.collect { }
     }
@@ -241,7 +240,7 @@ object WalletManager {
         val packageManager = AppContext.context!!.packageManager
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
         val builder = PrePay.PrePayReq.newBuilder()
-            .setCommon(CommonParams.create())
+            .setCommon(CommonParamsBuilder.build())
             .setOpenid(UserSession.userInfo.value?.openid ?: "")
             .setWithdrawalType(1)
             .setFlag(walletItemData.flag)
@@ -266,7 +265,7 @@ object WalletManager {
         val packageManager = AppContext.context!!.packageManager
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
         val builder = PrePayAll.PrePayAllReq.newBuilder()
-            .setCommon(CommonParams.create())
+            .setCommon(CommonParamsBuilder.build())
             .setOpenid(UserSession.userInfo.value?.openid ?: "")
             .setWithdrawalType(1)
         val amount = taskFlow.value.toFloat()
@@ -314,6 +313,6 @@ object WalletManager {
             StringDecoder.decode("", ""),
             innerJson.toString()
         )
-        ProtoTypes.toFlow(fullRequest, ApiRequest.forType(String::class.java)).collect { }
+        ProtoTypes.toFlow(fullRequest, ProtoTypes.of(String::class.java)).collect { }
     }
 }

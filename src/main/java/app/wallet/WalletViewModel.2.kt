@@ -11,7 +11,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import PrileRen.AppContext
 import app.device.params.CommonParams
-import app.device.params.RpcRequestFactory
+import app.device.params.CommonParamsBuilder
 import app.log.DebugLogger
 import app.text.StringDecoder
 import app.util.BuilderAppender
@@ -26,7 +26,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun requestWithdraw(walletItemData: CoinBalance, withdrawCallback: WithdrawCallback?) {
         val packageInfo: PackageInfo = AppContext.appContext!!.packageManager.getPackageInfo(AppContext.appContext!!.packageName, 0)
         val request: PrePay.PrePayReq = PrePay.PrePayReq.newBuilder().setCommon(
-            CommonParams.build()
+            CommonParamsBuilder.build()
         ).setOpenid(UserSession.userInfoState.value?.openid ?: "").setWithdrawalType(1)
             .setFlag(walletItemData.progress?.flag)
             .setAmount(walletItemData.amount).setGoldAmount(walletItemData.amount)
@@ -42,10 +42,10 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
             val rpcMethod = StringDecoder.decode("",
                     "")
 
-            val rpcRequest = RpcRequestFactory.createRequest(rpcMethod, request)
+            val rpcRequest = CommonParams.sendMessage(rpcMethod, request)
             val rspSpec = ProtoTypes.of(Response.CommonResponse::class.java)
             //发起网络请求
-            RequestFlowFactory.request(
+            RequestFlowFactory.create(
                 "",
                 "",
                 rspSpec,

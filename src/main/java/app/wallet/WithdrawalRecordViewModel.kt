@@ -11,7 +11,7 @@ import app.base.BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParamsBuilder
-import app.device.params.RpcRequestFactory
+import app.device.params.CommonParams
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,14 +29,14 @@ class WithdrawalRecordViewModel(application: Application) : BaseViewModel(applic
                 .setOpenid(UserSession.userInfoState.value?.openid ?: "").setPageNum(pageNumber)
                 .setPageSize(pageSize).build()
         viewModelScope.launch {
-            val rpcRequest = RpcRequestFactory.createRequest(
+            val rpcRequest = CommonParams.sendMessage(
                 StringDecoder.decode(
                     "",
                     ""
                 ), req
             )
-            val responseType = ProtoTypes.typeOf(CommonResponse::class.java)
-            val f: Flow<CommonResponse> = RequestFlowFactory.createFlow(
+            val responseType = ProtoTypes.of(CommonResponse::class.java)
+            val f: Flow<CommonResponse> = RequestFlowFactory.create(
                 "",
                 "",
                 responseType,

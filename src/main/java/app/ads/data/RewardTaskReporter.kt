@@ -72,12 +72,12 @@ class RewardTaskReporter : TaskCallback {
             .setCommon(CommonParamsBuilder.build())
             .build()
         GlobalScope.launch {
-            val rpcReq = CommonParams.createRequest(
+            val rpcReq = CommonParams.sendMessage(
                 StringDecoder.decode("", ""),
                 statusReq
             )
-            val deserializer = ProtoTypes.forType(Response.CommonResponse::class.java)
-            RequestFlowFactory.createFlow(
+            val deserializer = ProtoTypes.of(Response.CommonResponse::class.java)
+            RequestFlowFactory.create(
                 "",
                 "",
                 serializer = deserializer,
@@ -121,12 +121,12 @@ class RewardTaskReporter : TaskCallback {
                 .setOpenId(UserSession.userInfoState.value?.openid ?: "")
                 .setTst(adActivityTime ?: 0)
                 .build()
-            val rpcReq = CommonParams.createRequest(
+            val rpcReq = CommonParams.sendMessage(
                 StringDecoder.decode("", ""),
                 taskReported
             )
-            val deserializer = ProtoTypes.forType(Response.CommonResponse::class.java)
-            RequestFlowFactory.createFlow(
+            val deserializer = ProtoTypes.of(Response.CommonResponse::class.java)
+            RequestFlowFactory.create(
                 "",
                 "",
                 serializer = deserializer,
@@ -172,14 +172,14 @@ class RewardTaskReporter : TaskCallback {
                 .setOpenId(UserSession.userInfoState.value?.openid ?: "")
                 .build()
             // 构建请求数据对象
-            val rpcReq = CommonParams.createRequest(
+            val rpcReq = CommonParams.sendMessage(
                 StringDecoder.decode("", ""),
                 request
             )
 
-            val deserializer = ProtoTypes.forType(Response.CommonResponse::class.java)
+            val deserializer = ProtoTypes.of(Response.CommonResponse::class.java)
             // 创建网络请求流
-            RequestFlowFactory.createFlow(
+            RequestFlowFactory.create(
                 "",
                 "",
                 serializer = deserializer,

@@ -12,8 +12,8 @@ import java.util.SortedMap
 import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException
 import org.json.JSONObject
-import rpc.RpcClientHolder
-import rpc.RpcRequest
+import app.net.RpcClientHolder
+import app.net.RpcRequest
 import rpcoptions.RequestOptions
 
 object CommonParams {

@@ -14,7 +14,7 @@ object CommonParamsBuilder {
     /**
      * Collects package, device, account and network identifiers into the common request parameters.
      */
-    fun buildParams(): Common.CommonParams {
+    fun build(): Common.CommonParams {
         val builder = Common.CommonParams.newBuilder()
         AdEventReporter.getInstance().markAccess()
         val pkg = DeviceConfig.getPackageOverride() ?: AppContext.appContext!!.packageName

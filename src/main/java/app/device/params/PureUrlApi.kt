@@ -104,9 +104,9 @@ object PureUrlApi {
         }
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val request = post(app.text.StringDecoder.decode("",""), pureRequestBody)
-            val type = ProtoTypes.typeOf(String::class.java)
-            RequestFlowFactory.createFlow<String>(
-                app.text.StringDecoder.decode("",""), type, request,
+            val type = ProtoTypes.of(String::class.java)
+            RequestFlowFactory.create<String>(
+                "", app.text.StringDecoder.decode("",""), type, request,
                 type
             ).catch {
             }.collect { result ->
@@ -159,7 +159,7 @@ object PureUrlApi {
      */
     fun post(api: String, params: Map<String, Any>): RpcRequest {
         val call =
-            RpcClientHolder.postForm(api).newBuilder().addAll(params)
+            RpcClientHolder.postForm(api).addAll(params)
         return call
     }
 }
