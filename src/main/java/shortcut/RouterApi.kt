@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
-import config.ConfigCache
+import app.base.ConfigManager
 import app.base.ShortcutItem
 import app.base.ShortcutSection
 import app.coin.dialog.AdsBlocker
@@ -104,7 +104,7 @@ object RouterApi {
     fun recordShortcutUse(context: Context, target: String) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return
         Analytics.reportEvent(StringDecoder.decode("", "") + target + StringDecoder.decode("", ""))
-        val cfg = ConfigCache.getCachedConfig()?.recallShortcutConfig?.shortcuts ?: return
+        val cfg = ConfigManager.cachedConfig?.recallShortcutConfig?.shortcuts ?: return
         val item = cfg.firstOrNull { it?.target == target } ?: return
         val key = counterKeyPrefix + target
         var count = Preferences.get().getInt(key, 0)

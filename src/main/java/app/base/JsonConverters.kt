@@ -31,12 +31,12 @@ fun RewardConfig.toJson(): JSONObject {
 /** AppConfig → JSONObject（不含 AppLaunchConfig） */
 fun AppConfig.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), timestamp)
+        put(StringDecoder.decode("", ""), stayHoldTime)
         putOpt(StringDecoder.decode("", ""), pureAdditionalAd)
         putOpt(StringDecoder.decode("", ""), pureShowAd)
         putOpt(StringDecoder.decode("", ""), wechatAppId)
         putOpt(StringDecoder.decode("", ""), mapAppKey)
-        putOpt(StringDecoder.decode("", ""), maxCount)
+        putOpt(StringDecoder.decode("", ""), stdEcpm)
         putOpt(StringDecoder.decode("", ""), trainSwitch)
         putOpt(StringDecoder.decode("", ""), appRewardSystem?.toJson())
         putOpt(StringDecoder.decode("", ""), recallNotificationConfig?.toJson())
@@ -215,17 +215,17 @@ fun parseAppConfig(json: String): AppConfig? {
     return runCatchingPayment {
         val o = JSONObject(json)
         AppConfig(
-            timestamp                 = o.optLong(StringDecoder.decode("", "")),
+            stayHoldTime              = o.optLong(StringDecoder.decode("", "")),
             pureAdditionalAd          = o.optBoolean(StringDecoder.decode("", "")),
             pureShowAd                = o.optBoolean(StringDecoder.decode("", "")),
             wechatAppId               = o.optString(StringDecoder.decode("", "")),
             mapAppKey                 = o.optString(StringDecoder.decode("", "")),
-            maxCount                  = o.optInt(StringDecoder.decode("", "")),
+            stdEcpm                   = o.optInt(StringDecoder.decode("", "")),
             trainSwitch               = o.optInt(StringDecoder.decode("", "")),
             appRewardSystem           = o.optJSONObject(StringDecoder.decode("", ""))?.toString()?.let { parseQuota(it) },
             recallNotificationConfig  = o.optJSONObject(StringDecoder.decode("", ""))?.let { parseGroup(it.toString()) },
             recallShortcutConfig      = o.optJSONObject(StringDecoder.decode("", ""))?.let { parseShortcutSection(it.toString()) },
-            appLaunchConfig           = o.optJSONObject(StringDecoder.decode("", ""))?.let { parseProfile(it.toString()) }
+            appWidgetConfig           = o.optJSONObject(StringDecoder.decode("", ""))?.let { parseProfile(it.toString()) }
         )
     }.getOrNull()
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ApplicationLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import app.account.DialogCallbacks
 import app.account.UserSession
-import app.base.AppConfigCache
+import app.base.ConfigManager
 import app.base.HintDialogActivity
 import app.text.StringDecoder
 import app.ui.loading.GuideDialog
@@ -18,7 +18,7 @@ object WxLogin {
     val PREF_KEY_WX_LOGIN =
         StringDecoder.decode("", "")
     val appId by lazy {
-        AppConfigCache.getCachedConfig()?.wechatAppId
+        ConfigManager.cachedConfig?.wechatAppId
     }
     val wxApi by lazy {
         appId?.let { appId ->

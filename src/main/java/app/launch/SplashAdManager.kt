@@ -2,7 +2,7 @@ package app.launch
 
 import android.app.Application
 import androidx.lifecycle.ApplicationLifecycleObserver
-import app.base.AppConfigCache
+import app.base.ConfigManager
 import app.base.BaseViewModel
 import app.channel.source.ProcessInfo
 import app.coin.dialog.AdsBlocker
@@ -40,7 +40,7 @@ class SplashAdManager(application: Application) : BaseViewModel(application) {
                 "",
                 ""
             ))
-                    || AppConfigCache.getCachedConfig()?.pureShowAd == true
+                    || ConfigManager.cachedConfig?.pureShowAd == true
             )
 
     fun clearSplashVisible() {

@@ -22,7 +22,7 @@ import extensions.toast
 import JaldaFen.Logger
 import notice.ToastUtils
 import screen.ScreenUtils
-import strategy.StrategyManager
+import ad.strategy.AdStrategyFetcher
 import text.StringDecoder
 import app.ui.binding3.WechatLoginBinding
 import com.b.w.mobile.ui.core.R
@@ -174,7 +174,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
     override fun onUserInfoReceived(userInfo: GetUinfo.GetUserInfoResp) {
         hideLoading()
 
-        StrategyManager.fetchStrategy({}, {})
+        AdStrategyFetcher.fetchStrategy({}, {})
         AdSlotManager.getInstance().preloadAds(2000)
 
         // 显示loading对话框
