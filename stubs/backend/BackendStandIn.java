@@ -62,6 +62,8 @@ public final class BackendStandIn {
     private final Map<String, User> byDevice = new HashMap<>();
     private final Map<String, User> byOpenid = new HashMap<>();
     private final Gson gson = new Gson();
+    /** Added to the clock this server tells (0: the machine's clock). */
+    public volatile long clockOffsetMillis;
 
     private BackendStandIn(String dataFile) throws IOException {
         for (String line : Files.readAllLines(Paths.get(dataFile), StandardCharsets.UTF_8)) {
@@ -263,7 +265,7 @@ public final class BackendStandIn {
         } else {
             r.put("code", 200);
             r.put("msg", "ok");
-            r.put("data", Map.of("timestamp", System.currentTimeMillis() / 1000));
+            r.put("data", Map.of("timestamp", (System.currentTimeMillis() + clockOffsetMillis) / 1000));
         }
         return r;
     }
