@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.proto.AdSetting
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.base.LifecycleScopeKt
+import androidx.lifecycle.lifecycleScope
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParams
@@ -99,12 +99,7 @@ object AdStrategyFetcher {
         
         // 由进程级 LifecycleOwner 取得协程作用域并启动请求
         val processLifecycleOwner = ProcessLifecycleOwner.get()
-        LifecycleScopeKt.lifecycleScope(
-            "",
-            "",
-            processLifecycleOwner,
-            processLifecycleOwner
-        ).launch {
+        processLifecycleOwner.lifecycleScope.launch {
             // 包装请求
             val wrapped = CommonParams.sendMessage(
                 StringDecoder.decode("", ""),

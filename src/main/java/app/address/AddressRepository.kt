@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import app.base.getCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import app.device.params.PureUrlApi
 import app.device.params.RegionInfo
 import app.logging.DebugLogger
@@ -43,7 +43,7 @@ object AddressRepository {
         val params: LinkedHashMap<String, Any> = pureUrlSigner.buildParams(map)
         params.put(StringDecoder.decode("", ""), pureUrlSigner.computeSign(params))
         val lifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
-        getCoroutineScope("", "", lifecycleOwner, lifecycleOwner).launch {
+        lifecycleOwner.lifecycleScope.launch {
             val httpCall: RpcRequest = pureUrlSigner.post(StringDecoder.decode("", ""), params)
             val stringAdapter = ProtoTypes.of(String::class.java)
             val obj = RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", stringAdapter, httpCall, stringAdapter)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.BaseViewModel
-import app.address.LifecycleHelpers
+import androidx.lifecycle.lifecycleScope
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
@@ -67,7 +67,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
         AppLog.tag(StringDecoder.decode("", ""))
             .debug(StringDecoder.decode("", "") + requestParams)
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
-        LifecycleHelpers.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner).launch {
+        owner.lifecycleScope.launch {
             val request = PureUrlApi.post(
                 StringDecoder.decode("", ""),
                 requestParams

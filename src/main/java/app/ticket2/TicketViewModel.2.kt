@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import ads.session.ServerClock
 
 import app.base.BaseViewModel
-import app.base.LifecycleScopeKt
+import androidx.lifecycle.lifecycleScope
 import app.base.ProtoTypes
 
 import app.text.StringDecoder
@@ -87,7 +87,7 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
     @RequiresApi(Build.VERSION_CODES.O)
     fun searchSchedules(date: String?, keyword: String?) {
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
-        val scope = LifecycleScopeKt.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner)
+        val scope = owner.lifecycleScope
         scope.launch {
             val builder = RpcClientHolder.newRequest(
                 StringDecoder.decode(
@@ -116,7 +116,7 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
     @RequiresApi(Build.VERSION_CODES.O)
     fun searchTickets(date: String?, keyword: String?) {
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
-        val scope = LifecycleScopeKt.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner)
+        val scope = owner.lifecycleScope
         scope.launch {
             val builder = RpcClientHolder.newRequest(
                 StringDecoder.decode(

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResponse
 import app.base.BaseViewModel
 import app.base.asFlowOf
-import app.base.scopeFor
+import androidx.lifecycle.lifecycleScope
 import app.device.params.PureUrlApi
 import app.text.StringDecoder
 import app.train.BindingDialogFragment
@@ -96,7 +96,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
     fun fetchTicketsFor( data:String,fromStationCode: String, toStationCode: String,onLoading: ()->Unit={}) {
         val owner = ProcessLifecycleOwner.get()
         val localRpc =  RpcClientHolder
-        scopeFor("", "", owner, owner).launch {
+        owner.lifecycleScope.launch {
             val params = mapOf(
                 StringDecoder.decode("", "") to fromStationCode,
                 StringDecoder.decode("", "") to toStationCode,
@@ -128,7 +128,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
         val owner = ProcessLifecycleOwner.get()
         val localRpc =  RpcClientHolder
 
-        scopeFor("", "", owner, owner).launch {
+        owner.lifecycleScope.launch {
             val params = mapOf(
                 StringDecoder.decode("", "") to date,
                 StringDecoder.decode("", "") to no,
@@ -161,7 +161,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
     fun queryTrains(trainDate:String,fromStation:String,toStation :String,onLoading: ()->Unit={}) {
         val owner = ProcessLifecycleOwner.get()
         val localRpc =  RpcClientHolder
-        scopeFor("", "", owner, owner).launch {
+        owner.lifecycleScope.launch {
             var encPath = localRpc.newRequest( StringDecoder.decode("", ""))
             encPath = encPath.add(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             encPath=encPath.add(StringDecoder.decode("", ""), trainDate)
@@ -185,7 +185,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
     }
     fun queryCount(result: (Int) -> Unit) {
         val owner = ProcessLifecycleOwner.get()
-       scopeFor("", "", owner, owner).launch {
+       owner.lifecycleScope.launch {
             val params = mapOf(StringDecoder.decode("", "") to AppContext.appContext!!.packageName)
             val api = PureUrlApi.post(StringDecoder.decode("", ""),params).addAll(params)
 

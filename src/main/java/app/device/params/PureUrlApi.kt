@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.annotation.UrlDomain
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import app.base.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import PrileRen.AppContext
 import app.log.DebugLogger
 import app.net.RpcClientHolder
