@@ -12,7 +12,7 @@ import app.coin.dialog.AdsBlocker
 import app.flavor.Distribution
 import app.login.LoginState
 import app.navigation.DismissibleDialogFragment
-import app.prefs.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.ticket2.SettingsViewModel
 import app.toast.ToastType
@@ -25,7 +25,7 @@ import app.webview2.TravelListActivity
 import app.webview2.UrlBuilder
 import ads.events.AutoRefreshAdView
 import ads.flyweight.AdFlyweight
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import com.b.w.mobile.ui.core.Source
 import envcheck.DeviceConfig
 import neo.android.ctscroge.tjb.R

@@ -12,7 +12,7 @@ import app.ads.AdLoadCallback
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.AppConfig
 import app.base.BaseBindingDialogFragment
 import app.coin.dialog.AdsBlocker
@@ -28,7 +28,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import ads.prefs.submitResult
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R

@@ -1,9 +1,10 @@
 package app.ads2
 
+import app.base.BaseBindingDialogFragment
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.prefs.RewardCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View

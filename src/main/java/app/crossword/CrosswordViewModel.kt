@@ -1,10 +1,10 @@
 package app.crossword
 
 import app.util.startOfHour
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.crossword.room.CrosswordDatabase
 import app.prefs.PrefsManager
 import app.text.StringDecoder

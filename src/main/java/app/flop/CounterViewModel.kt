@@ -1,10 +1,10 @@
 package app.flop
 
 import timeutil.startOfHour
-import clock.ServerClock
-import base.BaseViewModel
+import ads.session.AdClock as ServerClock
+import app.base.AppViewModel as BaseViewModel
 import text.StringDecoder
-import storage.Preferences
+import app.storage.Preferences
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 

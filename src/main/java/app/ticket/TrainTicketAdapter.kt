@@ -4,7 +4,7 @@ import app.databinding.TrainTicketBinding
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseListAdapter
 import app.coin.dialog.AdsBlocker
 import app.text.StringDecoder
@@ -16,7 +16,7 @@ import ads.flyweight.ParamChecks
 import PrileRen.AppContext
 import app.util.prepareForAd
 import app.util.setGone
-import FlagHolder.AdFlags
+import app.ads2.FlagHolder as AdFlags
 import CalleLin.DebugBuildCheck
 import android.content.Context
 import android.view.LayoutInflater

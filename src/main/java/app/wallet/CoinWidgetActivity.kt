@@ -20,7 +20,7 @@ import app.ads.events.Analytics
 import app.ads.loader.AdInstance
 import app.ads.task.AdTaskResult
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.GridSpacingDecoration
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
@@ -33,7 +33,7 @@ import app.log.Logger
 import app.sound.SoundManager
 import app.statusbar.StatusBarUtils
 import app.strings.StringDecoder
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ui.loading.SpinnerDialogFragment
 import app.util.ToastUtils
 import app.util.setGone

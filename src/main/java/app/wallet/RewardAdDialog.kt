@@ -20,7 +20,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import app.base.ConfiguredListAdapter
 import ads.errors.ApiError
@@ -28,7 +28,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.RewardVerifier
 import ads.flyweight.RewardVerifyCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -27,7 +27,7 @@ import notify.ChangeEvent
 import org.json.JSONObject
 import app.device.params.CommonParams
 import app.device.params.CommonParamsBuilder
-import prefs.SettingsStore
+import app.storage.Preferences as SettingsStore
 import protocol.CommonRequest
 import app.net.RpcClientHolder
 import text.StringDecoder

@@ -2,12 +2,12 @@ package app.wallet
 
 import app.ads.AdManager
 import app.ads.events.Analytics
-import ads.prefs.TaskRepository
-import app.ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import app.account.DialogCallbacks
 import app.account.UserSession
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
 import app.bus.EventBusCore
