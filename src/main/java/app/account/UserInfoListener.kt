@@ -2,7 +2,7 @@ package app.account
 
 import androidx.core.app.proto.GetUinfo
 
-internal interface UserInfoListener {
+interface UserInfoListener {
     fun onUserInfo(userInfo: GetUinfo.GetUserInfoResp)
     fun onRefresh()
 }

@@ -4,6 +4,12 @@ import androidx.core.app.proto.El
 import androidx.core.app.proto.GetMarketingRisk
 import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.UserLogin
+import androidx.core.app.proto.Load
+import androidx.core.app.proto.Response
+import app.base.ProtoTypes
+import app.base.RequestFlowFactory
+import app.device.params.CommonParamsBuilder
+import kotlinx.coroutines.flow.catch
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.device.params.CommonParams
@@ -40,7 +46,7 @@ object UserSession {
     private val ecpmLevelState = MutableStateFlow(
         SettingsStore.Preferences.tracker.getInt(KEY_ECPM_LEVEL, 0)
     )
-    private val userInfoState = MutableStateFlow(
+    val userInfoState = MutableStateFlow(
         SettingsStore.Preferences.tracker.getBytes(KEY_USER_INFO, null)?.let {
             GetUinfo.GetUserInfoResp.parseFrom(it)
         }
@@ -107,7 +113,7 @@ object UserSession {
     fun fetchUserInfo(scope: CoroutineScope, userInfoCallback: UserInfoListener? = null) {
         DebugLogger.debugLogger.log(StringDecoder.decode("", ""))
         val req = GetUinfo.GetUserInfoReq.newBuilder()
-            .setCommon(CommonParams.build())
+            .setCommon(CommonParamsBuilder.build())
             .setOpenid(userInfoState.value?.openid ?: "")
             .build()
         scope.launch { userInfoFetch(req, userInfoCallback) }
@@ -135,7 +141,7 @@ object UserSession {
 
         } else {
             val req = El.GetEcpmLevelReq.newBuilder()
-                .setCommon(CommonParams.build())
+                .setCommon(CommonParamsBuilder.build())
                 .setOpenid(userInfoState.value?.openid ?: "")
                 .setPr(price)
                 .build()
@@ -146,7 +152,7 @@ object UserSession {
     fun refreshMarketingRisk() {
         if (userInfoState.value?.openid != null) {
             val req = GetMarketingRisk.GetMarketingReq.newBuilder()
-                .setCommon(CommonParams.build())
+                .setCommon(CommonParamsBuilder.build())
                 .setOpenid(userInfoState.value!!.openid)
                 .build()
             GlobalScope.launch { marketingRiskFetch(req) }
@@ -155,13 +161,159 @@ object UserSession {
 
     fun login(scope: CoroutineScope, platform: Int, code: String, loginCallback: DialogCallbacks? = null) {
         val req = UserLogin.UserLoginReq.newBuilder()
-            .setCommon(CommonParams.build())
+            .setCommon(CommonParamsBuilder.build())
             .setPlatform(platform)
             .setCode(code)
             .build()
         scope.launch {
             loginFetcher(req, loginCallback)
         }
+    }
+
+    private suspend fun loadFetcher(ecpm: Int) {
+        val req = Load.LoadReq.newBuilder()
+            .setCommon(
+                CommonParamsBuilder.build()
+            )
+            .setEcpm(ecpm)
+            .build()
+        val url = StringDecoder.decode("","")
+        val client = CommonParams.sendMessage(url,req)
+        val type = ProtoTypes.of(Response.CommonResponse::class.java)
+
+        RequestFlowFactory.create(
+            "",
+            "",
+            type,
+            client,
+            type
+        ).catch{
+            SettingsStore.Preferences.tracker.putBoolean(StringDecoder.decode("",""),false)
+        }.collect{ t ->
+
+            when(t.code){
+                200 -> {
+                    SettingsStore.Preferences.tracker.putBoolean(StringDecoder.decode("",""),true)
+                    val response = Load.LoadResp.parseFrom(t.data.value.toByteArray())
+                    DebugLogger.debugLogger.log(StringDecoder.decode("","") + response)
+                    loginState.value = (response.logined == 1)
+                }
+                else -> {
+                    DebugLogger.debugLogger.log(StringDecoder.decode("",""))
+                    SettingsStore.Preferences.tracker.putBoolean(StringDecoder.decode("",""),false)
+                }
+            }
+        }
+    }
+
+    private suspend fun loginFetcher(body: UserLogin.UserLoginReq, loginCallback: DialogCallbacks?) {
+        val url = StringDecoder.decode("","")
+        val req = CommonParams.sendMessage(url, body)
+        val type = ProtoTypes.of(Response.CommonResponse::class.java)
+        RequestFlowFactory.create(
+            "",
+            "",
+            type,
+            req,
+            type
+        ).catch{
+            loginCallback ?.onDecline()
+        }.collect{
+            when(it.code){
+                200 -> {
+                    Analytics.reportEvent(StringDecoder.decode("",""))
+                    SettingsStore.Preferences.tracker.putBoolean(StringDecoder.decode("",""),true)
+                    loginState.value = true
+                    loginCallback?.onAgree()
+                }
+                else -> {
+                    Analytics.reportEvent(StringDecoder.decode("","") + it.code)
+                    loginCallback?.onDecline()
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取在量级等级
+     */
+    private suspend fun ecpmLevelFetch(body: El.GetEcpmLevelReq, onResult: (Int) -> Unit) {
+        val request = CommonParams.sendMessage(StringDecoder.decode("",
+            ""), body)
+        val responseClass = ProtoTypes.of(Response.CommonResponse::class.java)
+        RequestFlowFactory.create<Response.CommonResponse>("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", responseClass, request, responseClass)
+            .catch { e ->
+                DebugLogger.d(StringDecoder.decode("",
+                    "") + e)
+            }
+            .collect { response ->
+                if (response.code == 200) {
+                    Analytics.reportEventB(StringDecoder.decode("",
+                        ""))
+
+                    val ecpmLevelResp = El.GetEcpmLevelResp.parseFrom(response.data.value.toByteArray())
+
+                    SettingsStore.Preferences.tracker.putInt(StringDecoder.decode("",
+                        ""), ecpmLevelResp.level)
+                    ecpmLevelState.value = ecpmLevelResp.level
+
+                    DebugLogger.i(StringDecoder.decode("",
+                        "") + ecpmLevelResp.level)
+
+                    AdSlotManager.getInstance().destroy()
+
+                    onResult(ecpmLevelResp.level)
+                } else {
+                    DebugLogger.e(StringDecoder.decode("",
+                        "") + response.msg)
+                }
+            }
+    }
+
+    /**
+     * 获取货币风险类型
+     */
+    private suspend fun marketingRiskFetch(body: GetMarketingRisk.GetMarketingReq) {
+        val request = CommonParams.sendMessage(StringDecoder.decode("",
+            ""), body)
+        val responseClass = ProtoTypes.of(Response.CommonResponse::class.java)
+        RequestFlowFactory.create<Response.CommonResponse>("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", responseClass, request, responseClass)
+            .catch { e ->
+                DebugLogger.d(e.toString())
+            }
+            .collect { response ->
+                if (response.code == 200) {
+                    GetMarketingRisk.GetMarketingResp.parseFrom(response.data.value.toByteArray())
+                }
+            }
+    }
+
+    // Error handler for the user info request: notifies the listener, if any.
+    private fun userInfoErrorHandler(userInfoListener: UserInfoListener?): suspend kotlinx.coroutines.flow.FlowCollector<Response.CommonResponse>.(Throwable) -> Unit {
+        return  {
+            userInfoListener?.onRefresh()
+        }
+    }
+
+    private suspend fun userInfoFetch(body: GetUinfo.GetUserInfoReq, userInfoCallback: UserInfoListener?) {
+        val request = CommonParams.sendMessage(StringDecoder.decode("", ""), body)
+        val responseType = ProtoTypes.of(Response.CommonResponse::class.java)
+        RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", responseType, request, responseType)
+            .catch(userInfoErrorHandler(userInfoCallback))
+            .collect { value ->
+                if (value.code == 200) {
+                    DebugLogger.debugLogger.log(StringDecoder.decode("", ""))
+                    SettingsStore.Preferences.tracker.putBytes(StringDecoder.decode("", ""), value.data.value.toByteArray())
+
+                    userInfoState.value = GetUinfo.GetUserInfoResp.parseFrom(value.data.value.toByteArray())
+                    userInfoCallback?.onUserInfo(userInfoState.value!!)
+                } else {
+                    DebugLogger.debugLogger.log(StringDecoder.decode("", ""))
+                    userInfoCallback?.onRefresh()
+                }
+            }
     }
 
     init {

@@ -180,7 +180,7 @@ object WalletManager {
     suspend fun fetchPaymentPolicy(walletConfigCallback: WalletConfigCallback? = null) {
         var build = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
             .setCommon(CommonParamsBuilder.build())
-            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "")
         val req = build
             .setTaskId(
                 StringDecoder.decode(
@@ -205,7 +205,7 @@ object WalletManager {
             StringDecoder.decode("", ""),
             AppContext.context!!.packageName
         )
-        json.put(StringDecoder.decode("", ""), UserSession.userInfo.value?.openid ?: "")
+        json.put(StringDecoder.decode("", ""), UserSession.userInfoState.value?.openid ?: "")
         IdentityManager.get().load()
         json.put(StringDecoder.decode("", ""), AccountHolder.id())
         val rpcRequest = RpcClientHolder.newRequest(
@@ -215,7 +215,7 @@ object WalletManager {
             AppContext.context!!.packageName
         ).add(
             StringDecoder.decode("", ""),
-            UserSession.userInfo.value?.openid ?: ""
+            UserSession.userInfoState.value?.openid ?: ""
         )
         IdentityManager.get().load()
         val fullRequest = rpcRequest.add(
@@ -241,7 +241,7 @@ object WalletManager {
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
         val builder = PrePay.PrePayReq.newBuilder()
             .setCommon(CommonParamsBuilder.build())
-            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "")
             .setWithdrawalType(1)
             .setFlag(walletItemData.flag)
             .setAmount((WalletConfigHolder.rate().value() * walletItemData.cash).toInt())
@@ -266,7 +266,7 @@ object WalletManager {
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
         val builder = PrePayAll.PrePayAllReq.newBuilder()
             .setCommon(CommonParamsBuilder.build())
-            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "")
             .setWithdrawalType(1)
         val amount = taskFlow.value.toFloat()
         val withdrawAmount = CashConverter.convert(WalletConfigHolder, amount)
@@ -290,7 +290,7 @@ object WalletManager {
             StringDecoder.decode("", ""),
             AppContext.context!!.packageName
         )
-        json.put(StringDecoder.decode("", ""), UserSession.userInfo.value?.openid ?: "")
+        json.put(StringDecoder.decode("", ""), UserSession.userInfoState.value?.openid ?: "")
         IdentityManager.get().load()
         json.put(StringDecoder.decode("", ""), AccountHolder.id())
         val innerJson = JSONObject()
@@ -303,7 +303,7 @@ object WalletManager {
             AppContext.context!!.packageName
         ).add(
             StringDecoder.decode("", ""),
-            UserSession.userInfo.value?.openid ?: ""
+            UserSession.userInfoState.value?.openid ?: ""
         )
         IdentityManager.get().load()
         val fullRequest = rpcRequest.add(
