@@ -3,7 +3,7 @@ package JaldaFen
 import android.app.Application
 import app.base.AppViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import text.StringDecoder
+import app.text.StringDecoder
 
 /**
  * NoviceAwardViewModel

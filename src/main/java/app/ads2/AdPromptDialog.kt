@@ -10,20 +10,15 @@ import ads.flyweight.RewardVerifyCallback
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Analytics
-import animation.createButtonsGrowAnimator
 import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
 import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
-import decoder.StringDecoder
-import JaldaFen.Logger
 import reporting.AdEventReporter
 import sound.SoundManager
 import strings.EventNames
-import views.Toaster
-import views.setVisible
 import com.b.w.mobile.ui.core.CoreDialogs
 import com.b.w.mobile.ui.core.R
 
@@ -45,6 +40,11 @@ import java.util.Locale
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import anim.createButtonsGrowAnimator
+import app.text.StringDecoder
+import app.log.Logger
+import app.toast.Toaster
+import app.util.setVisible
 
 // key shared by all encoded strings of this screen
 private const val KEY = "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"

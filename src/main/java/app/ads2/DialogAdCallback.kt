@@ -5,8 +5,8 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.flyweight.AdFlyweight
-import app.ui.Toaster
-import app.ui.toast.ToastStyle
+import app.toast.Toaster
+import app.toast.ToastStyle
 import kotlinx.coroutines.launch
 
 /**

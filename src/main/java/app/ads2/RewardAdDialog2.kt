@@ -12,9 +12,6 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.anim.shake.createButtonsPressAnimator
-import app.anim.shake.createDialogPopAnimator
-import app.anim.shake.createHandWaveAnimatorSet
 import ads.flyweight.ActivityTracker
 import app.base.AppConfig
 import app.base.BaseBindingDialogFragment
@@ -23,17 +20,20 @@ import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 import app.ads2.DialogFragmentBinding
 import ads.errors.ApiError
-import eventbus.DelayedTaskQueue
 import eventbus.Registry
-import JaldaFen.Logger
 import sound.SoundManager
 import ads.prefs.AdContainer as TaskRepository
 import ui.Countdown
-import ui.Toaster
-import ui.setGone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import anim.createButtonsPressAnimator
+import anim.createDialogPopAnimator
+import anim.createHandWaveAnimatorSet
+import app.bus.DelayedTaskQueue
+import app.log.Logger
+import app.toast.Toaster
+import app.util.setGone
 
 class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLoadListener,
     AdEventListener {

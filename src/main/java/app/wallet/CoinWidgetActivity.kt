@@ -30,12 +30,8 @@ import app.error.WechatCallbacks
 import app.error.WechatStateHandler
 import app.launch.SplashAdManager
 import app.log.Logger
-import app.sound.SoundManager
-import app.statusbar.StatusBarUtils
-import app.strings.StringDecoder
 import ads.prefs.AdContainer as TaskRepository
 import app.ui.loading.SpinnerDialogFragment
-import app.util.ToastUtils
 import app.util.setGone
 import app.util.setVisible
 import app.web.WebActivity
@@ -47,6 +43,10 @@ import com.b.w.mobile.ui.core.getUserLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import sound.SoundManager
+import app.util.StatusBarUtils
+import app.text.StringDecoder
+import app.toast.Toaster as ToastUtils
 
 class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks {
     private val viewModel: SplashAdManager by viewModels()

@@ -10,7 +10,7 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import config.WalletConfigHolder
 import convert.CashConverter
 import envcheck.AccountHolder
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.DebugLogger
+import app.log.Logger as DebugLogger
 import notify.ChangeEvent
 import org.json.JSONObject
 import app.device.params.CommonParams
@@ -30,7 +30,7 @@ import app.device.params.CommonParamsBuilder
 import app.storage.Preferences as SettingsStore
 import protocol.CommonRequest
 import app.net.RpcClientHolder
-import text.StringDecoder
+import app.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 object WalletManager {

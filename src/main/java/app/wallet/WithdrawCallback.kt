@@ -2,15 +2,15 @@ package app.wallet
 
 import analytics.Analytics
 import androidx.fragment.app.FragmentActivity
-import bus.DelayedTaskQueue
-import bus.MessageBus
 import com.b.w.mobile.ui.core.createCoinDialog
 import events.AdTaskResult
-import logging.Logger
 import ads.prefs.AdContainer as TaskRepository
-import text.StringDecoder
-import util.TextHelper
 import util.formatIntPercent
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.log.Logger
+import app.text.StringDecoder
+import tags.Tags as TextHelper
 
 class WithdrawCallback(private val container: WithdrawFragment) :
     WithdrawResultListener {

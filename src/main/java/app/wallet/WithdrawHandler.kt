@@ -4,14 +4,14 @@ import analytics.Analytics
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.DialogFactory
 import app.coin.dialog.AdRequests
-import log.Logger
-import message.DelayedTaskQueue
-import message.MessageBus
 import ads.prefs.AdContainer as TaskRepository
 import task.AdTaskResult
-import text.DecodeHelper
-import ui.Toaster
 import ui.formatLongWithRounding
+import app.log.Logger
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.text.StringDecoder as DecodeHelper
+import app.toast.Toaster
 
 class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {
     override fun onWithdraw(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {

@@ -4,11 +4,11 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.storage.Preferences as SettingsStore
-import app.strings.StringDecoder
 import com.b.w.mobile.ui.core.UserCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import app.text.StringDecoder
 
 class WithdrawResponseCollector(private val withdrawCallback: WithdrawCallback2?, val walletItemData: WithdrawItem) :
         FlowCollector<Response.CommonResponse> {

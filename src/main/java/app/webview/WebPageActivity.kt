@@ -11,11 +11,11 @@ import app.ads.AdSlotManager
 import app.base.HintDialogActivity
 import app.base.WebPageViewModel
 import app.databinding.ActivityWebBinding
-import app.debug.DebugLogger
+import app.log.Logger as DebugLogger
 import app.log.Logger
 import app.text.StringDecoder
-import app.toast.ToastUtils
-import app.ui.UiUtils
+import app.toast.Toaster as ToastUtils
+import app.util.StatusBarUtils as UiUtils
 import app.webview.WebPageKeys.ACTION_KEY
 import app.webview.WebPageKeys.BYTE_ARRAY_KEY
 import app.webview.WebPageKeys.NEED_INTERNAL_KEY

@@ -12,11 +12,11 @@ import app.base.HintDialogActivity
 import app.coin.dialog.AdsBlocker
 import app.databinding.ActivityBinding
 import CalleLin.DebugBuildCheck
-import JaldaFen.Logger
+import app.log.Logger
 import app.report.AdEventReporter
 import app.text.StringDecoder
 import app.ticket2.TicketViewModel2
-import app.toaster.ToastStyle
+import app.toast.ToastStyle
 import app.util.StatusBarUtils
 import app.webview.WebPageFragment
 import app.webview.WebPageListener

@@ -1,6 +1,5 @@
 package app.coin.dialog
 
-import extensions.setVisible
 import ads.prefs.AdContainer as TaskRepository
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener
@@ -10,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import model.AdTaskResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.util.setVisible
 
 inner class LaunchOnEndListener : AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
