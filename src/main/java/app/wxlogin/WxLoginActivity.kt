@@ -22,7 +22,7 @@ import app.toast.toast
 import app.log.Logger
 import app.toast.Toaster as ToastUtils
 import display.DisplayUtils as ScreenUtils
-import strategy.StrategyManager
+import ad.strategy.AdStrategyFetcher
 import app.text.StringDecoder
 import app.ui.binding3.WechatLoginBinding
 import com.b.w.mobile.ui.core.R
@@ -174,7 +174,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
     override fun onUserInfoReceived(userInfo: GetUinfo.GetUserInfoResp) {
         hideLoading()
 
-        StrategyManager.fetchStrategy({}, {})
+        AdStrategyFetcher.fetchStrategy({}, {})
         AdSlotManager.getInstance().preloadAds(2000)
 
         // 显示loading对话框
