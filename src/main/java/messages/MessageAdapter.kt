@@ -1,6 +1,6 @@
 package messages
 
-import analytics.Analytics
+import app.ads.events.Analytics
 import base.BaseBindingAdapter
 import databinding.ItemViewBinding
 import strings.StringDecoder

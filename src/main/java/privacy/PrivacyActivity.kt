@@ -5,7 +5,7 @@ import adcore.AdFlyweight
 import ads.errors.ApiError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import base.HintController
 import app.base.HintDialogActivity
 import databinding.ActivityPrivacyBinding

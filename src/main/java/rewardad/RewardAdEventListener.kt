@@ -7,7 +7,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
-import analytics.Analytics
+import app.ads.events.Analytics
 import text.StringDecoder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

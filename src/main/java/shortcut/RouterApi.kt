@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import analytics.Analytics
+import app.ads.events.Analytics
 import config.ConfigCache
 import app.base.ShortcutItem
 import app.base.ShortcutSection

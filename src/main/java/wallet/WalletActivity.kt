@@ -2,7 +2,7 @@ package wallet
 
 import app.ads.AdLoadListener
 import alarm.AdAlarm
-import events.Analytics
+import app.ads.events.Analytics
 import flyweight.AdFlyweight
 import logging.Logger
 import text.StringDecoder

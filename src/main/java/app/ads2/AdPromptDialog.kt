@@ -9,7 +9,7 @@ import ads.flyweight.RewardVerifier
 import ads.flyweight.RewardVerifyCallback
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import animation.createButtonsGrowAnimator
 import app.base.ActivityTracker
 import app.base.BaseBindingDialogFragment

@@ -8,7 +8,7 @@ import app.coin.dialog.AdsBlocker
 import com.b.w.mobile.ui.core.R
 import app.ads.data.AdEvent
 import ads.errors.ApiError
-import events.Analytics
+import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import kotlinx.coroutines.delay

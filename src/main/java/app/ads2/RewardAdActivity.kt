@@ -8,7 +8,7 @@ import flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import base.RewardAdViewModel
 import app.coin.dialog.AdsBlocker

@@ -20,7 +20,7 @@ import app.anim.shake.createButtonsGrowAnimator
 import app.base.BaseBindingDialogFragment
 import app.base.RewardConfig
 import app.ads2.DialogFragmentBinding
-import app.logging.EventLogger
+import app.ads.events.Analytics
 import app.sound.SoundManager
 import app.ads2.StringTable
 import app.ui.loading.SpinnerDialogFragment
@@ -140,7 +140,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
     private fun onSkipClick(
         view: View
     ) {
-        EventLogger.logClick(logTag + StringTable.decode("", ""))
+        Analytics.logClick(logTag + StringTable.decode("", ""))
         showResult(false)
         val skipEvent = SkipRequestEvent()
         val taskQueue = MessageBus.get(DelayedTaskQueue::class.java)
@@ -154,7 +154,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
     private fun onConfirmClick(
         view: View
     ) {
-        EventLogger.logClick(logTag + StringTable.decode("", ""))
+        Analytics.logClick(logTag + StringTable.decode("", ""))
         if (canProceed) {
             showResult(true)
             return
@@ -165,7 +165,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
     }
 
     private fun loadBannerAd() {
-        EventLogger.logRequest(logTag + StringTable.decode("", ""))
+        Analytics.logRequest(logTag + StringTable.decode("", ""))
         val instance = AdSlotManager.getInstance()
         val floor = 0
         val adTypeId = 1040
@@ -221,7 +221,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
             adTypeId,
             listener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdHandle) {
-                    EventLogger.logLoaded(
+                    Analytics.logLoaded(
                         logTag + StringTable.decode("", "")
                     )
                     val instance = AdSlotManager.getInstance()
@@ -236,7 +236,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
                             container = binding.rootLayout,
                             listener = object : AdEventListener {
                                 override fun onAdLoaded() {
-                                    EventLogger.logCallback(
+                                    Analytics.logCallback(
                                         logTag + StringTable.decode("", "")
                                     )
                                     canProceed = true
@@ -264,7 +264,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
                                     adActivityTime: Long,
                                     requestId: String
                                 ) {
-                                    EventLogger.logReport(
+                                    Analytics.logReport(
                                         logTag + StringTable.decode("", "")
                                     )
 
@@ -275,7 +275,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
                                 }
 
                                 override fun onAdClicked() {
-                                    EventLogger.logCallback(
+                                    Analytics.logCallback(
                                         logTag + StringTable.decode("", "")
                                     )
                                 }

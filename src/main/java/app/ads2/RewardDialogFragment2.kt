@@ -5,7 +5,7 @@ import adcore.AdFlyweight
 import aderror.AdError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.Gravity

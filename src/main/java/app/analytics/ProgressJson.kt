@@ -5,10 +5,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-fun parseUserProfile(json: String): UserProfile? {
+fun parseUserProfile(json: String): UserStat? {
     return try {
         val jsonObject = JSONObject(json)
-        UserProfile(
+        UserStat(
             name = jsonObject.optString(StringDecoder.decode("", "")),
             avatar = jsonObject.optString(StringDecoder.decode("", "")),
             cash = jsonObject.optLong(StringDecoder.decode("", "")),
@@ -23,7 +23,7 @@ fun parseProfile(json: String): UserData? {
     return try {
         val jsonObject = JSONObject(json)
 
-        val profiles: List<UserProfile?>? = jsonObject.optJSONArray(
+        val profiles: List<UserStat?>? = jsonObject.optJSONArray(
             StringDecoder.decode("", "")
         )?.let { array ->
             (0 until array.length()).map { index ->
@@ -37,14 +37,14 @@ fun parseProfile(json: String): UserData? {
             parseMoneyInfo(it.toString())
         }
 
-        UserData(profiles, totalData)
+        UserData(profiles?.filterNotNull()?.let { ArrayList(it) }, totalData)
     } catch (_: JSONException) {
         null
     }
 }
 
 @Throws(JSONException::class)
-fun UserProfile.toJson(): JSONObject {
+fun UserStat.toJson(): JSONObject {
     return JSONObject().apply {
         put(StringDecoder.decode("", ""), name)
         put(StringDecoder.decode("", ""), avatar)

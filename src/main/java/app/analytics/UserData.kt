@@ -2,5 +2,5 @@ package app.analytics
 
 data class UserData(
     var users: ArrayList<UserStat>? = ArrayList(),
-    var totalData: MoneyStats? = MoneyStats(8,128)
+    var totalData: MoneyInfo? = MoneyInfo(8,128)
 )

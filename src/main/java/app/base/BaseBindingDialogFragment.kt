@@ -14,7 +14,7 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import analytics.Tracker
+import app.ads.events.Analytics
 import PrileRen.DebugFlag
 import strings.StringDecoder
 
@@ -80,7 +80,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onPause() {
         super.onPause()
         if (isTrackingEnabled()) {
-            Tracker.logPause(getLogTag() + StringDecoder.decode("", ""))
+            Analytics.logPause(getLogTag() + StringDecoder.decode("", ""))
         }
     }
 
@@ -97,7 +97,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
             }
         }
         if (isTrackingEnabled()) {
-            Tracker.logResume(getLogTag() + StringDecoder.decode("", ""))
+            Analytics.logResume(getLogTag() + StringDecoder.decode("", ""))
         }
     }
 
@@ -129,7 +129,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
         }
 
         if (isTrackingEnabled()) {
-            Tracker.logCreate(getLogTag() + StringDecoder.decode("", ""))
+            Analytics.logCreate(getLogTag() + StringDecoder.decode("", ""))
         }
 
         setupViews()

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import events.Analytics
+import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import databinding.DialogVideoLimitBinding
 import text.StringDecoder

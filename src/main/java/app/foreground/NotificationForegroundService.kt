@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import android.widget.RemoteViews
-import app.ads.events.Reporter
+import app.ads.events.Analytics
 import app.text.StringDecoder
 import ads.session.ServerClock
 import com.b.w.mobile.ui.core.R
@@ -28,7 +28,7 @@ class NotificationForegroundService : BaseForegroundService() {
         when (intent?.getStringExtra(StringDecoder.decode("", ""))) {
             StringDecoder.decode("", "") -> {
                 stopForeground(STOP_FOREGROUND_REMOVE)
-                Reporter.reportEventB(StringDecoder.decode("", ""))
+                Analytics.reportEventB(StringDecoder.decode("", ""))
             }
         }
         return super.onStartCommand(intent, flags, startId)
@@ -60,6 +60,6 @@ class NotificationForegroundService : BaseForegroundService() {
         builder.setContent(contentViewA)
         startForeground(6111, builder.build())
         lastStartTime = ServerClock.instance.adcTime
-        Reporter.reportEventA(StringDecoder.decode("", ""))
+        Analytics.reportEventA(StringDecoder.decode("", ""))
     }
 }

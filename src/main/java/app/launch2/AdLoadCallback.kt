@@ -1,7 +1,7 @@
 package app.launch2
 
 import app.ads.AdLoadListener
-import events.Analytics
+import app.ads.events.Analytics
 import flyweight.Ad
 import text.StringDecoder
 

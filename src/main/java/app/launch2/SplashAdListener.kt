@@ -2,7 +2,7 @@ package app.launch2
 
 import androidx.lifecycle.lifecycleScope
 import ads.errors.ApiError
-import events.Analytics
+import app.ads.events.Analytics
 import ads.flyweight.AdCloseable
 import ads.flyweight.AdEventListener
 import text.StringDecoder

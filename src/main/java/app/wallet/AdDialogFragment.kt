@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.ads.events.Tracker
+import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import PrileRen.AppContext
 import app.core.setGone
@@ -102,12 +102,12 @@ class AdDialogFragment : BaseBindingDialogFragment<AdDialogBinding>() {
     }
 
     private fun onCancelClick(view : View) {
-        Tracker.reportEvent(getLogTag() + StringDecoder.decode("", "") + adType)
+        Analytics.reportEvent(getLogTag() + StringDecoder.decode("", "") + adType)
         callback?.cancel()
     }
 
     private fun onConfirmClick(view : View) {
-        Tracker.reportEvent(getLogTag() + StringDecoder.decode("", "") + adType)
+        Analytics.reportEvent(getLogTag() + StringDecoder.decode("", "") + adType)
         callback?.onConfirm()
     }
 

@@ -2,7 +2,7 @@ package app.wallet
 
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import app.ads.events.AnalyticsTracker
+import app.ads.events.Analytics
 import app.text.StringDecoder
 import logging.Logger
 import tags.Tags
@@ -26,7 +26,7 @@ class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListene
         adActivityTime: Long,
         requestId: String,
     ) {
-        AnalyticsTracker.trackAdShow(
+        Analytics.trackAdShow(
             StringDecoder.decode("", "")
         )
         // Show the next queued ad, or close once every ad has been shown
@@ -36,7 +36,7 @@ class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListene
                 NextAdCallback(activity)
             )
         } else {
-            AnalyticsTracker.trackAdFinish(
+            Analytics.trackAdFinish(
                 StringDecoder.decode(
                     "",
                     ""

@@ -1,7 +1,7 @@
 package app.wallet
 
 import ads.flyweight.AdEventListener
-import analytics.Analytics
+import app.ads.events.Analytics
 import ads.errors.ApiError
 import log.Logger
 import text.DecodeHelper

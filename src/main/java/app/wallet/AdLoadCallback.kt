@@ -2,14 +2,14 @@ package app.wallet
 
 import ads.flyweight.AdFlyweight
 import app.ads.AdLoadListener
-import app.ads.events.AnalyticsTracker
+import app.ads.events.Analytics
 import app.text.StringDecoder
 import logging.Logger
 import tags.Tags
 
 class AdLoadCallback(private val activity: CoinRewardActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        AnalyticsTracker.trackAdLoad(
+        Analytics.trackAdLoad(
             StringDecoder.decode(
                 "",
                 ""
@@ -20,7 +20,7 @@ class AdLoadCallback(private val activity: CoinRewardActivity) : AdLoadListener 
     }
 
     override fun onAdFailed() {
-        AnalyticsTracker.trackAdLoad(
+        Analytics.trackAdLoad(
             StringDecoder.decode(
                 "",
                 ""

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ads.AdLoadListener
 import ads.AdFlyweight
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.widget.FrameLayout
 import log.Logger
 import text.DecodeHelper

@@ -11,7 +11,7 @@ import slots.SlotSpec
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.logParams
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import coin.request
 import config.RateConfig

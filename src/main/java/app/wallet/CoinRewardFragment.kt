@@ -3,7 +3,7 @@ package app.wallet
 import app.account.DialogCallbacks
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.ads.events.Reporter
+import app.ads.events.Analytics
 import app.anim.shake.createButtonsGrowAnimator
 import app.audio.SoundManager
 import app.base.ActivityCallback
@@ -228,7 +228,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
 
     private fun showGuideView() {
         val page = getLogTag()
-        Reporter.reportEventE(page + StringCipher.decode("", ""))
+        Analytics.reportEventE(page + StringCipher.decode("", ""))
         SoundManager.play(R.raw.guide_sound)
         guideView = GuideBuilder()
             .AA901yy0yyy(
@@ -243,7 +243,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {}
                 override fun onDismiss() {
-                    Reporter.reportEventE(getLogTag() + StringCipher.decode("", ""))
+                    Analytics.reportEventE(getLogTag() + StringCipher.decode("", ""))
                     showWalletDialog()
                 }
             })
@@ -268,7 +268,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                 override fun createView(inflater: LayoutInflater): View {
                     val view = ItemGuideBinding.inflate(inflater)
                     view.gotItButton.setOnClickListener {
-                        Reporter.reportEventE(this@CoinRewardFragment.getLogTag() + StringCipher.decode("", ""))
+                        Analytics.reportEventE(this@CoinRewardFragment.getLogTag() + StringCipher.decode("", ""))
                         guideView?.A0xxxA142xx()
                     }
                     return view.root
@@ -358,12 +358,12 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     }
 
     private fun showRewardAd() {
-        Reporter.reportEventK(StringCipher.decode("", ""))
+        Analytics.reportEventK(StringCipher.decode("", ""))
         if (UserSession.isLoggedIn()) {
             showHint(StringCipher.decode("", ""))
             val dismissCallback = object : ActivityCallback {
                 override fun onActivity(activity: FragmentActivity) {
-                    Reporter.reportAction(StringCipher.decode("", ""))
+                    Analytics.reportAction(StringCipher.decode("", ""))
                     AdSlotManager.instance.loadAds(
                         2000,
                         listener = RewardAdListener(this@CoinRewardFragment),

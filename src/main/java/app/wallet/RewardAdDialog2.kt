@@ -4,7 +4,7 @@ import app.ads.data.AdEvent
 import ads.errors.ApiError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Reporter
+import app.ads.events.Analytics
 import app.base.ConfiguredListAdapter
 import bus.DelayedTaskQueue
 import bus.MessageBus
@@ -81,7 +81,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
                 return@setOnClickListener
             }
 
-            Reporter.reportEvent(
+            Analytics.reportEvent(
                 StringDecoder.decode(
                     "",
                     ""

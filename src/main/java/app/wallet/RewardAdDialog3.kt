@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import anim.createButtonsPressAnimator
 import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet

@@ -6,7 +6,7 @@ import ads.flyweight.AdEventListener
 import adflyweight.AdFlyweight
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,7 +1,7 @@
 package app.wallet
 
 import ads.AdLoader
-import analytics.EventLogger
+import app.ads.events.Analytics
 import app.base.ActivityCallback
 import app.base.GridSpaceDecoration
 import app.base.HintDialogActivity
@@ -255,7 +255,7 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
     }
 
     private fun onHistoryClick(it: View) {
-        EventLogger.log(
+        Analytics.log(
             StringCodec.decode("", "")
         )
         startActivity(Intent(this, HistoryActivity::class.java))

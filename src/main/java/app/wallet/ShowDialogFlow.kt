@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.account.UserSession
-import analytics.Analytics
+import app.ads.events.Analytics
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import app.base.ActivityCallback

@@ -4,7 +4,7 @@ import account.AccountManager
 import account.AgreementCallback
 import ads.AdLoadCallback
 import ads.AdManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

@@ -1,6 +1,6 @@
 package app.wallet
 
-import analytics.Analytics
+import app.ads.events.Analytics
 import androidx.fragment.app.FragmentActivity
 import bus.DelayedTaskQueue
 import bus.MessageBus

@@ -1,6 +1,6 @@
 package app.wallet
 
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import login.LoginManager
 import text.StringDecoder

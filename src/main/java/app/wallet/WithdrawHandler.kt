@@ -1,6 +1,6 @@
 package app.wallet
 
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.DialogFactory
 import app.coin.dialog.AdRequests

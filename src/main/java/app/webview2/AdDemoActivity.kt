@@ -2,7 +2,7 @@ package app.webview2
 
 import CalleLin.DebugBuildCheck
 import app.ticket.CityAdapter
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.os.Build
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi

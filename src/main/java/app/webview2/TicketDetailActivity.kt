@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.ads.events.Reporter
+import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import app.base.ValueCallback2
 import app.coin.dialog.AdsBlocker
@@ -110,7 +110,7 @@ class TicketDetailActivity : HintDialogActivity() {
     private fun loadInterstitialAd() {
         AdSlotManager.getInstance().loadAds(1020, listener = object : AdLoadListener {
             override fun onAdFailed() {
-                Reporter.reportEventJ(
+                Analytics.reportEventJ(
                     getScreenName() + StringDecoder.decode(
                         "",
                         ""
@@ -119,7 +119,7 @@ class TicketDetailActivity : HintDialogActivity() {
             }
 
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                Reporter.reportEventJ(
+                Analytics.reportEventJ(
                     getScreenName() + StringDecoder.decode(
                         "",
                         ""
@@ -129,7 +129,7 @@ class TicketDetailActivity : HintDialogActivity() {
 
                 adFlyweight.show2(this@TicketDetailActivity, binding.adContainer, object : AdEventListener {
                     override fun onAdClicked() {
-                        Reporter.reportEventI(
+                        Analytics.reportEventI(
                             getScreenName() + StringDecoder.decode(
                                 "",
                                 ""
@@ -138,7 +138,7 @@ class TicketDetailActivity : HintDialogActivity() {
                     }
 
                     override fun onAdError(adError: ApiError) {
-                        Reporter.reportEventK(
+                        Analytics.reportEventK(
                             getScreenName() + StringDecoder.decode(
                                 "",
                                 ""
@@ -147,7 +147,7 @@ class TicketDetailActivity : HintDialogActivity() {
                     }
 
                     override fun onAdLoaded() {
-                        Reporter.reportEventL(
+                        Analytics.reportEventL(
                             getScreenName() + StringDecoder.decode(
                                 "",
                                 ""
@@ -164,7 +164,7 @@ class TicketDetailActivity : HintDialogActivity() {
                         adActivityTime: Long,
                         requestId: String
                     ) {
-                        Reporter.reportEventM(
+                        Analytics.reportEventM(
                             getScreenName() + StringDecoder.decode(
                                 "",
                                 ""

@@ -24,7 +24,7 @@ import strings.StringDecoder
 import adloader.AdInstance
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 
 import android.app.DatePickerDialog
 import android.content.Intent

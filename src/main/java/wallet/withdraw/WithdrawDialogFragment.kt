@@ -22,7 +22,7 @@ import databinding.MenuItem
 import ads.errors.ApiError
 import eventbus.BusProvider
 import eventbus.MessageBus
-import events.Analytics
+import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import flyweight.AdInstance
 import kotlinx.coroutines.Dispatchers

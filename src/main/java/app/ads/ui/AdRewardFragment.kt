@@ -47,7 +47,7 @@ import record.AdRecord
 import reward.RewardRepository
 import statusbar.StatusBarUtil
 import toast.ToastUtil
-import tracking.EventTracker
+import app.ads.events.Analytics
 import user.LoginCallback
 import user.UserManager
 import withdraw.WithdrawDialog
@@ -155,7 +155,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
             val activity = requireActivity() as BaseActivity
             LoginHelper.handleLoginEvent(activity, event, object : LoginCallback {
                 override fun onLoginSuccess() {
-                    EventTracker.trackShow(
+                    Analytics.trackShow(
                         StringCipher.decrypt("", "")
                     )
                     showRewardAdSilently()
@@ -200,7 +200,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
     }
 
     private fun onWithdrawClicked(view: View?) {
-        EventTracker.trackClick(
+        Analytics.trackClick(
             StringCipher.decrypt("", "")
         )
         if (PointsManager.pointsFlow.value == 0) {
@@ -217,7 +217,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
     }
 
     private fun onRewardDialogClicked(it: View) {
-        EventTracker.trackClick(
+        Analytics.trackClick(
             StringCipher.decrypt("", "")
         )
         showRewardDialog()
@@ -410,7 +410,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
     private fun requireLoginThen(yesLogin: () -> Unit) {
         val isLogin = UserManager.isLogin()
         // 登录事件埋点
-        EventTracker.trackClick(
+        Analytics.trackClick(
             StringCipher.decrypt("", ""),
             params = mapOf(
                 StringCipher.decrypt("", "") to isLogin
@@ -421,7 +421,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         } else {
             val activity = requireActivity() as BaseActivity
             LoginHelper.showLogin(activity)
-            EventTracker.trackShow(
+            Analytics.trackShow(
                 StringCipher.decrypt("", "")
             )
         }

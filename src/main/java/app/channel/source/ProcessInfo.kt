@@ -20,7 +20,7 @@ object ProcessInfo {
         )
     }
 
-    fun getChannel(): String {
+    val channel: String get() {
         var result: String? = null
         for (source in sources) {
             val channel = source.get()

@@ -57,7 +57,7 @@ class ProviderChannelSource : ChannelSource {
                     )
                     if (json != null) {
                         val parsed = JSONObject(json)
-                        if (parsed.optInt(
+                        cachedChannel = if (parsed.optInt(
                                 StringDecoder.decode("", "")
                             ) == 0
                         ) {

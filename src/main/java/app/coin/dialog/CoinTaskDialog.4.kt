@@ -7,7 +7,7 @@ import aderror.AdError
 import admodel.AdShowRecord
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import anim.createButtonsPressAnimator
 import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet

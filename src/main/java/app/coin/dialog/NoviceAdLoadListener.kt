@@ -5,7 +5,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdInstance
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.ads.events.AnalyticsEvents
+import app.ads.events.Analytics
 import app.base.ActivityTracker
 import app.text.StringDecoder
 
@@ -17,7 +17,7 @@ class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListen
 
     override fun onAdLoaded(adFlyweight: AdInstance) {
         AdSlotManager.getInstance().refreshAd(1020)
-        AnalyticsEvents.reportEventJ(dialog.logTag + StringDecoder.decode("", ""))
+        Analytics.reportEventJ(dialog.logTag + StringDecoder.decode("", ""))
         val currentActivity = ActivityTracker.getInstance().currentActivity
         if (currentActivity != null) {
             adFlyweight.show2(
@@ -31,7 +31,7 @@ class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListen
                     }
 
                     override fun onAdLoaded() {
-                        AnalyticsEvents.reportEventD(dialog.logTag + StringDecoder.decode("", ""))
+                        Analytics.reportEventD(dialog.logTag + StringDecoder.decode("", ""))
                     }
 
                     override fun onAdReported(
@@ -43,7 +43,7 @@ class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListen
                         adActivityTime: Long,
                         requestId: String
                     ) {
-                        AnalyticsEvents.reportEventI(dialog.logTag + StringDecoder.decode("", ""))
+                        Analytics.reportEventI(dialog.logTag + StringDecoder.decode("", ""))
                     }
                 }
             )

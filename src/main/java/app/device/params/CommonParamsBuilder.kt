@@ -1,6 +1,6 @@
 package app.device.params
 
-import adevents.AdEventReporter
+import app.report.AdEventReporter
 import android.os.Build
 import androidx.core.app.proto.Common
 import app.channel.source.ProcessInfo
@@ -20,7 +20,7 @@ object CommonParamsBuilder {
         val pkg = DeviceConfig.getPackageOverride() ?: AppContext.appContext!!.packageName
         builder.setPkgname(pkg)
         builder.setFpkgname(AppContext.appContext!!.packageName)
-        builder.setApkchn(ProcessInfo.channelSource.getChannel())
+        builder.setApkchn(ProcessInfo.channel)
         val sdkInt = Build.VERSION.SDK_INT
         builder.setOvcode(sdkInt)
         builder.setAvcode(

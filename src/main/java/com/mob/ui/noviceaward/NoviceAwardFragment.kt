@@ -5,7 +5,7 @@ import ViewBindings3.NoviceAwardBinding
 import JaldaFen.NoviceAwardManager
 import sound.SoundManager
 import app.account.UserSession
-import events.Analytics
+import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.base.BaseListAdapter
 import text.StringDecoder

@@ -6,7 +6,7 @@ import ad.AdReportLogger
 import ads.errors.ApiError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import app.days.dao.AppDB
 import app.days.dao.NoviceAwardDayTask

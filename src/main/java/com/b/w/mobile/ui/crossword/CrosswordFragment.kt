@@ -5,7 +5,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import ads.flyweight.AdEventListener
 import advert.AdFlyweight
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.animation.Animator
 import android.graphics.Typeface
 import android.view.LayoutInflater

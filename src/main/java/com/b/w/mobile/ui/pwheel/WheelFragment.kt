@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.pwheel
 
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.BaseBindingFragment
 import app.coin.dialog.RewardListener
 import com.b.w.mobile.ui.core.R

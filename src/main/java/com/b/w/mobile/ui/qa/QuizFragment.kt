@@ -5,7 +5,7 @@ import audio.PlayerController
 import audio.SoundManager
 import databinding.QuizBinding
 import answer.data.PrebuiltDatabaseLoader
-import events.Analytics
+import app.ads.events.Analytics
 import app.anim.shake.ShakeAnimations
 import app.base.ActivityCallback
 import app.base.BaseBindingFragment

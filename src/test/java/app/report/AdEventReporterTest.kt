@@ -1,0 +1,69 @@
+package app.report
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdEventReporterTest {
+    @Test
+    fun eventsReportedBeforeAndAfterInitReachTheEventAddressInOneBatch() {
+        val bodies = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/events") { ex ->
+            bodies.add(ex.requestBody.readBytes().decodeToString())
+            ex.sendResponseHeaders(200, -1)
+            ex.close()
+        }
+        server.start()
+        try {
+            AdEventReporter.reportEvent("launch", "event")
+            var ready = false
+            val tracker = ReportTracker()
+            AdEventReporter.initialize(
+                RuntimeEnvironment.getApplication(),
+                ReporterConfig(
+                    ReporterConfig.Builder()
+                        .setEventUrl("http://localhost:${server.address.port}/events")
+                        .setEventKey("key")
+                        .setChannel("test")
+                ),
+                tracker,
+                object : ReporterCallback {
+                    override fun onReady() {
+                        ready = true
+                        AdEventReporter.instance.start()
+                    }
+                }
+            )
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(ready)
+            AdEventReporter.reportEvent("splash_show", "show", 120, mapOf("slot" to 1020))
+            AdEventReporter.reportEvent("splash_click", "click", needReportPrevious = true)
+
+            val raw = bodies.poll(10, TimeUnit.SECONDS)
+            assertNotNull(raw)
+            val body = JSONObject(raw!!)
+            assertEquals("key", body.getString("key"))
+            assertEquals("test", body.getString("channel"))
+            val events = body.getJSONArray("events")
+            assertEquals(listOf("launch", "splash_show", "splash_click"), (0 until events.length()).map { events.getJSONObject(it).getString("action") })
+            assertEquals(1020, events.getJSONObject(1).getJSONObject("params").getInt("slot"))
+            Thread.sleep(200)
+            assertEquals(3, tracker.sentEvents)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
