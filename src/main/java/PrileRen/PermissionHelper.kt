@@ -176,7 +176,7 @@ object PermissionHelper {
             .setPositiveButton(
                 StringDecoder.decode("", ""),
                 DialogInterface.OnClickListener { _, _ ->
-                    SettingsLauncher.openPackageSettings(context)
+                    AppUtils.openPackageSettings(context)
                 }
             )
             .setNegativeButton(

@@ -172,7 +172,7 @@ class PrivacyActivity : HintDialogActivity(), View.OnClickListener {
                         ""
                     )
                 )
-                AppUtils.Launcher.openPackageSettings(this)
+                AppUtils.openPackageSettings(this)
                 finish()
             }
         }
