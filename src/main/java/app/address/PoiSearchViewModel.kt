@@ -57,7 +57,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
             put(StringDecoder.decode("", ""), city)
             AdEventReporter.getInstance().prepare()
             put(StringDecoder.decode("", ""), DeviceConfig.deviceCode())
-            put(StringDecoder.decode("", ""), ProcessInfo.channelName())
+            put(StringDecoder.decode("", ""), ProcessInfo.channel)
             put(StringDecoder.decode("", ""), page)
             put(StringDecoder.decode("", ""), 20)
         }

@@ -36,7 +36,7 @@ class SplashAdManager(application: Application) : BaseViewModel(application) {
 
     fun shouldShowSplash(needSplashAd: Boolean) = needSplashAd && (
             FlagHolder.isSet()
-                    || (ProcessInfo.instance.currentChannel() == StringDecoder.decode(
+                    || (ProcessInfo.channel == StringDecoder.decode(
                 "",
                 ""
             ))

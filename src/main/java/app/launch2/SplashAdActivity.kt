@@ -75,10 +75,10 @@ internal class SplashAdActivity : FragmentActivity() {
                 }
                 LaunchState.Ready -> {
                     // Crash reporting is only set up for the matching channel
-                    if (StringDecoder.decode("", "") == ProcessInfo.DEFAULT.channelName()) {
+                    if (StringDecoder.decode("", "") == ProcessInfo.channel) {
                         val strategy = CrashReport.UserStrategy(activity.application)
                         strategy.setDeviceModel(Build.MODEL.lowercase(Locale.getDefault()))
-                        strategy.setAppChannel(ProcessInfo.DEFAULT.channelName())
+                        strategy.setAppChannel(ProcessInfo.channel)
                         strategy.setAppVersion(StringDecoder.decode("", ""))
                         strategy.setAppPackageName(StringDecoder.decode("", ""))
                         CrashReport.setIsDevelopmentDevice(activity.application, false)

@@ -121,7 +121,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
                     AdEventReporter.getInstance().report()
                     DeviceConfig.getAccountId()
                 },
-                StringDecoder.decode("", "") to ProcessInfo.channel.getId(),
+                StringDecoder.decode("", "") to ProcessInfo.channel,
                 StringDecoder.decode("", "") to page,
                 StringDecoder.decode("", "") to 20
             )

@@ -5,7 +5,7 @@ import app.webview.WebPageActivity
 import app.text.StringDecoder
 import app.ads.events.Analytics
 import app.ads.report.AdEventReporter
-import app.channel.source.ChannelSources
+import app.channel.source.ProcessInfo
 import app.databinding.DeviceInfoBinding
 import app.settings.SettingsStore
 import app.toaster.Gravity
@@ -72,7 +72,7 @@ class DeviceInfoActivity : HintDialogActivity(), View.OnClickListener {
         if (tapCount > 7) {
             tapCount = 0
             val headPrefix = StringDecoder.decode("", "")
-            val channelName = ChannelSources.Channel.name
+            val channelName = ProcessInfo.channel
             val timestampPrefix = StringDecoder.decode("", "")
             AdEventReporter.getInstance().status
             val timestamp = AccountHolder.timestamp
@@ -104,7 +104,7 @@ class DeviceInfoActivity : HintDialogActivity(), View.OnClickListener {
 
 	fun logDeviceInfo(): Unit {
 		val headPrefix = StringDecoder.decode("", "")
-		val channelName = ChannelSources.Channel.name
+		val channelName = ProcessInfo.channel
 		val timestampPrefix = StringDecoder.decode("", "")
 		AdEventReporter.getInstance().status
 		val timestamp = AccountHolder.timestamp
