@@ -32,7 +32,7 @@ import ads.errors.ApiError
 import app.log.Logger
 import app.player.PlayerController
 import envcheck.AccountHolder
-import app.reporter.AdEventReporter
+import app.report.AdEventReporter
 import app.statusbar.StatusBarUtils
 import app.tabbar.TabBar
 import app.tabbar.TabBarMediator

@@ -21,7 +21,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import poi.CityItemPoi
 import poi.PoiMapper
-import report.AdEventReporter
+import app.report.AdEventReporter
 import toast.ToastUtils
 
 class PoiSearchViewModel(application: Application) : BaseViewModel(application) {

@@ -19,7 +19,7 @@ import databinding.AdPromptBinding
 import databinding.OverlayBinding
 import decoder.StringDecoder
 import JaldaFen.Logger
-import reporting.AdEventReporter
+import app.report.AdEventReporter
 import sound.SoundManager
 import strings.EventNames
 import views.Toaster
@@ -222,7 +222,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
 
     private fun scheduleAdShow() {
         lifecycleScope.launch {
-            AdEventReporter.getReporter().flush()
+            AdEventReporter.getInstance().flush()
             if (!AccountHolder.isLoggedIn()) {
                 Analytics.reportAdRequest(logTag + decode(""))
                 AdSlotManager.getInstance().loadAds(

@@ -13,7 +13,7 @@ import app.base.HintDialogActivity
 import base.RewardAdViewModel
 import app.coin.dialog.AdsBlocker
 import envcheck.AccountHolder
-import adreport.AdEventReporter
+import app.report.AdEventReporter
 import statusbar.StatusBarUtils
 import text.StringDecoder
 import android.graphics.Color
@@ -44,7 +44,7 @@ class RewardAdActivity : HintDialogActivity() {
             override fun handleOnBackPressed() {}
         })
 
-        AdEventReporter.instance().start()
+        AdEventReporter.instance.start()
 
         if (!AccountHolder.isLoggedIn() || DebugBuildCheck.isDebugBuild() || AdsBlocker.isBlocking()) {
             finishWithResult()

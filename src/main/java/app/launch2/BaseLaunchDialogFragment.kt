@@ -11,7 +11,7 @@ import app.launch.SplashAdManager
 import app.text.StringDecoder
 import app.webview.WebPageActivity
 import envcheck.DeviceConfig
-import reporting.AdEventReporter
+import app.report.AdEventReporter
 import views.hideView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ abstract class BaseLaunchDialogFragment<VB : ViewBinding> : BaseBindingDialogFra
     }
 
     fun canLoadAds(): Boolean {
-        AdEventReporter.getInstance().ensureLoaded()
+        AdEventReporter.getInstance().prepare()
         if (DeviceConfig.isEnabled()) {
             return true
         }

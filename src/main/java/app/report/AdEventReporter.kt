@@ -70,6 +70,12 @@ class AdEventReporter private constructor() {
         executor.scheduleWithFixedDelay({ send() }, cfg.intervalMillis, cfg.intervalMillis, TimeUnit.MILLISECONDS)
     }
 
+    /** Events waiting to be sent. */
+    val status: Int get() = synchronized(queue) { queue.size }
+
+    /** Whether events are tracked at all (off on the channels the config turns tracking off for). */
+    val consent: Boolean get() = config?.trackEnabled != false
+
     /** Counts a read of a device identifier. */
     fun markAccess() {
         accessCount.incrementAndGet()

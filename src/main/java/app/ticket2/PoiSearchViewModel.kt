@@ -1,6 +1,6 @@
 package app.ticket2
 
-import ad.gather.config.AdEventReporter
+import app.report.AdEventReporter
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope

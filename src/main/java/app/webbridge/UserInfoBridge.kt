@@ -3,7 +3,7 @@ package app.webbridge
 import android.webkit.JavascriptInterface
 import app.cache.AppContextHolder
 import app.text.StringDecoder
-import app.util.AdEventReporter
+import app.report.AdEventReporter
 import com.b.w.mobile.ui.core.R
 import envcheck.AccountHolder
 import org.json.JSONObject
@@ -16,7 +16,7 @@ class UserInfoBridge {
             JSONObject().apply {
                 put(
                     StringDecoder.decode("", ""),
-                    AdEventReporter.instance().report().let {
+                    AdEventReporter.instance.report().let {
                         AccountHolder.userId().toString()
                     }
                 )

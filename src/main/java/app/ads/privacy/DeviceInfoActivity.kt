@@ -4,7 +4,7 @@ import app.base.HintDialogActivity
 import app.webview.WebPageActivity
 import app.text.StringDecoder
 import app.ads.events.Analytics
-import app.ads.report.AdEventReporter
+import app.report.AdEventReporter
 import app.channel.source.ProcessInfo
 import app.databinding.DeviceInfoBinding
 import app.settings.SettingsStore
