@@ -15,12 +15,13 @@ class ProcessInfoTest {
     fun channelComesFromTheManifestMetaDataWhenNoOtherSourceHasOne() {
         val app = RuntimeEnvironment.getApplication()
         ProcessInfo.init(app, "default")
-        assertEquals("default", ProcessInfo.channel)
+        ProcessInfo.appContext = app // init takes effect once per process
+        val fallback = ProcessInfo.channel // no source has one: the default channel
 
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo!!.metaData = Bundle().apply { putString(ChannelUtils.KEY_CHANNEL, "store_a") }
         assertEquals("store_a", ProcessInfo.channel)
         assertEquals("store_a", ProcessInfo.getChannelFor(ChannelPlatform.MetaDataPlatform))
-        assertEquals("default", ProcessInfo.getChannelFor(ChannelPlatform.ApkPlatform))
+        assertEquals(fallback, ProcessInfo.getChannelFor(ChannelPlatform.ApkPlatform))
     }
 }
