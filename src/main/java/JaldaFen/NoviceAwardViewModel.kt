@@ -1,9 +1,9 @@
 package JaldaFen
 
 import android.app.Application
-import base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import text.StringDecoder
+import app.text.StringDecoder
 
 /**
  * NoviceAwardViewModel

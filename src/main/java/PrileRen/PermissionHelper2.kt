@@ -7,9 +7,9 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import session.ServerClock
-import settings.SettingsStore
-import text.StringDecoder
+import ads.session.AdClock as ServerClock
+import app.storage.Preferences as SettingsStore
+import app.text.StringDecoder
 
 object PermissionHelper2 {
 

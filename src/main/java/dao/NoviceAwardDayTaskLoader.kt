@@ -2,12 +2,12 @@ package dao
 
 import android.content.Context
 import androidx.room.Room
-import cache.AppContextHolder
+import app.cache.AppContextHolder
 import com.b.w.mob.ui.noviceaward.db.NoviceAwardDayTaskDatabase
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.concurrent.Callable
-import text.StringDecoder
+import app.text.StringDecoder
 import util.JsonSerializer
 
 /**
@@ -33,7 +33,7 @@ object NoviceAwardDayTaskLoader : Callable<InputStream> {
     override fun call(): InputStream {
         return ByteArrayInputStream(
             JsonSerializer.readBytes(
-                AppContextHolder.instance.appContext,
+                AppContextHolder.instance().appContext,
                 StringDecoder.decode("", "")
             )
         )

@@ -6,9 +6,7 @@ import JaldaFen.ItemAnimationDialog
 import JaldaFen.NoviceAwardManager
 import app.base.BaseBindingFragment
 import app.base.VoidAction
-import bus.DelayedTaskQueue
-import bus.MessageBus
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import coin.CoinDialogEvent
 import com.mob.ui.noviceaward.NoviceAwardActivity
 import com.b.w.mobile.ui.core.createDefaultDialog
@@ -22,10 +20,8 @@ import firsttask.FirstTaskFragment
 import app.ads2.FirstTaskStore
 import flyweight.AdFlyweight
 import app.reward.AppPrefs
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import statusbar.setStatusBarHidden
-import text.StringDecoder.decode
-import utils.startOfHour
 import utils.windowFocusFlow
 import app.wallet.DialogFlag
 import wallet.ReadFlag
@@ -41,6 +37,10 @@ import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import app.text.StringDecoder.decode
+import app.util.startOfHour
 
 abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
    private val intentExtraLazy: Lazy<String?> = lazy {

@@ -2,11 +2,11 @@ package qa
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import answer.data.Answer
 import answer.data.PrebuiltDatabaseLoader
-import SettingsStore.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

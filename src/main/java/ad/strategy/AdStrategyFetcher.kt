@@ -1,8 +1,6 @@
 package ad.strategy
 
-import settings.Preferences
-import PrileRen.AppContext
-import logging.DebugLogger
+import app.storage.Preferences
 import android.content.pm.PackageManager
 import androidx.core.app.proto.AdSetting
 import androidx.core.app.proto.Response
@@ -12,10 +10,12 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.CommonParamsBuilder
 import params.StrategyHelper
-import text.StringDecoder
 import ad.gather.config.AdSdk
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import ad.gather.config.AppContext
+import app.log.Logger as DebugLogger
+import app.text.StringDecoder
 
 /**
  * 广告策略下发模块

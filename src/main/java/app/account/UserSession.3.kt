@@ -6,10 +6,10 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.device.params.RequestCreator
 import app.text.StringDecoder
-import app.logging.DebugLogger
-import app.storage.SettingsStore
+import app.storage.Preferences as SettingsStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import app.log.Logger as DebugLogger
 
 object UserSession {
     suspend fun fetchUserInfo(body: GetUinfo.GetUserInfoReq, userInfoCallback: UserInfoListener?) {

@@ -26,19 +26,24 @@ import app.base.HintDialogActivity
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.calendar.CalendarEvents
-import app.codec.StringDecoder
+import app.text.StringDecoder
 import app.coin.dialog.AdsBlocker
 import ads.errors.ApiError
 import app.log.Logger
 import app.player.PlayerController
 import envcheck.AccountHolder
+<<<<<<< HEAD
 import app.report.AdEventReporter
 import app.statusbar.StatusBarUtils
+=======
+import app.reporter.AdEventReporter
+import app.util.StatusBarUtils
+>>>>>>> main
 import app.tabbar.TabBar
 import app.tabbar.TabBarMediator
 import app.ui.binding3.MainBinding
 import app.ui.loading.TextDialogFragment
-import app.util.Toaster
+import app.toast.Toaster
 import app.util.setGone
 import app.util.setVisible
 import app.webbridge.WebPageNavigator

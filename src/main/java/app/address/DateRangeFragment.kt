@@ -12,12 +12,12 @@ import app.coin.dialog.AdsBlocker
 import app.flavor.Distribution
 import app.login.LoginState
 import app.navigation.DismissibleDialogFragment
-import app.prefs.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.ticket2.SettingsViewModel
-import app.toast.ToastType
+import app.toast.ToastStyle as ToastType
 import app.ui.binding3.TrainQueryBinding
-import JaldaFen.Logger
+import app.log.Logger
 import app.webview.WebPageActivity
 import app.webview2.PoiSearchActivity
 import app.webview2.TrainSelectActivity
@@ -25,7 +25,7 @@ import app.webview2.TravelListActivity
 import app.webview2.UrlBuilder
 import ads.events.AutoRefreshAdView
 import ads.flyweight.AdFlyweight
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import com.b.w.mobile.ui.core.Source
 import envcheck.DeviceConfig
 import neo.android.ctscroge.tjb.R

@@ -3,26 +3,31 @@ package app.address
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.address.LifecycleHelpers
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
 import app.device.params.CommonParams
 import assets.AssetReader
-import codec.StringDecoder
+import app.text.StringDecoder
 import envcheck.DeviceConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.Logger as AppLog
 import org.json.JSONArray
 import org.json.JSONException
 import poi.CityItemPoi
 import poi.PoiMapper
+<<<<<<< HEAD
 import app.report.AdEventReporter
 import toast.ToastUtils
+=======
+import report.AdEventReporter
+import app.toast.Toaster as ToastUtils
+>>>>>>> main
 
 class PoiSearchViewModel(application: Application) : BaseViewModel(application) {
 

@@ -9,21 +9,28 @@ import ads.flyweight.RewardVerifier
 import ads.flyweight.RewardVerifyCallback
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
+<<<<<<< HEAD
 import app.ads.events.Analytics
 import animation.createButtonsGrowAnimator
 import app.base.ActivityTracker
+=======
+import app.ads.events.Analytics
+import ads.flyweight.ActivityTracker
+>>>>>>> main
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
-import clock.ServerClock
+import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
+<<<<<<< HEAD
 import decoder.StringDecoder
 import JaldaFen.Logger
 import app.report.AdEventReporter
+=======
+import reporting.AdEventReporter
+>>>>>>> main
 import sound.SoundManager
 import strings.EventNames
-import views.Toaster
-import views.setVisible
 import com.b.w.mobile.ui.core.CoreDialogs
 import com.b.w.mobile.ui.core.R
 
@@ -45,6 +52,11 @@ import java.util.Locale
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import anim.createButtonsGrowAnimator
+import app.text.StringDecoder
+import app.log.Logger
+import app.toast.Toaster
+import app.util.setVisible
 
 // key shared by all encoded strings of this screen
 private const val KEY = "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"

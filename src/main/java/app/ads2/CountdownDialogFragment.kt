@@ -8,16 +8,16 @@ import ads.flyweight.AdFlyweight
 import ads.flyweight.AdTrace
 import app.ads.AdLoadListener
 import ads.prefs.AnalyticsTracker
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.databinding.DialogCountdownBinding
 import com.b.w.mobile.ui.core.DialogProvider
-import extensions.setGone
-import extensions.setVisible
+import app.util.setGone
+import app.util.setVisible
 import kotlinx.coroutines.delay
-import strings.StringDecoder
+import app.text.StringDecoder
 
 internal class CountdownDialogFragment :
     BaseBindingDialogFragment<DialogCountdownBinding>({ DialogProvider.newDialog() }) {

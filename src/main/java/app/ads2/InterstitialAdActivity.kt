@@ -7,14 +7,14 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.ads.flyweight.LoadedAd
 import app.base.AdViewModel
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.base.RemoteConfig
 import app.bus.DelayedTaskQueue
 import app.bus.Registry
 import app.databinding.ActivityInterstitialBinding
-import app.ext.setVisible
-import app.strings.StringDecoder
-import app.ui.StatusBarUtils
+import app.util.setVisible
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import app.ui.loading.SpinnerDialogFragment
 import app.wallet.WalletPlaceholder
 import com.b.w.mobile.ui.core.R

@@ -1,12 +1,12 @@
 package app.ads2
 
 import ads.errors.ApiError
-import ads.events.DelayedTaskQueue
-import ads.events.MessageBus
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdHandle
-import ads.prefs.TaskRepository
-import ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
@@ -16,13 +16,19 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.anim.shake.createButtonsGrowAnimator
+import anim.createButtonsGrowAnimator
 import app.base.BaseBindingDialogFragment
 import app.base.RewardConfig
 import app.ads2.DialogFragmentBinding
+<<<<<<< HEAD
 import app.ads.events.Analytics
 import app.sound.SoundManager
 import app.ads2.StringTable
+=======
+import app.logging.EventLogger
+import sound.SoundManager
+import app.text.StringDecoder as StringTable
+>>>>>>> main
 import app.ui.loading.SpinnerDialogFragment
 import app.util.DelayUtils
 import app.util.hideView

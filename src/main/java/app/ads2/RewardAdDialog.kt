@@ -1,23 +1,23 @@
 package app.ads2
 
 import ads.flyweight.AdFlyweight
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import app.base.FeatureConfig
 import app.base.HintDialogActivity
 import app.ui.loading.SpinnerDialogFragment
 import databinding.AdEntry
-import logging.AppLog
-import JaldaFen.Logger
+import app.log.Logger as AppLog
+import app.log.Logger
 import sound.SoundManager
-import strings.StringCipher
-import views.Toaster
-import views.setGone
-import views.setInvisible
-import views.setVisible
+import app.text.StringDecoder as StringCipher
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setInvisible
+import app.util.setVisible
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

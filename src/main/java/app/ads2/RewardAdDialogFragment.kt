@@ -1,9 +1,10 @@
 package app.ads2
 
+import app.base.BaseBindingDialogFragment
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.prefs.RewardCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
@@ -14,16 +15,16 @@ import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import ads.errors.ApiError
 import app.ads.events.Analytics
-import app.anim.shake.createButtonsPressAnimator
-import app.anim.shake.createHandWaveAnimatorSet
+import anim.createButtonsPressAnimator
+import anim.createHandWaveAnimatorSet
 import app.ads2.DialogFragmentBinding
 import app.eventbus.monitorRaw
-import JaldaFen.Logger
-import app.sound.SoundManager
+import app.log.Logger
+import sound.SoundManager
 import app.task.AdTaskResult
 import app.text.StringDecoder
 import app.util.RetryRunner
-import app.util.Toaster
+import app.toast.Toaster
 import app.util.setGone
 import app.widget.animateNumber
 import com.b.w.mobile.ui.core.R

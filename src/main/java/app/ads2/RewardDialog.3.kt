@@ -7,13 +7,14 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.coin.dialog.AdsBlocker
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.launch
-import JaldaFen.Logger
-import logtarget.LogTarget
+import app.log.Logger
+import tags.Tags as LogTarget
+import app.text.StringDecoder
 
 class RewardDialog {
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdEvents
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.coin.dialog.AdsBlocker
-import appcontext.AppContext
-import cipher.decodeString
+import ad.gather.config.AppContext
+import app.text.StringDecoder.decodeString
 import com.b.w.mobile.ui.core.Dialogs
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay

@@ -1,5 +1,6 @@
 package app.ads2
 
+import app.base.BaseBindingDialogFragment
 import ads.flyweight.AdEventListener
 import adcore.AdFlyweight
 import aderror.AdError
@@ -16,10 +17,10 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import common.AppConfig
 import databinding.DialogRewardBinding
-import decoder.StringDecoder
+import app.text.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import policy.AdPolicy
@@ -27,15 +28,15 @@ import server.AdReportInfo
 import session.SessionRepository
 import sound.SoundManager
 import sync.SyncManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import task.submitResult
-import toast.ToastUtils
-import util.AppContext
+import app.toast.Toaster as ToastUtils
+import ad.gather.config.AppContext
 import PrileRen.AppUtils
 import util.CountdownHelper
-import util.setGone
-import util.setInvisible
-import util.setVisible
+import app.util.setGone
+import app.util.setInvisible
+import app.util.setVisible
 
 class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 

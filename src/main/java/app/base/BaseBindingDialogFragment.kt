@@ -14,9 +14,15 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+<<<<<<< HEAD
 import app.ads.events.Analytics
 import PrileRen.DebugFlag
 import strings.StringDecoder
+=======
+import analytics.Tracker
+import CalleLin.DebugBuildCheck as DebugFlag
+import app.text.StringDecoder
+>>>>>>> main
 
 abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
@@ -50,7 +56,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     open fun isTrackingEnabled(): Boolean = true
 
-    fun getBinding(): VB = viewBinding
+    val binding: VB get() = viewBinding
 
 
     override fun dismiss() {
@@ -74,7 +80,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        onDismissListener?.onResult(requireActivity())
+        onDismissListener?.onActivity(requireActivity())
     }
 
     override fun onPause() {
@@ -173,6 +179,8 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
             requireActivity().supportFragmentManager
         )
     }
+
+    fun showLoading(hintText: String = "") = showHint(hintText)
 
     fun showHintResource(hintTextRes: Int) {
         (activity as? HintDialogActivity)?.showHintFromResource(

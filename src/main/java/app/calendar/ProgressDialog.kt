@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.binding.ProgressBinding
-import app.settings.Preferences
+import app.storage.Preferences
 import app.text.StringDecoder
-import app.util.DisplayUtils
+import display.DisplayUtils
 
 class ProgressDialog : BaseBindingDialogFragment<ProgressBinding>() {
 

@@ -1,9 +1,9 @@
 package app.flop
 
 import app.toast.toast
-import app.view.Toaster
-import app.view.setGone
-import app.view.setVisible
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setVisible
 import app.dialog.showDialog
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
@@ -11,7 +11,7 @@ import ads.flyweight.AdHandle
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.ActivityCallback
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseBindingFragment
 import app.base.GridSpacingDecoration
 import app.coin.dialog.RewardListener

@@ -1,12 +1,12 @@
 package app.quest
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
-import time.startOfHour
-import SettingsStore.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.util.startOfHour
 
 class TaskViewModel(application: Application) : BaseViewModel(application) {
 

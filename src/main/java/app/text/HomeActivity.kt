@@ -4,11 +4,11 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.address.SettingsFragment
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.HintDialogActivity
 import databinding.ActivityMainBinding
 import neo.android.ctscroge.tjb.R
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 class HomeActivity : HintDialogActivity() {
 

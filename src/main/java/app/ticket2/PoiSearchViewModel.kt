@@ -5,16 +5,16 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.address.PoiResultListener
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
 import app.device.params.CommonParams
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.poiapi.PoiParser
 import app.text.StringDecoder
 import app.train.TagUiModel
-import app.ui.ToastHelper
+import app.toast.Toaster as ToastHelper
 import com.b.w.mobile.ui.ui_train.R
 import envcheck.DeviceConfig
 import kotlinx.coroutines.flow.catch

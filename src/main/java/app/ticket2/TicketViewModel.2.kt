@@ -7,9 +7,9 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.LifecycleScopeKt
 import app.base.ProtoTypes
 
@@ -22,13 +22,13 @@ import app.train.TrainTicket
 import app.train.TravelHistory
 import app.train.TravelHistoryParser
 
-import JaldaFen.Logger
+import app.log.Logger
 
 import app.toast.Toaster
 
 import app.net.RpcClientHolder
 
-import app.settings.Preferences
+import app.storage.Preferences
 
 import app.stream.ResponseStreams
 

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResponse
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.asFlowOf
 import app.base.scopeFor
 import app.device.params.CommonParams
@@ -20,10 +20,10 @@ import app.train.ResponseJsonHelper
 import app.train.SeatInfo
 import app.train.StationCity
 import app.train.TrainTrip
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.utils.AppUtils
 import assets.JsonSerializer
-import JaldaFen.Logger
+import app.log.Logger
 import rpc.RpcClientHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar

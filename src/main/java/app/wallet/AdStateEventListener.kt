@@ -2,11 +2,11 @@ package app.wallet
 
 import ads.errors.AdErrorTypes.ApiError
 import ads.flyweight.AdLoader
-import ads.prefs.AnalyticsTracker.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.data.AdEvent
 import app.text.StringDecoder
-import logging.Logger
-import toast.Toaster
+import app.log.Logger
+import app.toast.Toaster
 
 class AdStateEventListener(private val activity: RewardCenterActivity) : AdLoader.AdEventListener {
 

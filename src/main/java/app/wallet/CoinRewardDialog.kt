@@ -7,13 +7,13 @@ import app.ads.AdEvents
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
 import app.base.ActivityCallback
-import app.base.BaseActivity
+import app.base.HintDialogActivity as BaseActivity
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.coin.dialog.AdRequests
 import app.error.WxLoginManager
 import app.log.Logger
-import app.logtarget.LogTarget
+import tags.Tags as LogTarget
 import app.task.TaskTracker
 import app.taskresult.AdTaskResult
 import app.text.StringDecoder

@@ -1,9 +1,9 @@
 package app.wallet
 
-import ads.prefs.TaskRepository
-import ads.session.ServerClock
+import ads.prefs.AdContainer as TaskRepository
+import ads.session.AdClock as ServerClock
 import kotlinx.coroutines.delay
-import util.startOfHour
+import app.util.startOfHour
 
 suspend fun WithdrawDialogFragment.updateProgress() {
 

@@ -5,23 +5,18 @@ import app.ads.events.Analytics
 import app.base.ActivityCallback
 import app.base.GridSpaceDecoration
 import app.base.HintDialogActivity
-import clock.ServerClock
-import codec.StringCodec
+import ads.session.AdClock as ServerClock
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import databinding.RewardCenterBinding
 import eventbus.AppViewModels
-import eventbus.EventBus
 import feedback.FeedbackConfig
 import feedback.FeedbackListener
 import page.PageLauncher
 import prompt.PromptEvent
 import prompt.PromptManager
 import settings.AppSettings
-import statusbar.StatusBarUtils
-import toast.Toasts
 import util.DateUtil
-import util.ToastDefaults
 import withdraw.WithdrawTipsDialog
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -40,6 +35,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import app.text.StringDecoder as StringCodec
+import app.bus.DelayedTaskQueue as EventBus
+import app.util.StatusBarUtils
+import app.toast.Toaster as Toasts
+import app.toast.ToastStyle as ToastDefaults
 
 class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, FeedbackListener {
 

@@ -6,13 +6,13 @@ import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
 import app.account.UserSession
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
-import PrileRen.AppContext
+import ad.gather.config.AppContext
 import app.device.params.CommonParams
 import app.device.params.RpcRequestFactory
-import app.log.DebugLogger
+import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import app.util.BuilderAppender
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,9 +5,9 @@ import app.ads.tasks.AdTaskResult
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.log.Logger
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import app.text.StringDecoder
-import app.util.Toaster
+import app.toast.Toaster
 import app.util.percent
 import com.b.w.mobile.ui.core.DialogFactory
 

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import app.base.HintDialogActivity
 import app.coin.dialog.AdsBlocker
-import config.FlagHolder
+import app.ads2.FlagHolder
 import databinding.ActivityAdDemoBinding
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import text.StringDecoder
-import ui.StatusBarUtils
+import app.text.StringDecoder
+import app.util.StatusBarUtils
 import viewmodel.TicketViewModel
 
 class AdDemoActivity : HintDialogActivity<TicketViewModel, ActivityAdDemoBinding>() {

@@ -13,12 +13,12 @@ import app.base.ValueCallback2
 import app.coin.dialog.AdsBlocker
 import app.databinding.ActivityPoiSearchBinding
 import CalleLin.DebugBuildCheck
-import app.flags.FlagHolder
+import app.ads2.FlagHolder
 import app.navigation.MapChooserDialog
 import app.text.StringDecoder
 import app.ticket.IndexedItemAdapter
 import app.ticket2.PoiSearchViewModel
-import app.utils.StatusBarUtils
+import app.util.StatusBarUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay

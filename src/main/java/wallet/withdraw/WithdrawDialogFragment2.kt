@@ -17,15 +17,15 @@ import app.wallet.LoadingDialog
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawItemMapper
 import app.ads.AdSlotManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
-import JaldaFen.Logger
-import eventbus.MessageBus
-import eventbus.MessageBusProvider
+import app.log.Logger
+import app.bus.DelayedTaskQueue as MessageBus
+import app.bus.MessageBus as MessageBusProvider
 import databinding.WithdrawDialogBinding
 import sound.SoundManager
-import common.ToastHelper
+import app.toast.Toaster as ToastHelper
 import app.error.ErrorInfo
 import kotlinx.coroutines.Dispatchers
 import app.base.HintDialogActivity

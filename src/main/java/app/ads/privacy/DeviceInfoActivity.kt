@@ -7,10 +7,10 @@ import app.ads.events.Analytics
 import app.report.AdEventReporter
 import app.channel.source.ProcessInfo
 import app.databinding.DeviceInfoBinding
-import app.settings.SettingsStore
+import app.storage.Preferences as SettingsStore
 import app.toaster.Gravity
-import app.ui.StatusBarUtils
-import JaldaFen.Logger
+import app.util.StatusBarUtils
+import app.log.Logger
 import envcheck.AccountHolder
 import envcheck.DeviceSnapshot
 

@@ -22,21 +22,21 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import appinfo.AppInfo
-import base.BaseActivity
-import base.BaseFragment
+import app.base.HintDialogActivity as BaseActivity
+import app.base.BaseBindingFragment as BaseFragment
 import buildinfo.BuildChannel
 import buildinfo.BuildVersion
-import cipher.StringCipher
+import app.text.StringDecoder as StringCipher
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.b.w.mobile.ui.core.R
-import common.Logger
+import app.log.Logger
 import common.UserProfile
 import databinding.FragmentAdRewardBinding
-import display.ScreenUtil
+import display.DisplayUtils as ScreenUtil
 import env.AppEnvironment
-import eventbus.EventBusProvider
-import eventbus.EventBusStore
+import app.bus.MessageBus as EventBusProvider
+import app.bus.DelayedTaskQueue as EventBusStore
 import formatting.formatAmount
 import kotlinx.coroutines.Dispatchers
 import login.LoginEvent
@@ -45,9 +45,15 @@ import points.PointsManager
 import popup.AdDialogFragment
 import record.AdRecord
 import reward.RewardRepository
+<<<<<<< HEAD
 import statusbar.StatusBarUtil
 import toast.ToastUtil
 import app.ads.events.Analytics
+=======
+import app.util.StatusBarUtils as StatusBarUtil
+import app.toast.Toaster as ToastUtil
+import tracking.EventTracker
+>>>>>>> main
 import user.LoginCallback
 import user.UserManager
 import withdraw.WithdrawDialog

@@ -1,7 +1,6 @@
 package app.coin.dialog
 
-import extensions.setVisible
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener
 import android.animation.ValueAnimator
@@ -10,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import model.AdTaskResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.util.setVisible
 
 inner class LaunchOnEndListener : AnimatorListener {
         override fun onAnimationStart(animation: Animator) {

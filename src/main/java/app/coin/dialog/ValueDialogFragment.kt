@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.wallet.WalletManager
 import databinding.ValueDialogBinding
-import utils.StatusBarUtils
+import app.util.StatusBarUtils
 
 class ValueDialogFragment : BaseBindingDialogFragment<ValueDialogBinding>() {
 

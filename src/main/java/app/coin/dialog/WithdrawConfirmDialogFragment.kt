@@ -8,21 +8,21 @@ import app.account.UserSession
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
-import app.util.BuilderAppender2
 import app.wallet.CoinParser
 import app.wallet.WalletManager
 import app.wallet.WithdrawCallback
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawSuccessEvent
-import ads.prefs.TaskRepository
-import JaldaFen.Logger
+import ads.prefs.AdContainer as TaskRepository
 import app.databinding.DialogWithdrawConfirmBinding
 import app.bus.MessageBus
 import app.bus.DelayedTaskQueue
-import app.notify.Toaster
-import app.storage.SettingsStore
-import app.toast.Toasts
+import app.storage.Preferences as SettingsStore
 import java.math.BigDecimal
+import app.text.format.StringBuilderAppender as BuilderAppender2
+import app.log.Logger
+import app.toast.Toaster
+import app.toast.Toaster as Toasts
 
 class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawConfirmBinding>() {
     override val logTag get() = StringDecoder.decode("",

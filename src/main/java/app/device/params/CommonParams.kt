@@ -1,13 +1,13 @@
 package app.device.params
 
-import ads.session.ServerClock
+import ads.session.AdClock as ServerClock
 import app.text.StringDecoder
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.MessageOrBuilder
 import com.google.protobuf.util.JsonFormat
 import core.AesCipher
-import core.AppContext
+import ad.gather.config.AppContext
 import java.util.SortedMap
 import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException
