@@ -7,13 +7,8 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
-<<<<<<< HEAD
-import app.ads.events.Analytics
-import text.StringDecoder
-=======
 import app.ads.events.Analytics
 import app.text.StringDecoder
->>>>>>> main
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 

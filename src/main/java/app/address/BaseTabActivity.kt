@@ -32,13 +32,8 @@ import ads.errors.ApiError
 import app.log.Logger
 import app.player.PlayerController
 import envcheck.AccountHolder
-<<<<<<< HEAD
 import app.report.AdEventReporter
-import app.statusbar.StatusBarUtils
-=======
-import app.reporter.AdEventReporter
 import app.util.StatusBarUtils
->>>>>>> main
 import app.tabbar.TabBar
 import app.tabbar.TabBarMediator
 import app.ui.binding3.MainBinding

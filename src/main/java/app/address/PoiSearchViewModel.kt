@@ -21,13 +21,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import poi.CityItemPoi
 import poi.PoiMapper
-<<<<<<< HEAD
 import app.report.AdEventReporter
-import toast.ToastUtils
-=======
-import report.AdEventReporter
 import app.toast.Toaster as ToastUtils
->>>>>>> main
 
 class PoiSearchViewModel(application: Application) : BaseViewModel(application) {
 

@@ -9,26 +9,14 @@ import ads.flyweight.RewardVerifier
 import ads.flyweight.RewardVerifyCallback
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-<<<<<<< HEAD
-import app.ads.events.Analytics
-import animation.createButtonsGrowAnimator
-import app.base.ActivityTracker
-=======
 import app.ads.events.Analytics
 import ads.flyweight.ActivityTracker
->>>>>>> main
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
 import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
-<<<<<<< HEAD
-import decoder.StringDecoder
-import JaldaFen.Logger
 import app.report.AdEventReporter
-=======
-import reporting.AdEventReporter
->>>>>>> main
 import sound.SoundManager
 import strings.EventNames
 import com.b.w.mobile.ui.core.CoreDialogs

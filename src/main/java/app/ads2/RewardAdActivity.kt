@@ -13,15 +13,9 @@ import app.base.HintDialogActivity
 import base.RewardAdViewModel
 import app.coin.dialog.AdsBlocker
 import envcheck.AccountHolder
-<<<<<<< HEAD
 import app.report.AdEventReporter
-import statusbar.StatusBarUtils
-import text.StringDecoder
-=======
-import adreport.AdEventReporter
 import app.util.StatusBarUtils
 import app.text.StringDecoder
->>>>>>> main
 import android.graphics.Color
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels

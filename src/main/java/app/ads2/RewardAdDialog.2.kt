@@ -20,15 +20,9 @@ import anim.createButtonsGrowAnimator
 import app.base.BaseBindingDialogFragment
 import app.base.RewardConfig
 import app.ads2.DialogFragmentBinding
-<<<<<<< HEAD
 import app.ads.events.Analytics
-import app.sound.SoundManager
-import app.ads2.StringTable
-=======
-import app.logging.EventLogger
 import sound.SoundManager
 import app.text.StringDecoder as StringTable
->>>>>>> main
 import app.ui.loading.SpinnerDialogFragment
 import app.util.DelayUtils
 import app.util.hideView

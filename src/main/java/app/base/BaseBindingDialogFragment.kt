@@ -14,15 +14,9 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-<<<<<<< HEAD
 import app.ads.events.Analytics
-import PrileRen.DebugFlag
-import strings.StringDecoder
-=======
-import analytics.Tracker
 import CalleLin.DebugBuildCheck as DebugFlag
 import app.text.StringDecoder
->>>>>>> main
 
 abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 

@@ -11,13 +11,8 @@ import app.launch.SplashAdManager
 import app.text.StringDecoder
 import app.webview.WebPageActivity
 import envcheck.DeviceConfig
-<<<<<<< HEAD
 import app.report.AdEventReporter
-import views.hideView
-=======
-import reporting.AdEventReporter
 import app.util.hideView
->>>>>>> main
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import neo.android.ctscroge.tjb.R

@@ -3,13 +3,7 @@ package app.wallet
 import app.account.DialogCallbacks
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-<<<<<<< HEAD
 import app.ads.events.Analytics
-import app.anim.shake.createButtonsGrowAnimator
-import app.audio.SoundManager
-=======
-import app.ads.events.Reporter
->>>>>>> main
 import app.base.ActivityCallback
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration

@@ -45,15 +45,9 @@ import points.PointsManager
 import popup.AdDialogFragment
 import record.AdRecord
 import reward.RewardRepository
-<<<<<<< HEAD
-import statusbar.StatusBarUtil
-import toast.ToastUtil
-import app.ads.events.Analytics
-=======
 import app.util.StatusBarUtils as StatusBarUtil
 import app.toast.Toaster as ToastUtil
-import tracking.EventTracker
->>>>>>> main
+import app.ads.events.Analytics
 import user.LoginCallback
 import user.UserManager
 import withdraw.WithdrawDialog

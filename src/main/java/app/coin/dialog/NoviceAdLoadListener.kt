@@ -5,13 +5,8 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdInstance
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-<<<<<<< HEAD
 import app.ads.events.Analytics
-import app.base.ActivityTracker
-=======
-import app.ads.events.AnalyticsEvents
 import ads.flyweight.ActivityTracker
->>>>>>> main
 import app.text.StringDecoder
 
 class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListener {
