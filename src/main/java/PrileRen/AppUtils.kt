@@ -110,7 +110,7 @@ object AppUtils {
         Logger.log(
             "gIOB1JO4h+nXg+qDgLGah7C0066N\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
-            tag = ToastHelper.tag
+            target = ToastUtils.tag
         )
     }
 

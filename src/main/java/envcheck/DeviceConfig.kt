@@ -1,6 +1,12 @@
 package envcheck
 
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Build
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import ad.gather.config.AppContext
 import app.storage.Preferences
 import java.util.Locale
 import java.util.UUID
@@ -45,6 +51,23 @@ object DeviceConfig {
     @JvmStatic fun getRomName(): String = Build.MANUFACTURER
     @JvmStatic fun getRomVersion(): String = Build.DISPLAY
     @JvmStatic fun getCountryCode(): String = Locale.getDefault().country
+
+    @SuppressLint("HardwareIds")
+    @JvmStatic fun getAndroidId(): String =
+        Settings.Secure.getString(AppContext.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    /** The active network's ConnectivityManager.TYPE_* (-1 when offline). */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun getNetworkType(): Int =
+        (AppContext.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.type ?: -1
+
+    /** The cellular TelephonyManager.NETWORK_TYPE_* (unknown without the phone-state permission). */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun getCellularType(): Int = try {
+        (AppContext.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkType
+    } catch (e: SecurityException) {
+        TelephonyManager.NETWORK_TYPE_UNKNOWN
+    }
 
     // Apps can no longer read the MAC address or IMEI.
     @JvmStatic fun getMac(): String? = null

@@ -5,7 +5,6 @@ import android.os.Build
 import androidx.core.app.proto.Common
 import app.channel.source.ProcessInfo
 import ad.gather.config.AppContext
-import com.b.w.mobile.ui.core.UiHelper
 import envcheck.AccountHolder
 import envcheck.DeviceConfig
 import java.util.Locale
@@ -63,7 +62,7 @@ object CommonParamsBuilder {
         builder.setCntv(DeviceConfig.getCellularType())
         AdEventReporter.getInstance().markAccess()
         builder.setCc(DeviceConfig.getCountryCode())
-        UiHelper.getUserLevel()?.let { builder.setAb(it) }
+        AccountHolder.getVariant()?.let { builder.setAb(it) }
         return builder.build()
     }
 }
