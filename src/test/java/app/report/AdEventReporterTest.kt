@@ -1,6 +1,8 @@
 package app.report
 
 import android.os.Looper
+import app.ads.events.Analytics
+import app.text.RewardAdManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
@@ -50,6 +52,8 @@ class AdEventReporterTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(ready)
             AdEventReporter.reportEvent("splash_show", "show", 120, mapOf("slot" to 1020))
+            Analytics.reportEventD("home_tab")
+            RewardAdManager().onAdShow(2000, 7, null)
             AdEventReporter.reportEvent("splash_click", "click", needReportPrevious = true)
 
             val raw = bodies.poll(10, TimeUnit.SECONDS)
@@ -58,10 +62,11 @@ class AdEventReporterTest {
             assertEquals("key", body.getString("key"))
             assertEquals("test", body.getString("channel"))
             val events = body.getJSONArray("events")
-            assertEquals(listOf("launch", "splash_show", "splash_click"), (0 until events.length()).map { events.getJSONObject(it).getString("action") })
+            assertEquals(listOf("launch", "splash_show", "home_tab", "ad_show", "splash_click"), (0 until events.length()).map { events.getJSONObject(it).getString("action") })
             assertEquals(1020, events.getJSONObject(1).getJSONObject("params").getInt("slot"))
             Thread.sleep(200)
-            assertEquals(3, tracker.sentEvents)
+            assertEquals(2000, events.getJSONObject(3).getJSONObject("params").getInt("slot_id"))
+            assertEquals(5, tracker.sentEvents)
         } finally {
             server.stop(0)
         }
