@@ -14,7 +14,6 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import analytics.Analytics
 import app.base.ConfigManager
 import app.base.ShortcutItem
 import app.base.ShortcutSection
@@ -32,6 +31,7 @@ import java.io.FileOutputStream
 import java.util.Locale
 import app.text.StringDecoder
 import app.log.Logger
+import app.ads.events.Analytics
 
 object RouterApi {
     private val counterKeyPrefix = StringDecoder.decode("", "")

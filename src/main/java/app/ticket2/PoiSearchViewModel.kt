@@ -1,6 +1,6 @@
 package app.ticket2
 
-import ad.gather.config.AdEventReporter
+import app.report.AdEventReporter
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -121,7 +121,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
                     AdEventReporter.getInstance().report()
                     DeviceConfig.getAccountId()
                 },
-                StringDecoder.decode("", "") to ProcessInfo.channel.getId(),
+                StringDecoder.decode("", "") to ProcessInfo.channel,
                 StringDecoder.decode("", "") to page,
                 StringDecoder.decode("", "") to 20
             )

@@ -22,7 +22,7 @@ import databinding.MenuItem
 import ads.errors.ApiError
 import app.bus.MessageBus as BusProvider
 import app.bus.DelayedTaskQueue as MessageBus
-import events.Analytics
+import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import flyweight.AdInstance
 import kotlinx.coroutines.Dispatchers
