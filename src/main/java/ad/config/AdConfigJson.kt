@@ -34,7 +34,7 @@ fun fromJson(json: String?): AdConfig? {
             val list = mutableListOf<AdSlot2?>()
             for (i in 0 until arr.length()) {
                 val obj = arr.optJSONObject(i)
-                list.add(AdSlotJson.fromJson(obj.toString()))
+                list.add(AdSlotFromJson(obj.toString()))
             }
             list
         }
@@ -57,7 +57,7 @@ fun AdConfig.toJson(): JSONObject {
     // adList
     val lst = JSONArray()
     adList?.forEach { item ->
-        lst.put(item?.let { ad -> AdSlotJson.toJson(ad) })
+        lst.put(item?.let { ad -> ad.ToJson() })
     }
     root.put(StringDecoder.decode("", ""), lst)
     return root

@@ -4,7 +4,7 @@ import app.text.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 
-fun AdSlotFromJson(json: String?): AdSlot? {
+fun AdSlotFromJson(json: String?): AdSlot2? {
     try {
         val jobj = JSONObject(json ?: "")
         val slotId = jobj.optInt(
@@ -24,7 +24,7 @@ fun AdSlotFromJson(json: String?): AdSlot? {
                 StringDecoder.decode("", "")
             )?.toString()
         )
-        val parallelConfig = ParallelConfigFromJson(
+        val parallelConfig = parseParallelConfig(
             jobj.optJSONObject(
                 StringDecoder.decode("", "")
             )?.toString()
@@ -34,7 +34,7 @@ fun AdSlotFromJson(json: String?): AdSlot? {
                 StringDecoder.decode("", "")
             )?.toString()
         )
-        return AdSlot(
+        return AdSlot2(
             slotId, slotName, enable, globalTime,
             biddingAd,
             parallelConfig,
@@ -46,7 +46,7 @@ fun AdSlotFromJson(json: String?): AdSlot? {
     return null
 }
 
-fun AdSlot.ToJson(): JSONObject {
+fun AdSlot2.ToJson(): JSONObject {
     return JSONObject().apply {
         put(StringDecoder.decode("", ""), slotId)
         put(StringDecoder.decode("", ""), slotName)
@@ -54,15 +54,15 @@ fun AdSlot.ToJson(): JSONObject {
         put(StringDecoder.decode("", ""), globalTime)
         put(
             StringDecoder.decode("", ""),
-            biddingAd?.ToJson()
+            biddingAD?.ToJson()
         )
         put(
             StringDecoder.decode("", ""),
-            parallelConfig?.ToJson()
+            priceAD?.toJson()
         )
         put(
             StringDecoder.decode("", ""),
-            bottomAd?.ToJson()
+            bottomAD?.ToJson()
         )
     }
 }

@@ -3,13 +3,13 @@ package ad.config
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import text.StringDecoder
+import app.text.StringDecoder
 
 fun parseParallelConfig(json: String?): ParallelConfig? {
     return try {
         val obj = JSONObject(json ?: "")
         ParallelConfig(
-            timeout = obj.optInt(StringDecoder.decode("", "")),
+            parallelSize = obj.optInt(StringDecoder.decode("", "")),
             parallelTime = obj.optInt(StringDecoder.decode("", "")),
             waterfall = obj.optJSONArray(StringDecoder.decode("", ""))?.let { array ->
                 val list = ArrayList<AdModel>()
@@ -25,7 +25,7 @@ fun parseParallelConfig(json: String?): ParallelConfig? {
 }
 
 fun ParallelConfig.toJson(): JSONObject = JSONObject().apply {
-    put(StringDecoder.decode("", ""), timeout)
+    put(StringDecoder.decode("", ""), parallelSize)
     put(StringDecoder.decode("", ""), parallelTime)
     put(
         StringDecoder.decode("", ""),

@@ -49,7 +49,7 @@ class FullScreenInterstitialAd(adInfo: AdInfo) : BaseAd(adInfo), AdShowable, Uni
         interstitialAd?.loadFullScreenAD()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         interstitialAd?.showFullScreenAD(activity)
     }
 

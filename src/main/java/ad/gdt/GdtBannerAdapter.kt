@@ -25,7 +25,7 @@ class GdtBannerAdapter(adInfo: AdInfo) : GdtBaseAdapter(adInfo), AdFlagOne, Unif
         bannerView?.loadAD()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         // A view may be attached to only one parent, so it is detached from any earlier container
         // before being re-added.
         if (bannerView?.parent != null) {

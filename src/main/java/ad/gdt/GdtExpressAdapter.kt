@@ -34,7 +34,7 @@ class GdtExpressAdapter(adInfo: AdInfo) : GdtBaseAdapter(adInfo),  AdFlagTwo, Na
         ) //可选设置项
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         // Detach from any previous parent first; adding a view that already has one throws.
         if (expressView?.parent != null) {
             val parent = expressView?.parent

@@ -30,7 +30,7 @@ class GdtNativeAdapter(adInfo: AdInfo) : GdtBaseAdapter(adInfo), AdFlagTwo,
         nativeAd?.loadData(1)
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         // The layout style comes from config under NATIVE_STYLE_KEY; a null entry passes a null
         // style to the factory.
         val view = fromJson(AdTypes.NATIVE_STYLE_KEY)

@@ -50,7 +50,7 @@ class InterstitialAd(adInfo: AdInfo) : BaseAd(adInfo), AdCloseable, UnifiedInter
         interstitialAd?.loadAD()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         interstitialAd?.show(activity)
     }
 

@@ -37,7 +37,7 @@ class RewardVideoAd(adInfo: AdInfo) : BaseAd(adInfo), RewardVideoADListener, Rew
         rewardVerifyCallback = onRewardVerifyCallback
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         rewardVideoAd?.showAD(activity)
     }
 
@@ -80,7 +80,7 @@ class RewardVideoAd(adInfo: AdInfo) : BaseAd(adInfo), RewardVideoADListener, Rew
      * happens if no callback was set.
      */
     override fun onReward(map: Map<String, Any>) {
-        rewardVerifyCallback?.onVerify()
+        rewardVerifyCallback?.onRewardVerified()
     }
 
     override fun onADClose() {

@@ -37,7 +37,7 @@ class SplashAd(adInfo: AdInfo) : BaseAd(adInfo), AdFlagFour, SplashADListener {
         splashAd?.fetchAdOnly()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         splashAd?.showAd(parentView)
     }
 

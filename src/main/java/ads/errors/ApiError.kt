@@ -2,7 +2,7 @@ package ads.errors
 
 import app.format.ErrorFormatter
 import app.text.StringDecoder
-import app.util.BuilderAppender2
+import app.text.format.StringBuilderAppender as BuilderAppender2
 
 open class ApiError(val errorCode:Int, val errorMessage:String?) {
     override fun toString(): String {

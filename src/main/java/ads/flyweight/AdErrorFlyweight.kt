@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.ViewGroup
 import ads.errors.ApiError
-import text.StringDecoder
+import app.text.StringDecoder
 
 class AdErrorFlyweight(val adError: ApiError) : AdFlyweight {
 
@@ -25,7 +25,7 @@ class AdErrorFlyweight(val adError: ApiError) : AdFlyweight {
     override fun show(
         activity: Activity,
         parentView: ViewGroup,
-        flyweightShowCallback: AdInteractionCallback?
+        flyweightShowCallback: AdEventListener?
     ) {
     }
 

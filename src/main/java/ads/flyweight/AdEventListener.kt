@@ -9,6 +9,8 @@ interface AdEventListener {
 
   fun onAdLoaded()
 
+  fun onAdShow() {}
+
   fun onAdReported(
     uuid: String,
     slotId: Int,

@@ -16,6 +16,8 @@ interface AdFlyweight {
     /**
      * 展示
      */
-    fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdInteractionCallback?)
+    fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?)
 
+    fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) =
+        show(activity, parentView, flyweightShowCallback)
 }

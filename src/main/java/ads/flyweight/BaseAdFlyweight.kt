@@ -1,12 +1,13 @@
 package ads.flyweight
 
+import ad.gather.config.AdSdk
 import ad.gather.config.AppContext
 import ads.errors.ApiError
 import ads.errors.InvalidActivityError
 import EExxx3x273x.PlatformCodes
 import constants.PlatformRules
 import app.text.StringDecoder
-import DebugLogger.Logger
+import app.log.Logger
 import android.app.Activity
 import android.app.Application
 import android.os.SystemClock
@@ -27,11 +28,11 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
     private val showCallbacks = mutableSetOf<AdEventListener>()
     private var platformId = 0
     private var platformAdId: String
-    private val reporter by lazy { ForegroundTracker(lifecycleCallback) }
+    private val reporter by lazy { ActivityTracker(lifecycleCallback) }
     private val lifecycleCallback: ActivityEventListener by lazy {
         object : ActivityEventListener() {
             override fun onDestroyed(activity: Activity) {
-                AppContext.clusterConfig.adTrackListener?.onAdClose(
+                AppContext.clusterConfig.adTrackListener?.onAdShow(
                         adInfo.platformCode,
                         adInfo.responseCode ?: 0,
                         activity
@@ -60,7 +61,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
             )
         requestStartTime = SystemClock.elapsedRealtime()
         if (isPlatformEnabled()) {
-            AppContext.clusterConfig.adTrackListener?.onAdRequest(
+            AppContext.clusterConfig.adTrackListener?.onAdBidWin(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -71,7 +72,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
                 0
             )
         } else {
-            AppContext.clusterConfig.adTrackListener?.onAdRequest(
+            AppContext.clusterConfig.adTrackListener?.onAdBidWin(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -133,11 +134,21 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
         }
     }
 
-    abstract fun doShow(
+    /** 请求广告：平台子类在 load 或 loadAd 中向 SDK 发起请求 */
+    open fun load() {
+        loadAd()
+    }
+
+    open fun loadAd() {
+        request()
+    }
+
+    open fun doShow(
             activity: Activity,
             parentView: ViewGroup,
             flyweightShowCallback: AdEventListener?
-    )
+    ) {
+    }
 
     @CallSuper
     override fun show(
@@ -179,7 +190,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
             contentMap: Map<*, *>? = null,
             requestId: String? = null
     ) {
-        this.price = price.toDouble().toInt()
+        this.price = (price.toDoubleOrNull() ?: 0.0).toInt()
         currentState = 2
         responseTime = SystemClock.elapsedRealtime()
         Logger.logger(StringDecoder.decode("", ""))
@@ -284,7 +295,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
             it.onAdClicked()
         }
         if (isPlatformEnabled()) {
-            AppContext.clusterConfig.adTrackListener?.onAdEnd(
+            AppContext.clusterConfig.adTrackListener?.onAdPlayStart(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -292,12 +303,12 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
                 platformAdId!!,
                 adInfo.platform!!.platformCode,
                 adInfo.platformAppId ?: "",
-                price?.toDouble()?.toInt() ?: 0,
+                price?.toDoubleOrNull()?.toInt() ?: 0,
                 0L,
                 requestId ?: ""
             )
         }else  {
-            AppContext.clusterConfig.adTrackListener?.onAdEnd(
+            AppContext.clusterConfig.adTrackListener?.onAdPlayStart(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -305,7 +316,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
                 adInfo.platformAppId ?: "",
                 0,
                 "",
-                price?.toDouble()?.toInt() ?: 0,
+                price?.toDoubleOrNull()?.toInt() ?: 0,
                 0L,
                 requestId ?: ""
             )
@@ -341,6 +352,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
         }
         currentState = 4
         renderTime = SystemClock.elapsedRealtime()
+        AdSdk.onAdShown(adInfo)
         Logger.logger(StringDecoder.decode("", ""))
             .log(
                 StringDecoder.decode("", "")
@@ -368,10 +380,10 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
             } else {
                 0L
             }
-        this.price = price?.toDouble()?.toInt() ?: 0
+        this.price = price?.toDoubleOrNull()?.toInt() ?: 0
         this.requestId = requestId
         if (isPlatformEnabled()) {
-            AppContext.clusterConfig.adTrackListener?.onAdBidWin(
+            AppContext.clusterConfig.adTrackListener?.onAdClose(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -383,11 +395,11 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
                 1,
                 renderTime - responseTime,
                 foregroundMillis,
-                reporter.foreground,
+                reporter.currentActivity,
                 requestId ?: ""
             )
         } else {
-            AppContext.clusterConfig.adTrackListener?.onAdBidWin(
+            AppContext.clusterConfig.adTrackListener?.onAdClose(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -399,7 +411,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
                 1,
                 renderTime - responseTime,
                 foregroundMillis,
-                reporter.foreground,
+                reporter.currentActivity,
                 requestId ?: ""
             )
         }
@@ -418,6 +430,40 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
     fun reportShowWithPrice(price: String, requestId: String? = null) {
         val platform = adInfo.platform
         reportShow(platform?.platformCode, adInfo.platformAppId, price, requestId)
+    }
+
+    /** 加载成功（价格与回传参数） */
+    fun reportEvent(price: String, contentMap: Map<*, *>? = null) {
+        onLoadSuccessNoId(price, contentMap)
+    }
+
+    fun reportLoad(price: String, contentMap: Map<*, *>? = null) {
+        onLoadSuccessNoId(price, contentMap)
+    }
+
+    fun reportClick(price: String? = null) {
+        reportRenderWithPrice(price ?: "0")
+    }
+
+    fun reportExpose() {
+        reportShowWithPrice("0")
+    }
+
+    fun reportExposure() {
+        reportShowWithPrice("0")
+    }
+
+    /** 关闭：展示结束 */
+    fun reportClose() {
+        reportPlayComplete()
+    }
+
+    fun reportError(errorCode: Int?, errorMessage: String?) {
+        reportLoadError(errorCode, errorMessage)
+    }
+
+    fun onLoadFailure(errorCode: Int?, errorMessage: String?) {
+        reportLoadError(errorCode, errorMessage)
     }
 
     /** 上报广告失败 */
@@ -447,7 +493,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
             it.onAdError(adError)
         }
         if (isPlatformEnabled()) {
-            AppContext.clusterConfig.adTrackListener?.onAdBidWin(
+            AppContext.clusterConfig.adTrackListener?.onAdClose(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,
@@ -463,7 +509,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
                 ""
             )
         } else {
-            AppContext.clusterConfig.adTrackListener?.onAdBidWin(
+            AppContext.clusterConfig.adTrackListener?.onAdClose(
                 uniqueId,
                 adInfo.platformCode,
                 adInfo.responseCode ?: 0,

@@ -1,10 +1,9 @@
 package ads.flyweight
 
-import ad.gather.config.ConfigManager
-import ad.gather.config.StrategyRegistry
+import ad.gather.config.StrategyManager
 import android.content.Context
 import app.text.StringDecoder
-import logging.Logger
+import app.log.Logger
 
 abstract class BaseAdLoader {
     
@@ -27,16 +26,19 @@ abstract class BaseAdLoader {
         }
     }
     
-    abstract val platformId: Int
-    
-    abstract fun createAdapterType100(adInfo: AdInfo): AdAdapter
-    abstract fun createAdapterType200(adInfo: AdInfo): AdAdapter
-    abstract fun createAdapterType300(adInfo: AdInfo): AdAdapter
-    abstract fun createAdapterType400(adInfo: AdInfo): AdAdapter
-    abstract fun createAdapterType500(adInfo: AdInfo): AdAdapter
-    abstract fun createAdapterType600(adInfo: AdInfo): AdAdapter
-    abstract fun createExtraAdapter(adInfo: AdInfo): AdAdapter
-    abstract fun createAuxiliaryAdapter(adInfo: AdInfo): AdAdapter
+    abstract fun getPlatformId(): Int
+
+    open fun createAdapterType100(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType200(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType300(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType350(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType400(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType450(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType500(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType600(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterType700(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterAlt1(adInfo: AdInfo): AdAdapter? = null
+    open fun createAdapterAlt2(adInfo: AdInfo): AdAdapter? = null
     
     fun initialize(context: Context) {
         val logger = Logger
@@ -54,14 +56,14 @@ abstract class BaseAdLoader {
                 onPreload(context)
                 val preDuration = android.os.SystemClock.elapsedRealtime() - preStart
                 logger.forTag(StringDecoder.decode("", ""))
-                    .debug(StringDecoder.decode("", "") + platformId + 
+                    .debug(StringDecoder.decode("", "") + getPlatformId() + 
                     StringDecoder.decode("", "") + preDuration + 
                     StringDecoder.decode("", ""))
             }
             isPreloaded = true
         }
         
-        if (!isShown && ConfigManager.clusterConfig.features.isEnabled()) {
+        if (!isShown && StrategyManager.instance.run { cachedStrategy ?: defaultStrategy } != null) {
             if (requiresMainThread()) {
                 android.os.Handler(android.os.Looper.getMainLooper()).post { 
                     showWithLog(this, context)
@@ -72,7 +74,7 @@ abstract class BaseAdLoader {
                 val showDuration = android.os.SystemClock.elapsedRealtime() - showStart
                 val threadInfo = Thread.currentThread() == android.os.Looper.getMainLooper().thread
                 logger.forTag(StringDecoder.decode("", ""))
-                    .debug(StringDecoder.decode("", "") + platformId + 
+                    .debug(StringDecoder.decode("", "") + getPlatformId() + 
                     StringDecoder.decode("", "") + Thread.currentThread() + 
                     StringDecoder.decode("", "") + showDuration + 
                     StringDecoder.decode("", ""))
@@ -92,7 +94,7 @@ abstract class BaseAdLoader {
         val duration = android.os.SystemClock.elapsedRealtime() - start
         
         val logger = Logger.forTag(StringDecoder.decode("", ""))
-        logger.debug(StringDecoder.decode("", "") + loader.platformId + 
+        logger.debug(StringDecoder.decode("", "") + loader.getPlatformId() + 
             StringDecoder.decode("", "") + duration + 
             StringDecoder.decode("", ""))
     }
@@ -103,10 +105,15 @@ abstract class BaseAdLoader {
         val duration = android.os.SystemClock.elapsedRealtime() - start
         
         val logger = Logger.forTag(StringDecoder.decode("", ""))
-        logger.debug(StringDecoder.decode("", "") + loader.platformId + 
+        logger.debug(StringDecoder.decode("", "") + loader.getPlatformId() + 
             StringDecoder.decode("", "") + duration + 
             StringDecoder.decode("", ""))
     }
     
-    fun getPlatformTag(): String? = StrategyRegistry.instance.getPlatformName(platformId)
+    val platformTag: String? get() = StrategyManager.instance.getPlatformName(getPlatformId())
+
+    /** 平台已启动 */
+    fun isConfigApplied() = isPreloaded
+
+    fun start(context: Context) = initialize(context)
 }

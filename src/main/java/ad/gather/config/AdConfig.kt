@@ -22,6 +22,10 @@ class AdConfig private constructor(builder: Builder) {
     val biddingInfoConfig: BiddingInfoConfig?=builder.biddingInfoConfig
     val appName=builder.appName
     val channel=builder.channel
+    val adTrackListener: AdTrackListener? get() = trackListener ?: AdSdk.eventCallback
+    val activityProvider: ActivityProvider? get() = activityGetter
+    val debugMode: Boolean get() = isDebug
+    val customLocalConfig: JSONObject? get() = gromoreCustomLocalConfig
 
 
     /**
@@ -51,6 +55,16 @@ class AdConfig private constructor(builder: Builder) {
          */
         var appName: String = ""
         var channel: String = ""
+        var debug: Boolean by ::isDebug
+        var realtimeConfig: BiddingInfoConfig? by ::biddingInfoConfig
+        var localConfig: JSONObject? by ::gromoreCustomLocalConfig
+
+        fun setAppName(appName: String) = withAppName(appName)
+        fun setChannel(channel: String) = withChannel(channel)
+        fun setConfigRepository(privacyConfig: PrivacyConfig) = withPrivacyConfig(privacyConfig)
+        fun setConfigJson(switch: ICheckPanglePluginVersionExistingSwitch) = withCheckPanglePluginVersionExistingSwitch(switch)
+        fun setActivityProvider(activityGetter: ActivityProvider) = withActivityGetter(activityGetter)
+        fun setEventCallback(trackListener: AdTrackListener) = withTrackListener(trackListener)
 
         /**
          * 设置调试模式

@@ -1,9 +1,9 @@
 package ad.gather.config
 
 import android.app.Application
-import app.lifecycle.ModuleStarter
-import ad.gather.config.AdWorkshop
-import ad.gather.config.PlatformRegistry
+
+import ad.config.AdModel
+import ads.flyweight.AdInfo
 import kotlin.jvm.JvmStatic
 
 /**
@@ -44,7 +44,7 @@ object AdSdk {
      * @param platformId 平台标识
      * @param contentWorkshop 平台模块
      */
-    fun registerContent(platformId: Int, contentWorkshop: ModuleStarter) {
+    fun registerContent(platformId: Int, contentWorkshop: ModuleInitializer) {
         PlatformRegistry.registerContent(platformId, contentWorkshop)
     }
 
@@ -66,4 +66,32 @@ object AdSdk {
         return PlatformRegistry.getAdWorkshop(platformId)
     }
 
+    /** 广告事件回调（AdSlotManager.setEventCallback） */
+    @JvmStatic
+    var eventCallback: AdTrackListener? = null
+
+    /**
+     * 广告位的瀑布流：策略中该广告位的竞价、并行、兜底列表依次排列，
+     * 本小时在该广告位已达展示上限的平台跳过
+     */
+    @JvmStatic
+    fun waterfall(slotId: Int): List<AdModel> {
+        val slot = StrategyManager.instance.loadStrategy()?.adList?.firstOrNull { it?.slotId == slotId }
+        if (slot == null || slot.enable == 0) {
+            return emptyList()
+        }
+        return listOfNotNull(slot.biddingAD?.waterfall, slot.priceAD?.waterfall, slot.bottomAD?.waterfall)
+            .flatten()
+            .filter { it.hourLimit <= 0 || FrequencyCounter.getSlotCount(it.platformId, slotId.toString()) < it.hourLimit }
+    }
+
+    /** 广告展示：计入本小时的展示次数 */
+    @JvmStatic
+    fun onAdShown(adInfo: AdInfo) {
+        val platformId = adInfo.platform?.platformCode ?: 0
+        FrequencyCounter.incrementTotalCount()
+        FrequencyCounter.incrementTotalSlotCount(adInfo.platformCode)
+        FrequencyCounter.incrementPlatformCount(platformId)
+        FrequencyCounter.incrementSlotCount(platformId, adInfo.platformCode.toString())
+    }
 }

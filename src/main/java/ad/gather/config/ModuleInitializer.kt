@@ -1,6 +1,6 @@
 package ad.gather.config
 
-import DebugLogger.Logger
+import app.log.Logger
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -23,11 +23,11 @@ abstract class ModuleInitializer {
     abstract fun getPlatformId(): Int
 
     fun isInitAllowed(): Boolean {
-        return AppContext.instance.getClusterConfig().initConfig.isEnabled()
+        return StrategyManager.instance.run { cachedStrategy ?: defaultStrategy } != null
     }
 
     fun getPlatformLabel(): String {
-        return PlatformRegistry.get().getPlatformName(getPlatformId())
+        return StrategyManager.instance.getPlatformName(getPlatformId()) ?: ""
     }
 
     // Posts pre-init once, and init once it is allowed; logs how long each post took.

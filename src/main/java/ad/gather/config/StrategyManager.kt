@@ -1,9 +1,9 @@
 package ad.gather.config
 
-import cipher.StringCipher
-import logging.DebugLogger
+import app.text.StringDecoder as StringCipher
+import app.log.Logger as DebugLogger
 import ad.gather.config.PlatformRegistry
-import storage.Preferences
+import app.storage.Preferences
 import ad.gather.config.Strategy
 import ad.gather.config.StrategyParser
 
@@ -66,7 +66,7 @@ class StrategyManager{
         }
 
         // 从配置中读取策略
-        val defaultStrategyJson: String? = AppContext.clusterConfig.privacyConfig.getStrategyJson()
+        val defaultStrategyJson: String? = AppContext.clusterConfig.customLocalConfig?.toString()
         if (!defaultStrategyJson.isNullOrEmpty()) {
 
             // 加载默认策略
@@ -142,7 +142,11 @@ class StrategyManager{
     // 静态持有策略管理器单例
     companion object {
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { StrategyManager() }
+        @get:JvmName("instance")
         val instance: StrategyManager by lazyInstance
+
+        @JvmStatic
+        fun getInstance(): StrategyManager = instance
     }
 
     private val key: String = StringCipher.decode("", "")
