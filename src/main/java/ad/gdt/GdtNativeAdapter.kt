@@ -9,7 +9,7 @@ import ads.flyweight.AdInfo
 import android.app.Activity
 import android.view.ViewGroup
 import app.nativead.NativeAdFactory
-import app.nativead.NativeAdView
+import app.nativead.NativeAd
 import app.text.StringDecoder
 import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.nativ.NativeADEventListener
@@ -33,9 +33,9 @@ class GdtNativeAdapter(adInfo: AdInfo) : GdtBaseAdapter(adInfo), AdFlagTwo,
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         // The layout style comes from config under NATIVE_STYLE_KEY; a null entry passes a null
         // style to the factory.
-        val view = fromJson(AdTypes.NATIVE_STYLE_KEY)
+        val view = fromJson(adInfo.settingsJson)
         // Requires a completed load; nativeData is null before onADLoaded and the !! throws.
-        val nativeAdView: NativeAdView? = NativeAdFactory.create(view?.value, nativeData!!)
+        val nativeAdView: NativeAd? = NativeAdFactory.create(view?.customModel, nativeData!!)
         parentView.addView(nativeAdView?.createView(activity),
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

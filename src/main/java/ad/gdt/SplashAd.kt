@@ -27,7 +27,7 @@ class SplashAd(adInfo: AdInfo) : BaseAd(adInfo), AdFlagFour, SplashADListener {
         // Settings may be missing or fail to parse; the timeout then defaults to 5000 ms.
         splashConfig = AdSettingsJson.fromJson(adInfo.settingsJson)
         splashAd = SplashAD(
-            AppContext.context, adInfo.posId, this, splashConfig?.timeout ?: 5000
+            AppContext.context, adInfo.posId, this, splashConfig?.duration ?: 5000
         )
     }
 

@@ -13,6 +13,8 @@ fun AdSettings.toJson(): JSONObject {
     return json
 }
 
+object AdSettingsJson {
+@JvmStatic
 fun fromJson(data: String?): AdSettings? {
     return try {
         val json = JSONObject(data ?: "")
@@ -25,4 +27,5 @@ fun fromJson(data: String?): AdSettings? {
     } catch (_: JSONException) {
         null
     }
+}
 }

@@ -133,27 +133,27 @@ class AdSlotManager private constructor() {
 
     companion object {
         private const val TAG = "AdSlotManager"
-        private val manager by lazy { AdSlotManager() }
+        private val shared by lazy { AdSlotManager() }
 
         @JvmStatic
-        fun getInstance(): AdSlotManager = manager
+        fun getInstance(): AdSlotManager = shared
 
         @get:JvmName("instanceValue")
-        val instance: AdSlotManager get() = manager
+        val instance: AdSlotManager get() = shared
 
         @JvmStatic
-        fun instance(): AdSlotManager = manager
+        fun instance(): AdSlotManager = shared
 
         @JvmStatic
-        fun sharedInstance(): AdSlotManager = manager
+        fun sharedInstance(): AdSlotManager = shared
 
         @JvmStatic
-        fun shared(): AdSlotManager = manager
+        fun shared(): AdSlotManager = shared
 
         @JvmStatic
-        fun getManager(): AdSlotManager = manager
+        fun getManager(): AdSlotManager = shared
 
         @JvmStatic
-        fun defaultConfig(): AdSlotManager = manager
+        fun defaultConfig(): AdSlotManager = shared
     }
 }

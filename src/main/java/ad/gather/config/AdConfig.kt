@@ -55,6 +55,7 @@ class AdConfig private constructor(builder: Builder) {
          */
         var appName: String = ""
         var channel: String = ""
+        @get:JvmName("debug") @set:JvmName("debug")
         var debug: Boolean by ::isDebug
         var realtimeConfig: BiddingInfoConfig? by ::biddingInfoConfig
         var localConfig: JSONObject? by ::gromoreCustomLocalConfig

@@ -1,7 +1,7 @@
 package ad.gather.config
 
 import app.text.StringDecoder
-import storage.Preferences
+import app.storage.Preferences
 
 // Counters are kept per hour: every key includes the current time truncated to the hour.
 object FrequencyCounter {
