@@ -23,9 +23,9 @@ import text.StringDecoder
 import imagerequest.Balloon
 import image.ImageLoaders
 import CalleLin.DebugBuildCheck
-import flags.FlagHolder
+import app.ads2.FlagHolder
 import logging.Logger
-import settings.Preferences
+import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString

@@ -1,5 +1,6 @@
 package app.ads2
 
+import app.base.BaseBindingDialogFragment
 import ads.flyweight.AdEventListener
 import adcore.AdFlyweight
 import aderror.AdError
@@ -16,7 +17,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import common.AppConfig
 import databinding.DialogRewardBinding
 import decoder.StringDecoder
@@ -27,7 +28,7 @@ import server.AdReportInfo
 import session.SessionRepository
 import sound.SoundManager
 import sync.SyncManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import task.submitResult
 import toast.ToastUtils
 import util.AppContext
