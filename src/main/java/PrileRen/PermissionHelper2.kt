@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import ads.session.AdClock as ServerClock
 import app.storage.Preferences as SettingsStore
-import text.StringDecoder
+import app.text.StringDecoder
 
 object PermissionHelper2 {
 

@@ -1,8 +1,6 @@
 package app.calendar
 
-import timeutil.startOfHour
 import app.storage.Preferences
-import logging.DebugLogger
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
@@ -11,6 +9,8 @@ import androidx.core.content.res.ResourcesCompat
 import app.text.StringDecoder
 import java.util.Calendar
 import java.util.Formatter
+import app.util.startOfHour
+import app.log.Logger as DebugLogger
 
 object TrialTracker {
     const val MAX_INDEX = 70

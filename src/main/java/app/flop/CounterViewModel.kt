@@ -1,12 +1,12 @@
 package app.flop
 
-import timeutil.startOfHour
 import ads.session.AdClock as ServerClock
 import app.base.AppViewModel as BaseViewModel
-import text.StringDecoder
 import app.storage.Preferences
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.util.startOfHour
+import app.text.StringDecoder
 
 class CounterViewModel(application: Application) : BaseViewModel(application) {
 

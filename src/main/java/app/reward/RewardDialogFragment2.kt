@@ -2,15 +2,11 @@ package app.reward
 
 import adcore.AdEventListener
 import adcore.AdFlyweight
-import adcore.AdReportLog
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.BaseBindingDialogFragment
-import decoder.StringDecoder
 import ads.errors.ApiError
 import app.ads.data.AdEvent
-import eventbus.EventBusCore
-import eventbus.EventBusProvider
 import ads.prefs.AdContainer as TaskRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,13 +16,17 @@ import databinding.RewardDialogBinding
 import messages.AdTaskResult
 import PrileRen.AppUtils
 import utils.clearViews
-import utils.setGone
-import toast.Toasts
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.log.Logger as AdReportLog
+import app.text.StringDecoder
+import app.bus.DelayedTaskQueue as EventBusCore
+import app.bus.MessageBus as EventBusProvider
+import app.util.setGone
+import app.toast.Toaster as Toasts
 
 class RewardDialogFragment2 : BaseBindingDialogFragment<RewardDialogBinding>() {
 

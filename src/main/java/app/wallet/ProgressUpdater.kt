@@ -3,7 +3,7 @@ package app.wallet
 import ads.prefs.AdContainer as TaskRepository
 import ads.session.AdClock as ServerClock
 import kotlinx.coroutines.delay
-import util.startOfHour
+import app.util.startOfHour
 
 suspend fun WithdrawDialogFragment.updateProgress() {
 

@@ -6,24 +6,15 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Reporter
 import app.base.ConfiguredListAdapter
-import bus.DelayedTaskQueue
-import bus.MessageBus
 import ads.session.AdClock
 import databinding.RewardAdDialogBinding
 import app.coin.dialog.AdRequests
-import display.ScreenUtils
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
-import logging.Logger
 import results.AdTaskResult
 import ads.prefs.AdContainer as TaskRepository
-import text.StringDecoder
-import toast.ToastHelper
 import util.CountdownTimer
-import util.Toaster
-import util.setGone
-import util.setVisible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -34,6 +25,15 @@ import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import display.DisplayUtils as ScreenUtils
+import app.log.Logger
+import app.text.StringDecoder
+import app.toast.Toaster as ToastHelper
+import app.toast.Toaster
+import app.util.setGone
+import app.util.setVisible
 
 class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
 

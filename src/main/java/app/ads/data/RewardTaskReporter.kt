@@ -1,7 +1,6 @@
 package app.ads.data
 
 import app.storage.Preferences
-import messagebus.DelayedTaskQueue
 import messagebus.Registry
 import ads.prefs.TaskCallback
 import ads.session.AdClock
@@ -18,6 +17,7 @@ import androidx.core.app.proto.RewardAmountPre
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import app.bus.DelayedTaskQueue
 
 class RewardTaskReporter : TaskCallback {
     // 首次任务完成状态的存储键

@@ -16,14 +16,9 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
-import bus.DelayedTaskQueue
-import bus.MessageBus
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.createAdFlyweight
-import PrileRen.AppContext
 import common.Ticker
-import common.ToastHelper
-import common.hideView
 import app.ads.data.AdEvent
 import databinding.DialogAdLoadingBinding
 import ads.errors.ApiError
@@ -41,8 +36,13 @@ import launcher.LaunchHelper
 import messages.AdTaskResult
 import navigation.showAdDialog
 import ads.prefs.AdContainer as TaskRepository
-import text.StringDecoder
 import widget.TextAnimators
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import ad.gather.config.AppContext
+import app.toast.Toaster as ToastHelper
+import app.util.hideView
+import app.text.StringDecoder
 
 class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdLoadListener,
     AdEventListener {

@@ -1,14 +1,11 @@
 package app.device.params
 
-import Toasts.ToastHelper
 import ads.session.AdClock as ServerClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.annotation.UrlDomain
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.base.lifecycleScope
-import PrileRen.AppContext
-import app.log.DebugLogger
 import app.net.RpcClientHolder
 import app.net.RpcRequest
 import app.report.AdEventReporter
@@ -16,6 +13,9 @@ import envcheck.DeviceConfig
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.encodeUtf8
+import app.toast.Toaster as ToastHelper
+import ad.gather.config.AppContext
+import app.log.Logger as DebugLogger
 
 object PureUrlApi {
     @UrlDomain(name = "TestPureUrl")
