@@ -40,6 +40,10 @@ object AppContext {
     @JvmStatic
     fun pxToDp(px: Int): Float = px / context.resources.displayMetrics.density
 
+    /** The ad SDK config given to AdSdk.init. */
+    @JvmStatic
+    lateinit var clusterConfig: AdConfig
+
     /** The start of the hour holding [millis]. */
     fun truncateToHour(millis: Long): Long = startOfHour(millis)
 }
