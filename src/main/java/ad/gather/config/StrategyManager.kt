@@ -66,7 +66,7 @@ class StrategyManager{
         }
 
         // 从配置中读取策略
-        val defaultStrategyJson: String? = AppContext.clusterConfig.privacyConfig.getStrategyJson()
+        val defaultStrategyJson: String? = AppContext.clusterConfig.customLocalConfig?.toString()
         if (!defaultStrategyJson.isNullOrEmpty()) {
 
             // 加载默认策略
@@ -142,7 +142,11 @@ class StrategyManager{
     // 静态持有策略管理器单例
     companion object {
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { StrategyManager() }
+        @get:JvmName("instance")
         val instance: StrategyManager by lazyInstance
+
+        @JvmStatic
+        fun getInstance(): StrategyManager = instance
     }
 
     private val key: String = StringCipher.decode("", "")
