@@ -123,7 +123,7 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
         lifecycleScope.launchWhenCreated {
 
             createController().stations.collect { tabs ->
-                getPagerAdapter().setItems(tabs)
+                getPagerAdapter().items = tabs
                 getPagerAdapter().notifyDataSetChanged()
             }
         }
@@ -137,8 +137,8 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
-        ) {  e ->
-            getPagerAdapter().items.firstOrNull { it.key == e.key }?.let {
+        ) { e: FunctionName ->
+            getPagerAdapter().items.firstOrNull { it.key == e.functionName }?.let {
                 val idx = getPagerAdapter().items.indexOf(it)
                 getBinding().viewPager.setCurrentItem(idx, false)
             }
@@ -296,7 +296,7 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
             }
             val item = createController().stations.value[position]
             val titleView = custom.findViewById<TextView>(R.id.Dqq479qDqq0)
-            titleView.text = item.title
+            titleView.setText(item.title)
             val color = if (selected) R.color.A0vv248vvvA else R.color.A0kkkk98Ak
             titleView.setTextColor(custom.resources.getColor(color))
             val iconView = custom.findViewById<ImageView>(R.id.Af681fffA8f)

@@ -10,11 +10,11 @@ object FunctionInfoMapper {
         functionNames.map { name ->
             TabItem(
                 title = getTitleRes(name),
-                iconRes =  getIconRes(name),
-                drawableRes = getImageRes(name),
+                iconUnselected = getIconRes(name),
+                iconSelected = getImageRes(name),
                 fragment = getBindingFactory(name),
-                functionName = name,
-                tabAdornment = getTabAdornment(name)
+                key = name,
+                type = getTabAdornment(name)
             )
         }
 

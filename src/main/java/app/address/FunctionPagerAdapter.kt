@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FunctionPagerAdapter(
-    activity: FunctionActivity // 接收 Activity 引用
+    activity: BaseTabActivity // 接收 Activity 引用
 ) : FragmentStateAdapter(activity) {
     var items: List<TabItem> = emptyList()
 

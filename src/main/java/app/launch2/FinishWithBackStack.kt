@@ -4,11 +4,11 @@ import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.os.Build
-import app.address.LaunchTargetActivity
+import app.address.HomeTabActivity
 import app.base.ActivityTracker
 import app.text.StringDecoder
 import envcheck.DeviceConfig
-import navigation.LaunchIntents
+import shortcut.RouterApi
 import startup.StartupTasks
 import kotlinx.coroutines.delay
 
@@ -24,7 +24,7 @@ internal class FinishWithBackStack(
         if (ActivityTracker.getInstance().nonExcludedCount <= 1 ||
             host.sourceTag == StringDecoder.decode("", "")
         ) {
-            val mainIntent = Intent(host, LaunchTargetActivity::class.java)
+            val mainIntent = Intent(host, HomeTabActivity::class.java)
             // Flags and extra are set on the host's own intent.
             if (host.sourceTag == StringDecoder.decode("", "")) {
                 host.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -37,7 +37,7 @@ internal class FinishWithBackStack(
             if (source.startsWith(StringDecoder.decode("", "")) &&
                 source != StringDecoder.decode("", "")
             ) {
-                val tabIntent = LaunchIntents.createLaunchIntent(
+                val tabIntent = RouterApi.createLaunchIntent(
                     host,
                     source.removePrefix(StringDecoder.decode("", "")),
                     StringDecoder.decode("", "")

@@ -11,7 +11,7 @@ import app.account.UserInfoListener
 import app.account.UserSession
 import app.ads.AdSlotManager
 import app.ads.privacy.AppInfoViewModel
-import main.MainActivity
+import app.address.HomeTabActivity
 import base.ConfigLoader
 import app.base.HintDialogActivity
 import app.coin.dialog.HintFragment
@@ -232,7 +232,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
 
     // 跳转到主页的提取方法
     private fun navigateToMainActivity() {
-        val intent = android.content.Intent(this, MainActivity::class.java)
+        val intent = android.content.Intent(this, HomeTabActivity::class.java)
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)

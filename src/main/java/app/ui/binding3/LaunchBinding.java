@@ -28,10 +28,10 @@ public final class LaunchBinding implements ViewBinding {
   public final ConstraintLayout launchBg;
 
   @NonNull
-  public final FrameLayout extraLaunchAd;
+  public final FrameLayout skipButton;
 
   @NonNull
-  public final FrameLayout launchAd;
+  public final FrameLayout adContainer;
 
   @NonNull
   public final ConstraintLayout launcher;
@@ -46,7 +46,7 @@ public final class LaunchBinding implements ViewBinding {
   public final LinearLayout extraAdLoading;
 
   @NonNull
-  public final StripeProgressView progressBar;
+  public final StripeProgressView loadingView;
 
   @NonNull
   public final TextView launchProgress;
@@ -58,13 +58,13 @@ public final class LaunchBinding implements ViewBinding {
       @NonNull StripeProgressView pbLaunch, @NonNull TextView tvLaunchProgress) {
     this.rootView = rootView;
     this.launchBg = clLaunchBg;
-    this.extraLaunchAd = flExtraLaunchAd;
-    this.launchAd = flLaunchAd;
+    this.skipButton = flExtraLaunchAd;
+    this.adContainer = flLaunchAd;
     this.launcher = flLauncher;
     this.launcherSBg = ivLauncherSBg;
     this.launcherSBgBottom = ivLauncherSBgBottom;
     this.extraAdLoading = llLauncherExtraAdLoading;
-    this.progressBar = pbLaunch;
+    this.loadingView = pbLaunch;
     this.launchProgress = tvLaunchProgress;
   }
 

@@ -35,7 +35,7 @@ public final class MainBinding implements ViewBinding {
   public final View tabMainMask;
 
   @NonNull
-  public final ViewPager2 mainPager;
+  public final ViewPager2 viewPager;
 
   public MainBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flHomeGuideRoot,
       @NonNull AdContainer tabMain, @NonNull EdgeSnapImageView tvMainCustomerService,
@@ -45,7 +45,7 @@ public final class MainBinding implements ViewBinding {
     this.tabMain = tabMain;
     this.customerServiceText = tvMainCustomerService;
     this.tabMainMask = vTabMainMask;
-    this.mainPager = vpMain;
+    this.viewPager = vpMain;
   }
 
   @Override
