@@ -15,7 +15,7 @@ import app.ads.events.Analytics
 import app.anim.shake.createButtonsPressAnimator
 import app.anim.shake.createDialogPopAnimator
 import app.anim.shake.createHandWaveAnimatorSet
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.AppConfig
 import app.base.BaseBindingDialogFragment
 import app.foreground.EmptyHolderD
@@ -27,7 +27,7 @@ import eventbus.DelayedTaskQueue
 import eventbus.Registry
 import JaldaFen.Logger
 import sound.SoundManager
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import ui.Countdown
 import ui.Toaster
 import ui.setGone

@@ -5,7 +5,7 @@ import android.app.TaskStackBuilder
 import android.content.Intent
 import android.os.Build
 import app.address.HomeTabActivity
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.text.StringDecoder
 import envcheck.DeviceConfig
 import shortcut.RouterApi

@@ -13,11 +13,11 @@ import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
 import app.ads.flyweight.AdFlyweight
 import app.ads.flyweight.check
-import app.base.ActivityTracker
+import ads.flyweight.ActivityTracker
 import app.base.BaseListAdapter
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
-import app.flags.FlagHolder
+import app.ads2.FlagHolder
 import app.text.StringDecoder
 import app.ticket.databinding.FlightInfoBinding
 import app.train.FlightInfo

@@ -2,10 +2,10 @@ package app.ticket2
 
 import CalleLin.DebugBuildCheck
 import android.app.Application
-import app.base.BaseViewModel
+import app.base.AppViewModel as BaseViewModel
 import app.coin.dialog.AdsBlocker
-import app.flags.Flags
-import app.settings.Preferences
+import app.ads2.FlagHolder as Flags
+import app.storage.Preferences
 import app.text.StringDecoder
 import app.train.TrainGuide
 import app.train.TrainNote

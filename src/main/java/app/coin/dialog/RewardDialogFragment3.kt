@@ -1,5 +1,6 @@
 package app.coin.dialog
 
+import app.base.BaseBindingDialogFragment
 import app.ads.data.AdEvent
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
@@ -17,7 +18,7 @@ import flyweight.AdFlyweight
 import statusbar.StatusBarUtils
 import ads.prefs.CoinAmount
 import ads.prefs.RewardCallback
-import ads.prefs.TaskRepository
+import ads.prefs.AdContainer as TaskRepository
 import text.StringDecoder
 import util.ToastHelper
 import util.setGone
