@@ -78,7 +78,7 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
     private val playerController by lazy { PlayerController() }
 
     override fun createController() = viewModel
-    override fun getBinding() = mainBinding
+    override val binding get() = mainBinding
     override fun getScreenName() = StringDecoder.decode("", "")
 
     override fun isTrackingEnabled(): Boolean {
@@ -91,14 +91,14 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
 
     override fun setupContent() {
         StatusBarUtils.setStatusBarDark(this, true)
-        getBinding().customerServiceText.setOnClickListener { WebPageNavigator.openPage(this) }
-        getBinding().tabMain.addOnTabSelectedListener(this)
+        binding.customerServiceText.setOnClickListener { WebPageNavigator.openPage(this) }
+        binding.tabMain.addOnTabSelectedListener(this)
         AdEventReporter.instance.start()
         selectBackground()
-        getBinding().viewPager.adapter = getPagerAdapter()
-        getBinding().viewPager.isUserInputEnabled = false
-        getBinding().viewPager.offscreenPageLimit = 5
-        TabBarMediator(getBinding().tabMain, getBinding().viewPager, true, false) { tab, position ->
+        binding.viewPager.adapter = getPagerAdapter()
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.offscreenPageLimit = 5
+        TabBarMediator(binding.tabMain, binding.viewPager, true, false) { tab, position ->
             configureTab(tab, position)
         }.attach()
         createController().loadStations()
@@ -108,10 +108,10 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
 
     private fun selectBackground() {
         if (AccountHolder.isAccountBound() && LoginState.isLoggedIn().not()) {
-            getBinding().tabMain.background =
+            binding.tabMain.background =
                 AppCompatResources.getDrawable(this, R.drawable.A504uuAuu7u)
         } else {
-            getBinding().tabMain.background =
+            binding.tabMain.background =
                 AppCompatResources.getDrawable(this, R.drawable.EkkEkk618k7)
         }
     }
@@ -140,7 +140,7 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
         ) { e: FunctionName ->
             getPagerAdapter().items.firstOrNull { it.key == e.functionName }?.let {
                 val idx = getPagerAdapter().items.indexOf(it)
-                getBinding().viewPager.setCurrentItem(idx, false)
+                binding.viewPager.setCurrentItem(idx, false)
             }
         }
     }
@@ -218,7 +218,7 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
                                 adManager.reloadAd(1020)
                                 adFlyweight.show2(
                                     this@BaseTabActivity,
-                                    getBinding().homeGuideRoot,
+                                    binding.homeGuideRoot,
                                     object : AdEventListener {
                                         override fun onAdLoaded() {
                                             Analytics.reportEventM(
@@ -328,7 +328,7 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
 
     override fun onBackPressed() {
 
-        if (getBinding().viewPager.currentItem == 0) {
+        if (binding.viewPager.currentItem == 0) {
 
             // A second press within the window starts the exit flow
             if (lastBackPressTime + backPressWindowMs > System.currentTimeMillis()) {
@@ -438,16 +438,16 @@ abstract class BaseTabActivity : HintDialogActivity(),TabBar.OnTabSelectedListen
         } else {
 
             val assets: BaseBindingFragment<*> =
-                getPagerAdapter().items[getBinding().viewPager.currentItem].fragment
+                getPagerAdapter().items[binding.viewPager.currentItem].fragment
             if (PackageChecker.check(
                     packageName,
-                    getBinding().viewPager.currentItem
+                    binding.viewPager.currentItem
                 ) && assets.isImmersiveMode()
             ) {
                 assets.onViewBound()
             } else {
 
-                getBinding().viewPager.setCurrentItem(0, false)
+                binding.viewPager.setCurrentItem(0, false)
 
             }
         }

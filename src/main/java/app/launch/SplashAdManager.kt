@@ -1,6 +1,7 @@
 package app.launch
 
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ApplicationLifecycleObserver
 import app.base.AppConfigCache
 import app.base.AppViewModel as BaseViewModel
@@ -23,6 +24,22 @@ class SplashAdManager(application: Application) : BaseViewModel(application) {
         Preferences.getInstance().getBoolean(KEY_SPLASH_VISIBLE, true)
 
     val coldLaunch = ApplicationLifecycleObserver.isColdLaunch()
+
+    /** The stored consent, read once the app is ready. */
+    var isAgreed = false
+    var debugLogging = false
+        private set
+
+    /** The app got ready while the splash waited: go on if the user agreed, else ask. */
+    fun initialize(activity: FragmentActivity) {
+        if (splashStateFlow.value == LaunchState.Waiting) {
+            splashStateFlow.value = if (isAgreed) LaunchState.Ready else LaunchState.Blocked
+        }
+    }
+
+    fun enableDebugLogging(enabled: Boolean) {
+        debugLogging = enabled
+    }
 
     fun canShowSplash() = coldLaunch
         && FlagHolder.isSet()

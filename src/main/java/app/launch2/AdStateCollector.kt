@@ -15,7 +15,7 @@ internal class AdStateCollector(
         if (value == true) {
             host.binding.adContainer.setVisible()
             host.currentAd?.let { allianceAd ->
-                allianceAd.show(host, host.binding.adContainer, AdStateListener(host))
+                allianceAd.show(host, host.binding.adContainer, SplashAdListener(host))
             }
         } else if (value == false) {
             host.binding.loadingView.setGone()
