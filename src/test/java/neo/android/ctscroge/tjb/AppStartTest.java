@@ -1,0 +1,96 @@
+package neo.android.ctscroge.tjb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
+import app.tabbar.TabBar;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the app as the start command does (AppLauncher): home with four tabs, consent declined, tab switch. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static final String HOME = "app.address.HomeTabActivity";
+    private final AppLauncher launcher = new AppLauncher();
+
+    /** The chain (launcher splash to home) comes into the build with the ad layer; until then there is nothing to start. */
+    @Before
+    public void chainIsBuilt() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull("the manifest names a launcher activity", launch);
+        assumeTrue("start chain not in the build yet", exists(launch.getComponent().getClassName()) && exists(HOME));
+    }
+
+    @Test
+    public void agreeingReachesTheHomeWithItsFourTabs() throws Exception {
+        launcher.startApp(true);
+        assertFalse(launcher.ended);
+        assertEquals(HOME, launcher.current.getClass().getName());
+        assertEquals(4, tabBar().getChildCount());
+        assertEquals(4, pager().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void decliningTheConsentEndsTheStart() throws Exception {
+        launcher.startApp(false);
+        assertTrue(launcher.ended);
+        assertTrue(launcher.current.isFinishing());
+        assertEquals(Collections.singletonList(launcher.screens.get(0)), launcher.screens);
+    }
+
+    @Test
+    public void tappingATabShowsItsPage() throws Exception {
+        launcher.startApp(true);
+        assertEquals(0, pager().getCurrentItem());
+        for (int i : new int[] {2, 1, 3, 0}) {
+            tabBar().getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(i, pager().getCurrentItem());
+            assertEquals(i, tabBar().getSelectedTab().getPosition());
+        }
+    }
+
+    private TabBar tabBar() {
+        return find(launcher.current.getWindow().getDecorView(), TabBar.class);
+    }
+
+    private ViewPager2 pager() {
+        return find(launcher.current.getWindow().getDecorView(), ViewPager2.class);
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean exists(String cls) {
+        try {
+            Class.forName(cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
