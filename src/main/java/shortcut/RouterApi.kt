@@ -19,12 +19,10 @@ import config.ConfigCache
 import app.base.ShortcutItem
 import app.base.ShortcutSection
 import app.coin.dialog.AdsBlocker
-import text.StringDecoder
 import imagerequest.Balloon
 import image.ImageLoaders
 import CalleLin.DebugBuildCheck
 import app.ads2.FlagHolder
-import logging.Logger
 import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,6 +30,8 @@ import okio.ByteString.Companion.toByteString
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import app.text.StringDecoder
+import app.log.Logger
 
 object RouterApi {
     private val counterKeyPrefix = StringDecoder.decode("", "")

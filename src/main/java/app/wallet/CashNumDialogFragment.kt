@@ -6,8 +6,6 @@ import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import calendar.CalendarHelper
 import databinding.TagListAdapter
-import ui.StatusBarUtils
-import extensions.setVisible
 import ads.session.AdClock as ServerClock
 import app.text.StringDecoder
 
@@ -28,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.util.StatusBarUtils
+import app.util.setVisible
 
 /**
  * Full-screen, non-cancelable dialog showing the user's nickname, a title and the current date,

@@ -15,13 +15,13 @@ import app.ticket.TicketAdapter
 import app.ticket2.TicketViewModel
 import app.train.SeatInfo
 import app.train.TrainInfo
-import app.ui.StatusBarUtils
 import app.ads2.FlagHolder
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.util.StatusBarUtils
 
 class TicketDetailActivity : HintDialogActivity() {
 
