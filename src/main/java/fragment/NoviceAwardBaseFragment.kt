@@ -9,11 +9,11 @@ import app.base.VoidAction
 import ads.session.AdClock as ServerClock
 import coin.CoinDialogEvent
 import com.mob.ui.noviceaward.NoviceAwardActivity
-import com.b.w.mobile.ui.core.createDefaultDialog
-import com.b.w.mobile.ui.core.createRewardDialog
-import com.b.w.mobile.ui.core.createTaskDialog
-import com.b.w.mobile.ui.core.getUserRegion
-import com.b.w.mobile.ui.core.showDialogByState
+import com.b.w.mobile.ui.core.DialogFactory.createDefaultDialog
+import com.b.w.mobile.ui.core.DialogFactory.createRewardDialog
+import com.b.w.mobile.ui.core.DialogFactory.createTaskDialog
+import com.b.w.mobile.ui.core.DialogFactory.getUserRegion
+import com.b.w.mobile.ui.core.DialogFactory.showDialogByState
 import firsttask.AdsStatusEvent
 import app.ads2.EmptyStubOne
 import firsttask.FirstTaskFragment

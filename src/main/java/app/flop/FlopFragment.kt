@@ -17,7 +17,7 @@ import app.base.GridSpacingDecoration
 import app.coin.dialog.RewardListener
 import app.text.StringDecoder
 import app.ui.binding.ItemBinding
-import com.b.w.mobile.ui.core.createConfirmDialog
+import com.b.w.mobile.ui.core.DialogFactory.createConfirmDialog
 import com.b.w.mobile.ui.flop.FlopAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createTaskRewardDialog
+import com.b.w.mobile.ui.core.DialogFactory.createTaskRewardDialog
 
 class MessageDetailActivity : HintDialogActivity(), MessageClickListener, RewardListener{
 

@@ -3,7 +3,7 @@ package app.launch2
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.b.w.mobile.ui.core.getUserLevel
+import com.b.w.mobile.ui.core.DialogFactory.getUserLevel
 import flyweight.Ad
 import app.text.StringDecoder
 

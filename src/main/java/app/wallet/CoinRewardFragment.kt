@@ -147,7 +147,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         binding.claimButton.setOnClickListener {
             if (adapter.selectedIndex < adapter.currentList.size) {
                 val item = adapter.currentList[adapter.selectedIndex]
-                if (item.isFakeNovice || item.isNovice) {
+                if (item.fakeNovice || item.novice) {
                     val level = WalletManager.getUserLevel()
                     if (level >= 5) {
                         val balance = WalletManager.getCurrentCoinBalance()

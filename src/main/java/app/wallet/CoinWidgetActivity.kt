@@ -37,9 +37,9 @@ import app.util.setVisible
 import app.web.WebActivity
 import wallet.withdraw.NoviceRewardDialog
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createWithdrawDialog
-import com.b.w.mobile.ui.core.getUserBucket
-import com.b.w.mobile.ui.core.getUserLevel
+import com.b.w.mobile.ui.core.DialogFactory.createWithdrawDialog
+import com.b.w.mobile.ui.core.DialogFactory.getUserBucket
+import com.b.w.mobile.ui.core.DialogFactory.getUserLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

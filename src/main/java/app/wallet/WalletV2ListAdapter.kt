@@ -27,11 +27,11 @@ class WalletV2ListAdapter(
         )
 
         val money = when {
-            data.isHuge -> {
+            data.huge -> {
                 viewBinding.label.gone()
                 data.cash
             }
-            data.isMirage -> {
+            data.mirage -> {
                 viewBinding.label.gone()
                 data.cash
             }

@@ -21,7 +21,7 @@ import app.base.HintDialogActivity as BaseActivity
 import base.OnDialogActionListener
 import base.SpaceItemDecoration
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
+import com.b.w.mobile.ui.core.DialogFactory.createWithdrawSuccessDialog
 import com.binioter.guideview.GuideBuilder
 import databinding.ActivityWithdrawBinding
 import app.bus.observeEvent

@@ -2,7 +2,7 @@ package app.wallet
 
 import analytics.Analytics
 import androidx.fragment.app.FragmentActivity
-import com.b.w.mobile.ui.core.createCoinDialog
+import com.b.w.mobile.ui.core.DialogFactory.createCoinDialog
 import events.AdTaskResult
 import ads.prefs.AdContainer as TaskRepository
 import util.formatIntPercent

@@ -12,16 +12,16 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "withdraw_item_2")
 data class WithdrawItem(
-    @PrimaryKey(autoGenerate = true) val id: Int,
-    @ColumnInfo(name = "cash") val cash: Int,
-    @ColumnInfo(name = "cash_visible") val cashVisible: Int,
-    @ColumnInfo(name = "flag") val flag: String?,
-    @ColumnInfo(name = "weight") val weight: Int,
-    @ColumnInfo(name = "need_view_count") val needViewCount: Int,
-    @ColumnInfo(name = "novice") val isNovice: Boolean,
-    @ColumnInfo(name = "huge") val isHuge: Boolean,
-    @ColumnInfo(name = "mirage") val isMirage: Boolean,
-    @ColumnInfo(name = "fake_novice") val isFakeNovice: Boolean
+    @JvmField @PrimaryKey(autoGenerate = true) val id: Int,
+    @JvmField @ColumnInfo(name = "cash") val cash: Int,
+    @JvmField @ColumnInfo(name = "cash_visible") val cashVisible: Int,
+    @JvmField @ColumnInfo(name = "flag") val flag: String?,
+    @JvmField @ColumnInfo(name = "weight") val weight: Int,
+    @JvmField @ColumnInfo(name = "need_view_count") val rank: Int,
+    @JvmField @ColumnInfo(name = "novice") val novice: Boolean,
+    @JvmField @ColumnInfo(name = "huge") val huge: Boolean,
+    @JvmField @ColumnInfo(name = "mirage") val mirage: Boolean,
+    @JvmField @ColumnInfo(name = "fake_novice") val fakeNovice: Boolean
 ) {
 
     /**
@@ -34,11 +34,11 @@ data class WithdrawItem(
             append("SRRQUERdNAgSDwBfAAU=\n".decoded()).append(cashVisible)
             append("SRRVXVZSXw==\n".decoded()).append(flag)
             append("SRREVF5SChVc\n".decoded()).append(weight)
-            append("SRRdVFJRNAgEESFcEFZEXw==\n".decoded()).append(needViewCount)
-            append("SRRaQnlaFAgCA18=\n".decoded()).append(isNovice)
-            append("SRRaQn9ABQRc\n".decoded()).append(isHuge)
-            append("SRRaQnpcEAAGA18=\n".decoded()).append(isMirage)
-            append("SRRaQnFUCQQvCRRaBl0N\n".decoded()).append(isFakeNovice)
+            append("SRRdVFJRNAgEESFcEFZEXw==\n".decoded()).append(rank)
+            append("SRRaQnlaFAgCA18=\n".decoded()).append(novice)
+            append("SRRaQn9ABQRc\n".decoded()).append(huge)
+            append("SRRaQnpcEAAGA18=\n".decoded()).append(mirage)
+            append("SRRaQnFUCQQvCRRaBl0N\n".decoded()).append(fakeNovice)
             // Closes the bracket that the first decoded label is expected to open.
             append(')')
         }

@@ -31,7 +31,7 @@ class WithdrawResultListener(private val rewardDialog: CoinRewardDialog) :
             }
 
             val selectedItem: WithdrawItem = rewardDialog.adapter.list[rewardDialog.adapter.fireCellPart]
-            if (selectedItem.isFakeNovice) {
+            if (selectedItem.fakeNovice) {
                 WalletManager.refresh()
                 val taskResult = AdTaskResult("", 0)
                 MessageBus.get(DelayedTaskQueue::class.java)

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createAdFlyweight
+import com.b.w.mobile.ui.core.DialogFactory.createAdFlyweight
 import common.Ticker
 import app.ads.data.AdEvent
 import databinding.DialogAdLoadingBinding

@@ -20,7 +20,7 @@ import ads.prefs.RewardCallback
 import app.tasks.TaskManager
 import app.text.StringDecoder
 import app.toast.Toaster
-import com.b.w.mobile.ui.core.createCoinDialog
+import com.b.w.mobile.ui.core.DialogFactory.createCoinDialog
 import kotlinx.coroutines.Dispatchers
 
 class CoinTaskDialog : CoinDialog<FeatureFlags>(),

@@ -55,6 +55,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/** The dialogs to show, picked per user variant (AccountHolder.getVariant). */
+object DialogFactory {
 fun createProgressDialog(): BaseBindingDialogFragment<*> {
     return when (getUserLevel()) {
         StringDecoder.decode("", "") -> ClearProgressDialog()
@@ -361,4 +363,5 @@ fun showFragmentByState(activity: FragmentActivity) {
             AdSplashDialog().show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
     }
+}
 }

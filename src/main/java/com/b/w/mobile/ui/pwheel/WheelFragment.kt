@@ -5,7 +5,7 @@ import analytics.Analytics
 import app.base.BaseBindingFragment
 import app.coin.dialog.RewardListener
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createTaskDialog
+import com.b.w.mobile.ui.core.DialogFactory.createTaskDialog
 import databinding.WheelBinding
 import CalleLin.AdDialogHelper
 import app.log.Logger
