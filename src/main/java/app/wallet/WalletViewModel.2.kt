@@ -11,7 +11,7 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import ad.gather.config.AppContext
 import app.device.params.CommonParams
-import app.device.params.RpcRequestFactory
+import app.device.params.CommonParamsBuilder
 import app.log.Logger as DebugLogger
 import app.text.StringDecoder
 import app.util.BuilderAppender
@@ -22,11 +22,32 @@ import kotlinx.coroutines.launch
 class WalletViewModel(application: Application) : BaseViewModel(application) {
     val items = MutableStateFlow<List<CoinBalance>?>(null)//提现列表
     val loginDays = MutableStateFlow(0)//累计登录天数
+    val defaultItems: List<String> by lazy {
+        listOf(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
+        )
+    }
+    val itemsFlow = MutableStateFlow(defaultItems)
 
     fun requestWithdraw(walletItemData: CoinBalance, withdrawCallback: WithdrawCallback?) {
         val packageInfo: PackageInfo = AppContext.appContext!!.packageManager.getPackageInfo(AppContext.appContext!!.packageName, 0)
         val request: PrePay.PrePayReq = PrePay.PrePayReq.newBuilder().setCommon(
-            CommonParams.build()
+            CommonParamsBuilder.build()
         ).setOpenid(UserSession.userInfoState.value?.openid ?: "").setWithdrawalType(1)
             .setFlag(walletItemData.progress?.flag)
             .setAmount(walletItemData.amount).setGoldAmount(walletItemData.amount)
@@ -42,10 +63,10 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
             val rpcMethod = StringDecoder.decode("",
                     "")
 
-            val rpcRequest = RpcRequestFactory.createRequest(rpcMethod, request)
+            val rpcRequest = CommonParams.sendMessage(rpcMethod, request)
             val rspSpec = ProtoTypes.of(Response.CommonResponse::class.java)
             //发起网络请求
-            RequestFlowFactory.request(
+            RequestFlowFactory.create(
                 "",
                 "",
                 rspSpec,
