@@ -43,6 +43,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import wallet.withdraw.NoviceRewardDialog
+import dialogs.showDialog
+import app.log.Logger
+import databinding.SlotBottomRightBinding
+import databinding.SlotTopLeftBinding
+import utils.formatLong
+import slots.SlotSpec
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.logParams
+import coin.request
+import config.RateConfig
+import login.WxLoginHelper
+import app.bus.DelayedTaskQueue
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.b.w.mobile.ui.core.DialogFactory
+import ads.prefs.AdContainer as TaskRepository
+import app.bus.MessageBus as ServiceRegistry
+import tags.Tags as LogLevel
+import app.ads.data.AdEvent
+import app.anim.CoinAnimator
+import app.coin.dialog.AdRequests
+import app.coin.dialog.CoinCalculator
+import app.launch.LaunchUtils
+import ads.errors.AdError
+import app.log.Logger as AdLog
+import android.graphics.Color
+import kotlinx.coroutines.flow.FlowCollector
 
 class CoinRewardActivity : HintDialogActivity(),
     WithdrawItemListener, DialogCallbacks {
@@ -353,4 +384,239 @@ class CoinRewardActivity : HintDialogActivity(),
             AdSlotManager.getInstance().loadAds(2000, listener = AdShowCallback(this), scope = lifecycleScope)
         }
     }
+
+
+    /**
+     * 显示金币对话框
+     */
+
+    private fun showCoinDialog(coinNum: Int) {
+        val coinDialog = DialogFactory.createCoinDialog(coinNum)
+        showDialog("", "", supportFragmentManager, "", "", coinDialog, supportFragmentManager)
+    }
+
+    class SlotSpecTopLeft : SlotSpec {
+        override fun slotId(): Int = 2
+        override val xOffset: Int get() = 0
+        override val yOffset: Int get() = -30
+        override val size: Int get() = 32
+        override fun createView(inflater: LayoutInflater): View {
+            return SlotTopLeftBinding.inflate(inflater).root
+        }
+    }
+
+    class SlotSpecBottomRight : SlotSpec {
+        override fun slotId(): Int = 4
+        override val xOffset: Int get() = 0
+        override val yOffset: Int get() = 30
+        override val size: Int get() = 32
+        override fun createView(inflater: LayoutInflater): View {
+            return SlotBottomRightBinding.inflate(inflater).root
+        }
+    }
+
+    class CoinAdListener(private val showWallet: Boolean, private val activity: CoinRewardActivity) : AdEventListener {
+        override fun onAdClicked() {
+        }
+
+        override fun onAdLoaded() {
+        }
+
+        override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+            logParams("", "", uuid, "", "", adId, "", "", requestId)
+            if (showWallet) {
+                activity.runShowWalletDialog()
+            }
+        }
+
+        override fun onAdError(adError: ApiError) {
+        }
+    }
+
+    class ViewModelFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+        override fun invoke(): ViewModelProvider.Factory {
+            return activity.defaultViewModelProviderFactory
+        }
+    }
+
+    class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+        override fun invoke(): ViewModelStore {
+            return activity.viewModelStore
+        }
+    }
+
+    class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras?)?, private val activity: ComponentActivity) : () -> CreationExtras {
+        override fun invoke(): CreationExtras {
+            return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        }
+    }
+
+    class ConfirmListener(private val dialog: EmpowerFragment) : EmpowerFragment.Callback {
+        override fun onConfirm() {
+            Analytics.trackEvent(StringDecoder.decode("", ""))
+            WxLoginHelper.sendWxLogin(dialog.requireActivity() as HintDialogActivity)
+            dialog.dismissAllowingStateLoss()
+        }
+
+        override fun cancel() {
+            dialog.dismissAllowingStateLoss()
+        }
+    }
+
+    class WithdrawListener(private val activity: CoinRewardActivity) : WithdrawCallback {
+        override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+            Analytics.reportEvent(StringDecoder.decode("", ""))
+            if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+                activity.refreshWallet()
+                with(activity) {
+                    val cashDialog = DialogFactory.createCashDialog((withdrawItemData.cash / RateConfig.getInstance().ratio).formatLong().toString())
+                    cashDialog.show(supportFragmentManager, StringDecoder.decode("", ""))
+                }
+                if (activity.adapter.items[activity.adapter.selectedIndex].unlocked) {
+                    WalletManager.recordWithdraw()
+                    MessageBus.getService(DelayedTaskQueue::class.java)
+                        .enqueue(AdTaskResult::class.java.name, AdTaskResult("", 0), 0)
+                    // placeholder task is queued under its own class name
+                    val placeholder = WalletPlaceholder()
+                    val queue = MessageBus.getService(DelayedTaskQueue::class.java)
+                    val name = WalletPlaceholder::class.java.name
+                    request("", "", name, queue, name, placeholder, 0L)
+                }
+            } else {
+                Analytics.reportEvent(StringDecoder.decode("", ""))
+                activity.refreshWallet()
+                Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", ToastHelper)
+            }
+        }
+    }
+}
+
+private fun CoinRewardActivity.onTaskCompleted(taskCompletedMessage: AdTaskResult) {
+    if (taskCompletedMessage.type == StringDecoder.decode("", "")) {
+        this.runPlayCoinAnimation(taskCompletedMessage.amount)
+    }
+}
+
+/**
+ * 状态栏颜色收集器，收到 true 时将状态栏设为白色。
+ *
+ * @param activity 关联的 CoinRewardActivity 实例。
+ */
+private class StatusBarCollector(private val activity: CoinRewardActivity) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (value) {
+            UiUtils.setStatusBarColor(activity, Color.WHITE)
+        }
+    }
+}
+
+/**
+ * 金币计数收集器，用于收集金币数量变化并更新界面上的金币显示。
+ *
+ * @param activity 关联的 CoinRewardActivity 实例。
+ */
+private class AdResultCollector(private val activity: CoinRewardActivity) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        if (activity.binding.amountText.text.isEmpty()) {
+            activity.binding.amountText.text = (value / TaskRepository.getConfig().divisor).toString()
+        } else {
+            CoinAnimator.runCoinAdAnim(
+                activity.binding.amountText,
+                CoinCalculator.compute(TaskRepository, value)
+            )
+        }
+    }
+}
+
+/**
+ * 提现项列表收集器，用于收集并处理提现项列表。
+ *
+ * @param activity 关联的 CoinRewardActivity 实例。
+ */
+private class WithdrawItemCollector(private val activity: CoinRewardActivity) : FlowCollector<List<WithdrawItem>> {
+    override suspend fun emit(value: List<WithdrawItem>) {
+        // 根据权重排序提现项列表
+        val sortedList = value.sortedBy { it.weight }
+        activity.adapter.submitList(sortedList, true)
+        // 如果有提现项，选择第一个项目
+        if (sortedList.isNotEmpty()) activity.onItemSelected(sortedList.first())
+        // 提现项为6个且满足新手条件时，延迟后展示引导
+        if (sortedList.size == 6 && WalletManager.isFakeNovice()) {
+            delay(200)
+            activity.runShowGuide()
+        }
+    }
+}
+
+/**
+ * 广告加载监听器，用于广告加载完成后展示广告并处理广告状态。
+ *
+ * @param activity 关联的 CoinRewardActivity 实例。
+ */
+private class AdLoadListener(private val activity: CoinRewardActivity) : app.wallet.AdLoadListener {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        activity.hideProgress()
+        adFlyweight.show2(activity, activity.binding.adContainer, object : AdEventListener {
+            override fun onAdError(adError: AdError) {
+                Logger.log("go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
+                    "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogLevel.DEFAULT)
+            }
+            override fun onAdClicked() {}
+            override fun onAdLoaded() {}
+
+            override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                AdLog.log(
+                    "", "", uuid,
+                    "", "", adId,
+                    "", "", requestId
+                )
+                // 隐藏进度条并显示提示信息
+                activity.hideProgress()
+                activity.showHint(StringDecoder.decode("",
+                    ""))
+                // 认领广告任务
+                TaskRepository.claimTask(
+                    StringDecoder.decode("", ""),
+                    AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+                )
+                // 将 WalletPlaceholder 连同消息总线交给 AdRequests 处理
+                val placeholder = WalletPlaceholder()
+                val bus = ServiceRegistry.get(MessageBus::class.java)
+                val name = WalletPlaceholder::class.java.name
+                AdRequests.enqueue("",
+                    "", name, bus, name, placeholder, 0L)
+            }
+        })
+    }
+
+    override fun onAdFailed() {
+        Logger.log("go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogLevel.DEFAULT)
+        activity.hideProgress()
+    }
+}
+
+/**
+ * 对话框回调处理类，处理用户点击对话框按钮的行为。
+ *
+ * @param activity 关联的 CoinRewardActivity 实例。
+ */
+private class PermissionCallback(private val activity: CoinRewardActivity) : DialogCallbacks {
+    override fun onOpenLink() {}
+
+    override fun onAgree() {
+        LaunchUtils.openSettingsPage(activity, StringDecoder.decode("",
+            ""))
+        Logger.log("gq2I1Iqgh8/tgOqjioS8h7WA0IO0376g07+C2d62\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogLevel.DEFAULT)
+    }
+
+    override fun onDecline() {
+        LaunchUtils.openSettingsPage(activity, StringDecoder.decode("",
+            ""))
+        Logger.log("gq2I1Iqgh8XQjtaWioS8h7WA0IO0376g07+C2d62\n",
+            "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogLevel.DEFAULT)
+    }
+
+    override fun onClose() {}
 }
