@@ -16,6 +16,31 @@ import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import message.showMessage
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
+import ads.flyweight.logAdInfoForCheckin
+import android.animation.ValueAnimator
+import app.text.StringDecoder
+import app.toast.Toaster as Toasts
+import ad.gather.config.AppContext as AppGlobals
+import app.util.setGone
+import com.b.w.mobile.ui.core.TaskDialogs
+import kotlinx.coroutines.async
+import app.ads.AdLoadListener
+import app.ads.AdSlotManager
+import app.log.Logger
+import tags.Tags as LogTarget
+import ads.prefs.TaskManager
+import ads.session.UserSession
+import android.animation.Animator
+import android.view.animation.LinearInterpolator
+import app.base.AppConfig
+import app.wallet.WalletRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import utils.CountDownHelper
+import PrileRen.ViewUtils
 
 class RewardDialog : BaseFullScreenDialog(false) {
 
@@ -129,4 +154,438 @@ class RewardDialog : BaseFullScreenDialog(false) {
         }
     }
 
+
+    private val loadingDialog by lazy { TaskDialogs.newInstance() }
+
+    fun loadData() {
+        val adListener = AdListener(this)
+        val firstAd = lifecycleScope.async { loadAd() }
+        val secondAd = lifecycleScope.async { requestAd() }
+        showAd(adListener, firstAd, secondAd)
+    }
+
+    internal class AdListener(private val dialog: RewardDialog) : AdEventListener {
+        override fun onAdClicked() {
+            Analytics.reportClick(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }
+
+        override fun onAdError(adError: ApiError) {
+            dialog.loadingDialog.dismissAllowingStateLoss()
+            Toasts.show(
+                "",
+                "",
+                AppGlobals.context
+            )
+
+            dialog.binding.actionView.isClickable = true
+        }
+
+        override fun onAdLoaded() {
+            dialog.loadingDialog.dismissAllowingStateLoss()
+
+            dialog.markAgreed()
+            Analytics.reportLoaded(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+
+            dialog.lifecycleScope.launch {
+                AdEvents.defaultConfig().setupAdSlot(
+                    1040,
+                    dialog.resources.getDimension(R.dimen.HH3kkkkk297).toInt()
+                )
+            }
+        }
+
+        override fun onAdReported(
+            uuid: String,
+            slotId: Int,
+            platformId: Int,
+            adId: String,
+            price: Long,
+            adActivityTime: Long,
+            requestId: String
+        ) {
+            logAdInfoForCheckin(
+                "", "", uuid,
+                "", "", adId,
+                "", "", requestId
+            )
+
+            Analytics.reportReported(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+
+            // Remember the reported ad for later use
+            val event = AdEvent(
+                uuid,
+                slotId,
+                platformId,
+                adId,
+                price,
+                adActivityTime
+            )
+            FirstTaskStore.lastEvent = event
+        }
+    }
+
+    private fun updateScale(
+        valueAnimator: ValueAnimator
+    ) {
+        binding.scaleLayer.scaleX = valueAnimator.animatedValue as Float
+        binding.scaleLayer.scaleY = valueAnimator.animatedValue as Float
+    }
+
+    private fun updateHit(hit: Int) {
+        if (hit == 0) {
+            binding.countText.setGone()
+        } else {
+            binding.countText.text = "$hit" + StringDecoder.decode(
+                "",
+                ""
+            )
+        }
+    }
+
+    private fun performClickIfClickable(
+    ) {
+        val view = binding.actionView
+        if (view.isClickable) {
+            view.performClick()
+        }
+    }
+
+
+    class AdDisplayListener(
+        private val slotId: Int,
+        private val dialog: RewardDialog
+    ) : AdLoadListener {
+        override fun onAdFailed() {
+            dialog.viewModel.dismissAllowingStateLoss()
+            Logger.log("gL6T2YqIh9jeg/O5gJyBioyW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogTarget)
+            dialog.binding.rewardButton.isClickable = true
+        }
+
+        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+            Analytics.reportLoad(
+                StringDecoder.decode(
+                    StringBuilder(),
+                    "",
+                    ""
+                )
+            )
+            AdSlotManager.getInstance().setSlotSize(slotId)
+            dialog.lifecycleScope.launch {
+                val activity = ActivityTracker.getInstance().activity ?: return@launch
+                adFlyweight.show(
+                    activity,
+                    dialog.binding.adLayout,
+                    object : AdEventListener {
+                        override fun onAdError(adError: ApiError) {
+                            dialog.viewModel.dismissAllowingStateLoss()
+                            Logger.log(
+                                "gL6T2YqIh9jeg/O5gJyBioyW\n",
+                                "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                                LogTarget
+                            )
+                            dialog.binding.rewardButton.isClickable = true
+                        }
+
+                        override fun onAdLoaded() {
+                            dialog.viewModel.dismissAllowingStateLoss()
+                            dialog.markAgreed()
+                            Analytics.reportEvent(
+                                StringDecoder.decode(
+                                    StringBuilder(),
+                                    "",
+                                    ""
+                                )
+                            )
+
+                            dialog.lifecycleScope.launch {
+                                AdSlotManager.getInstance().setSlotSize(
+                                    1040,
+                                    activity.resources.getDimension(R.dimen.HH3kkkkk297).toInt()
+                                )
+                            }
+                        }
+
+                        override fun onAdReported(
+                            uuid: String,
+                            slotId: Int,
+                            platformId: Int,
+                            adId: String,
+                            price: Long,
+                            adActivityTime: Long,
+                            requestId: String
+                        ) {
+                            Analytics.reportImpression(
+                                StringDecoder.decode(
+                                    StringBuilder(),
+                                    "",
+                                    ""
+                                )
+                            )
+                            if (AdsBlocker.isBlocked()) return
+
+                            Analytics.reportRequest(
+                                StringDecoder.decode(
+                                    StringBuilder(),
+                                    "",
+                                    ""
+                                )
+                            )
+                            // Load a follow-up ad for the same slot into the dialog's layout
+                            AdSlotManager.getInstance().loadAd(
+                                this@AdDisplayListener.slotId,
+                                listener = object : AdLoadListener {
+                                    override fun onAdFailed() {
+
+                                    }
+
+                                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                                        AdSlotManager.getInstance().setSlotSize(1020)
+
+                                        Analytics.reportLoad(
+                                            StringDecoder.decode(
+                                                StringBuilder(),
+                                                "",
+                                                ""
+                                            )
+                                        )
+
+                                        val activity = ActivityTracker.getInstance().activity ?: return
+                                        adFlyweight.show(
+                                            activity,
+                                            dialog.binding.adLayout,
+                                            object : AdEventListener {
+                                                override fun onAdError(adError: ApiError) {
+
+                                                }
+
+                                                override fun onAdLoaded() {
+                                                    Analytics.reportEvent(
+                                                        StringDecoder.decode(
+                                                            StringBuilder(),
+                                                            "",
+                                                            ""
+                                                        )
+                                                    )
+                                                }
+
+                                                override fun onAdReported(
+                                                    uuid: String,
+                                                    slotId: Int,
+                                                    platformId: Int,
+                                                    adId: String,
+                                                    price: Long,
+                                                    adActivityTime: Long,
+                                                    requestId: String
+                                                ) {
+                                                    Analytics.reportImpression(
+                                                        StringDecoder.decode(
+                                                            StringBuilder(),
+                                                            "",
+                                                            ""
+                                                        )
+                                                    )
+                                                    FirstTaskStore.lastAdEvent =
+                                                        AdEvent(
+                                                            uuid,
+                                                            slotId,
+                                                            platformId,
+                                                            adId,
+                                                            price,
+                                                            adActivityTime
+                                                        )
+
+                                                }
+
+                                                override fun onAdClicked() {
+                                                    Analytics.reportEvent(
+                                                        StringDecoder.decode(
+                                                            StringBuilder(),
+                                                            "",
+                                                            ""
+                                                        )
+                                                    )
+                                                }
+                                            }
+                                        )
+                                    }
+                                },
+                                scope = dialog.lifecycleScope
+                            )
+                        }
+
+                        override fun onAdClicked() {
+                            Analytics.reportClick(
+                                StringDecoder.decode(
+                                    StringBuilder(),
+                                    "",
+                                    ""
+                                )
+                            )
+                        }
+
+
+                    }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Shows the reward layout after a short delay and plays the scale animation on it.
+ */
+class PulseAnimationCoroutine(
+    private val outer: RewardDialog,
+    private val noviceReward: Int
+) {
+    suspend fun run(scope: CoroutineScope) {
+        delay(180L)
+
+        ViewUtils.show(RewardDialog.bindingOf(outer).rewardLayout)
+
+        // The scale starts at 0.75, overshoots to 1.1 and settles at 1.0, all within the 450 ms
+        // duration.
+        val animator = ValueAnimator.ofFloat(0.75f, 1.1f, 1.0f)
+
+        animator.apply {
+            duration = 450L
+            interpolator = LinearInterpolator()
+
+            addUpdateListener(AnimatorUpdateListener(outer, this))
+            addListener(ProgressAnimatorListener(noviceReward, outer))
+        }.start()
+    }
+}
+
+/**
+ * Writes the converted reward amount once the scale animation ends.
+ */
+class ProgressAnimatorListener(
+    private val noviceReward: Int,
+    private val outer: RewardDialog
+) : Animator.AnimatorListener {
+    override fun onAnimationCancel(animator: Animator) {}
+
+    override fun onAnimationEnd(animator: Animator) {
+        with(animator) {
+            // Multiples of 100 use integer division, everything else is shown as a float
+            if (noviceReward % 100 == 0) {
+                RewardDialog.bindingOf(outer).amountView.setAmountText(
+                    (noviceReward / AppConfig.getConfig().exchangeRate).toString()
+                )
+            } else
+                RewardDialog.bindingOf(outer).amountView.setAmountText(
+                    (noviceReward.toFloat() / AppConfig.getConfig().exchangeRate).toString()
+                )
+
+            // launchWhenResumed holds the reveal step while the dialog is not resumed, so the
+            // one-second delay and countdown run only once it is resumed again.
+            outer.lifecycleScope.launchWhenResumed {
+                RewardRevealCoroutine(outer).run()
+            }
+        }
+    }
+
+    override fun onAnimationRepeat(animator: Animator) {}
+    override fun onAnimationStart(animator: Animator) {}
+}
+
+class AnimationEndLauncher(
+    private val outer: RewardDialog,
+    private val noviceReward: Int
+) : Animator.AnimatorListener {
+    override fun onAnimationCancel(animation: Animator) {}
+
+    override fun onAnimationEnd(animation: Animator) {
+        // Launching in lifecycleScope cancels the pending delay and animation start if the dialog
+        // is destroyed before it runs.
+        outer.lifecycleScope.launch {
+            PulseAnimationCoroutine(outer, noviceReward).run(this)
+        }
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {}
+}
+
+/**
+ * After one second pulses the reward icon, starts the shine view and
+ * starts a six step countdown for the close view.
+ */
+class RewardRevealCoroutine(private val outer: RewardDialog) {
+    suspend fun run() {
+        delay(1_000)
+
+        outer.createPulseAnimator(
+            RewardDialog.bindingOf(outer).rewardIcon
+        ).start()
+
+        ViewUtils.show(RewardDialog.bindingOf(outer).shineView)
+        RewardDialog.bindingOf(outer).shineView.play()
+
+        ViewUtils.show(RewardDialog.bindingOf(outer).closeView)
+
+        // The close view is shown first so the six-step countdown runs while it is visible.
+        CountDownHelper.countDown(
+            6,
+            outer.lifecycleScope,
+            ClickIfClickableAction(outer),
+            onFinish = CountdownFinishAction(outer)
+        )
+    }
+}
+
+class InterstitialDisplayCoroutine {
+    suspend fun run() {
+        // claimTask suspends until it returns, so the wallet refresh always starts after the claim
+        // call finishes.
+        TaskManager.claimTask(false)
+        WalletRepository.refresh(
+            UserSession.getCurrent()
+        )
+    }
+}
+
+/**
+ * Resumes the waiting coroutine with the loaded ad, or with null on failure.
+ */
+class AdLoadCallback(private val continuation: Continuation<AdFlyweight?>) : AdLoadListener {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        // A Continuation may be resumed only once, so a listener that reports both load and
+        // failure, or either twice, throws IllegalStateException.
+        continuation.resume(adFlyweight)
+    }
+
+    override fun onAdFailed() {
+        continuation.resume(null)
+    }
+}
+
+/**
+ * Resumes the waiting coroutine with the loaded ad, or with null on failure.
+ */
+class AdLoadCallbackB(private val continuation: Continuation<AdFlyweight?>) : AdLoadListener {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        // As above, this must be the only resume for this continuation.
+        continuation.resume(adFlyweight)
+    }
+
+    override fun onAdFailed() {
+        continuation.resume(null)
+    }
 }

@@ -553,7 +553,7 @@ private class WithdrawItemCollector(private val activity: CoinRewardActivity) : 
  *
  * @param activity 关联的 CoinRewardActivity 实例。
  */
-private class AdLoadListener(private val activity: CoinRewardActivity) : app.wallet.AdLoadListener {
+private class RewardActivityAdLoadListener(private val activity: CoinRewardActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         activity.hideProgress()
         adFlyweight.show2(activity, activity.binding.adContainer, object : AdEventListener {

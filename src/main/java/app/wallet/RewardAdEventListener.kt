@@ -35,7 +35,7 @@ class RewardAdEventListener(private val rewardDialog: CoinRewardDialog) : AdLoad
             CoinRewardDialog.adapterOf(rewardDialog)
         if (adapter.fireCellPart < rewardDialog.adapter.list.size) {
             val item: WithdrawItem = rewardDialog.adapter.list[rewardDialog.adapter.fireCellPart]
-            WalletManager.withdraw(item, WithdrawResultListener(rewardDialog))
+            WalletManager.withdraw(item, CoinRewardDialogWithdrawListener(rewardDialog))
         } else {
             Analytics.reportEventF(
                 StringDecoder.decode(

@@ -2,6 +2,10 @@ package app.wallet
 
 import com.b.w.mobile.ui.core.DialogHelper
 import dialogs.DialogShower
+import app.account.UserSession
+import app.coin.dialog.CountdownDialogFragment
+import app.coin.dialog.WithdrawConfirmDialogFragment
+import app.text.StringDecoder
 
 suspend fun showDialogCoroutine(coin: CoinWidgetActivity, coinNum: Int) {
     val dialog = DialogHelper.createCoinDialog(coinNum)
@@ -15,4 +19,37 @@ suspend fun showDialogCoroutine(coin: CoinWidgetActivity, coinNum: Int) {
         dialog,
         manager
     )
+}
+
+fun CoinRewardDialog.showDialogCoroutine() {
+    if (UserSession.dayCount >= 7) {
+        if (UserSession.isLoggedIn()) {
+            WithdrawConfirmDialogFragment().show(
+                requireActivity().supportFragmentManager, StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        } else {
+            EmpowerFragment().apply {
+                setEmpowerListener(EmpowerListener(this))
+                show(
+                    this@showDialogCoroutine.requireActivity().supportFragmentManager, StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                )
+            }
+        }
+    } else {
+        CountdownDialogFragment().apply {
+            onDismissListener = ActivityReadyListener(this@showDialogCoroutine)
+            show(
+                this@showDialogCoroutine.requireActivity().supportFragmentManager, StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }
+    }
 }

@@ -5,7 +5,7 @@ import app.base.HintDialogActivity
 import app.error.WxLogin
 import app.text.StringDecoder
 
-class ConfirmDialogListener(private val dialog: ConfirmDialog) : ConfirmDialog.ConfirmListener {
+class ConfirmListenerImpl(private val dialog: ConfirmDialog) : ConfirmDialog.ConfirmListener {
     override fun onConfirm() {
         Analytics.reportEventC(StringDecoder.decode("", ""))
         WxLogin.sendWxLogin(dialog.requireActivity() as HintDialogActivity)

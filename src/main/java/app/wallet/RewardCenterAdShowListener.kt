@@ -5,7 +5,7 @@ import flyweight.LoadedAd
 import app.log.Logger
 import app.toast.Toaster
 
-internal class AdShowListener(private val activity: RewardCenterActivity) : AdLoadListener {
+internal class RewardCenterAdShowListener(private val activity: RewardCenterActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         activity.hideAdProgress()
         adFlyweight.show2(activity, activity.binding.adContainer, AdShowEventListener(activity))

@@ -34,7 +34,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
+class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
 
     override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
     override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
@@ -178,7 +178,7 @@ class RewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
                 override fun onAdLoaded(adFlyweight: AdHandle) {
                     hideView(binding.adContainer)
 
-                    this@RewardAdDialog.activity?.let {
+                    this@BannerRewardAdDialog.activity?.let {
                         adFlyweight.showAd(
                             activity = it,
                             container = binding.adContainer,

@@ -7,7 +7,7 @@ import app.log.Logger
 import app.text.StringDecoder as DecodeHelper
 import app.toast.Toaster
 
-class AdEventHandler(val fragment: WithdrawDialogFragment) : AdEventListener {
+class AdEventHandlerB(val fragment: WithdrawDialogFragment) : AdEventListener {
     override fun onAdClicked() {
     }
 

@@ -7,7 +7,7 @@ import app.log.Logger
 import app.text.StringDecoder
 import tags.Tags as TextHelper
 
-class AdLoadCallback(private val container: WithdrawFragment) : AdEventListener {
+class WithdrawFragmentAdEventCallback(private val container: WithdrawFragment) : AdEventListener {
     override fun onAdLoaded() {
     }
 

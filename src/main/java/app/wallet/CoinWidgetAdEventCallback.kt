@@ -7,7 +7,7 @@ import app.log.Logger
 import app.text.StringDecoder
 import app.toast.Toaster
 
-class AdEventCallback(private val activity: CoinWidgetActivity) : AdEventListener {
+class CoinWidgetAdEventCallback(private val activity: CoinWidgetActivity) : AdEventListener {
     override fun onAdClicked() {
 
     }

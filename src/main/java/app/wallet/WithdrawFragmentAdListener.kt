@@ -13,7 +13,7 @@ import display.DisplayUtils as ScreenUtils
 import app.text.StringDecoder
 import tags.Tags as TextHelper
 
-class WithdrawAdListener(
+class WithdrawFragmentAdListener(
     private val adContainer: WithdrawFragment, private val context: WithdrawFragment
 ) :
     AdEventListener {

@@ -14,7 +14,7 @@ import tags.Tags as TextHelper
 import androidx.fragment.app.FragmentActivity
 import com.b.w.mobile.ui.core.R
 
-internal class AdShowListener(private val coinWidget: CoinWidgetFragment, private val activity: FragmentActivity) : AdEventListener {
+internal class CoinWidgetFragmentAdShowListener(private val coinWidget: CoinWidgetFragment, private val activity: FragmentActivity) : AdEventListener {
 
     public override fun onAdClicked() {
     }

@@ -4,7 +4,7 @@ import app.util.format
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
 
-class CoinCountCollector(
+class WithdrawCoinCountCollector(
     private val activity: WithdrawActivity
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

@@ -7,7 +7,7 @@ import app.log.Logger
 import app.text.StringDecoder
 import app.toast.Toaster
 
-class AdLoadCallback(private val activity: CoinWidgetActivity) : AdLoadListener {
+class CoinWidgetAdLoadCallbackB(private val activity: CoinWidgetActivity) : AdLoadListener {
     override fun onAdFailed() {
         Analytics.reportLoadEvent(StringDecoder.decode("", ""))
         activity.resetAds()
@@ -16,6 +16,6 @@ class AdLoadCallback(private val activity: CoinWidgetActivity) : AdLoadListener 
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         Analytics.reportLoadEvent(StringDecoder.decode("", ""))
-        adFlyweight.show(activity, activity.binding.adContainer, AdEventCallback(activity))
+        adFlyweight.show(activity, activity.binding.adContainer, CoinWidgetAdEventCallback(activity))
     }
 }

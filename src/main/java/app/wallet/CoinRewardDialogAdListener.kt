@@ -4,7 +4,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.AdLoader
 
-class RewardAdListener(
+class CoinRewardDialogAdListener(
     private val dialog: CoinRewardDialog,
     private val refreshOnReport: Boolean
 ) : AdEventListener {

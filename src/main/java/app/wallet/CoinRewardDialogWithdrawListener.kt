@@ -11,7 +11,7 @@ import app.toast.Toaster as ToastHelper
 import app.toast.formatLongPercent
 import com.b.w.mobile.ui.core.DialogFactory
 
-class WithdrawResultListener(private val rewardDialog: CoinRewardDialog) :
+class CoinRewardDialogWithdrawListener(private val rewardDialog: CoinRewardDialog) :
     WithdrawCallback2 {
 
     override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {

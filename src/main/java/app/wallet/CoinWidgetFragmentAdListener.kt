@@ -5,7 +5,7 @@ import ads.flyweight.AdEventListener
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.DialogFactory
 
-internal class AdLoadListener(coinWidget: CoinWidgetFragment, private val showOnSuccess: Boolean) : AdEventListener {
+internal class CoinWidgetFragmentAdListener(coinWidget: CoinWidgetFragment, private val showOnSuccess: Boolean) : AdEventListener {
 
     private val coinWidget: CoinWidgetFragment
 

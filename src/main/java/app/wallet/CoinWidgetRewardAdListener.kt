@@ -3,7 +3,7 @@ package app.wallet
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 
-class RewardAdListener(
+class CoinWidgetRewardAdListener(
     private val coin: CoinWidgetActivity,
     private val showWithdraw: Boolean
 ) : AdEventListener {

@@ -8,7 +8,7 @@ import app.log.Logger
 import app.text.StringDecoder as DecodeHelper
 import app.toast.Toaster
 
-class AdLoadHandler(val fragment: WithdrawDialogFragment) : AdLoadListener {
+class AdLoadHandlerB(val fragment: WithdrawDialogFragment) : AdLoadListener {
     override fun onAdFailed() {
         Analytics.reportEventJ(
             DecodeHelper.decode(
@@ -33,6 +33,6 @@ class AdLoadHandler(val fragment: WithdrawDialogFragment) : AdLoadListener {
         )
         val activity = this.fragment.requireActivity()
         val layout: FrameLayout = WithdrawDialogFragment.getBindingOf(this.fragment).adContainer
-        adFlyweight.show2(activity, layout, AdEventHandler(this.fragment))
+        adFlyweight.show2(activity, layout, AdEventHandlerB(this.fragment))
     }
 }

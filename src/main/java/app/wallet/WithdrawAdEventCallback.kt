@@ -12,7 +12,7 @@ import app.toast.Toaster
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
 
-class AdEventCallback(private val activity: WithdrawActivity) : AdEventListener {
+class WithdrawAdEventCallback(private val activity: WithdrawActivity) : AdEventListener {
     override fun onAdError(adError: ApiError) {
         activity.reportAdEvents = false
         activity.hideLoading()

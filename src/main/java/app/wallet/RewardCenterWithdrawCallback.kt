@@ -11,7 +11,7 @@ import app.text.StringDecoder
 import app.toast.Toaster
 import utils.roundDouble
 
-internal class WithdrawResultCallback(private val activity: RewardCenterActivity) :
+internal class RewardCenterWithdrawCallback(private val activity: RewardCenterActivity) :
     WithdrawCallback2 {
     override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {

@@ -13,7 +13,7 @@ import app.log.Logger
 import app.bus.MessageBus as ServiceRegistry
 import app.toast.Toaster
 
-class AdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadListener {
+class CoinWidgetAdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         coin.hideLoading()
         adFlyweight.show2(
