@@ -22,6 +22,27 @@ import kotlinx.coroutines.launch
 class WalletViewModel(application: Application) : BaseViewModel(application) {
     val items = MutableStateFlow<List<CoinBalance>?>(null)//提现列表
     val loginDays = MutableStateFlow(0)//累计登录天数
+    val defaultItems: List<String> by lazy {
+        listOf(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
+        )
+    }
+    val itemsFlow = MutableStateFlow(defaultItems)
 
     fun requestWithdraw(walletItemData: CoinBalance, withdrawCallback: WithdrawCallback?) {
         val packageInfo: PackageInfo = AppContext.appContext!!.packageManager.getPackageInfo(AppContext.appContext!!.packageName, 0)
