@@ -1,12 +1,12 @@
 package app.navigation
 
-import app.ad.AdContainer
+import net.sourceforge.pinyin4j.PinyinHelper
 import app.text.StringDecoder
 
 object PinyinUtils {
     @JvmStatic
-    fun getInitial(chinese: String): String {
-        val arr = AdContainer.getPinyinArray(chinese[0])
+    fun toPinyin(chinese: String): String {
+        val arr = PinyinHelper.toHanyuPinyinStringArray(chinese[0])
         return if (arr != null) {
             arr[0][0].toString().uppercase()
         } else {

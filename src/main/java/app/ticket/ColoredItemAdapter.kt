@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import binding.ColoredItemBinding
 import app.text.StringDecoder
-import train.NamedEntry
+import app.train.City as NamedEntry
 
 class ColoredItemAdapter(context: Context) : BaseListAdapter<NamedEntry?, ColoredItemBinding>(context) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ColoredItemBinding {

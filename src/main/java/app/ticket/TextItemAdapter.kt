@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.ui.binding3.TextItemBinding
-import train.NamedEntry
+import app.train.City as NamedEntry
 
 class TextItemAdapter(context: Context) : BaseListAdapter<NamedEntry?, TextItemBinding>(context) {
     override fun createBinding(parent: ViewGroup, viewType: Int): TextItemBinding {
-        return TextItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        return TextItemBinding.inflateAndAttach(LayoutInflater.from(context), parent, false)
     }
 
     override fun bindItem(viewBinding: TextItemBinding, data: NamedEntry?) {

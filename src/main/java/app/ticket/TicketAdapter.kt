@@ -23,7 +23,7 @@ class TicketAdapter(context: Context) : BaseListAdapter<FlightOffer, ItemTicketB
             StringDecoder.decode("", ""),
             data.ticketPrice
         )
-        viewBinding.tvFlightInfo.text = "${data.airlineName}${data.flightNo} ${data.travelDate}"
+        viewBinding.tvFlightInfo.text = "${data.airlineName}${data.flightNo} ${data.departureDate}"
         if (data.price == 0) {
             viewBinding.layoutPrice.setGone()
         } else {

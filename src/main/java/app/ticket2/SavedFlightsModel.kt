@@ -1,11 +1,12 @@
 package app.ticket2
 
 import android.app.Application
-import app.base.BaseModel
+import app.base.AppViewModel as BaseModel
 import app.storage.Preferences
 import app.text.StringDecoder
 import app.train.FlightOffer
-import app.train.ItemListParser
+import app.train.parseList
+import app.train.toJson
 import com.google.gson.Gson
 import org.json.JSONArray
 
@@ -22,7 +23,7 @@ class SavedFlightsModel(application: Application) : BaseModel(application) {
         // Получаем JSON строку из хранилища
         val json = loadFlightsJson()
         return if (json.isEmpty()) null
-        else ItemListParser.parse(json)?.itemList
+        else parseList(json)?.itemList
     }
 
     // Метод для удаления рейса по его номеру
@@ -69,7 +70,7 @@ class SavedFlightsModel(application: Application) : BaseModel(application) {
         val jsonArray = if (flightsJson.isEmpty()) JSONArray() else JSONArray(flightsJson)
 
         // Создаем новый объект рейса и преобразуем его в JSON
-        val flightJson = ItemListParser.toJson(
+        val flightJson = toJson(
             FlightOffer(
                 aircraft,
                 airline,

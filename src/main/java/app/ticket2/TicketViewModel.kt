@@ -8,7 +8,9 @@ import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
 import app.train.TrainTicket2
 import app.train.parseTicketList
-import app.train.ticketToJson
+import app.train.toJson
+import app.toast.Toaster as MessageHelper
+import app.toast.ToastStyle as MessageStyle
 import com.google.gson.Gson
 import org.json.JSONArray
 
@@ -74,7 +76,7 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
     fun getTickets(): List<TrainTicket2> {
         val json = getTicketsJson()
         val ticketList = parseTicketList(json)
-        return ticketList?.tickets?.toList() ?: emptyList<TrainTicket2>()
+        return ticketList?.list?.toList() ?: emptyList<TrainTicket2>()
     }
 
     fun getLiveTickets(): LiveData<List<TrainTicket2>> = liveTickets
@@ -175,14 +177,14 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
 
         // 防止重复添加
         if (!containsTicket(jsonArray, newTicket)) {
-            jsonArray.put(ticketToJson(newTicket))
+            jsonArray.put(newTicket.toJson())
             // 保存到偏好设置
             Preferences.getInstance().putString(TICKETS_KEY, jsonArray.toString())
             refreshTickets()
             MessageHelper.show(
                 "",
                 "",
-                MessageStyle.Default
+                MessageStyle.DEFAULT
             )
 
 
@@ -190,7 +192,7 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
             MessageHelper.show(
                 "",
                 "",
-                MessageStyle.Default
+                MessageStyle.DEFAULT
             )
         }
 

@@ -1,3 +1,3 @@
 package app.train
 
-data class City(val cityName: String, val cityCode: String)
+data class City(val name: String, val cityCode: String)

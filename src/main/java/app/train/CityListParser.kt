@@ -23,7 +23,7 @@ fun parseCityList(json: String): CityList {
                     val city = hotCityArray.getJSONObject(j)
                     val cityCode = city.optString(StringDecoder.decode("",""))
                     val cityName = city.optString(StringDecoder.decode("",""))
-                    hotList.add(City(cityCode, cityName))
+                    hotList.add(City(cityName, cityCode))
                 }
             }
         }
@@ -34,7 +34,7 @@ fun parseCityList(json: String): CityList {
                 val city = cityList.getJSONObject(k)
                 val cityCode = city.optString(StringDecoder.decode("",""))
                 val cityName = city.optString(StringDecoder.decode("",""))
-                indexedCityList.add(City(cityCode, cityName))
+                indexedCityList.add(City(cityName, cityCode))
             }
         }
     }

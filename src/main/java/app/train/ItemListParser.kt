@@ -44,12 +44,12 @@ fun parseItem(json: String?): FlightOffer? {
 @Throws(JSONException::class)
 fun toJson(offer: FlightOffer): JSONObject {
     return JSONObject().apply {
-        put(decode("", ""), offer.carrierCode)
+        put(decode("", ""), offer.aircraft)
         put(decode("", ""), offer.airline)
         put(decode("", ""), offer.airlineName)
         put(decode("", ""), offer.arrival)
         put(decode("", ""), offer.arrivalDate)
-        put(decode("", ""), offer.status)
+        put(decode("", ""), offer.arrivalName)
         put(decode("", ""), offer.arrivalTime)
         put(decode("", ""), offer.departure)
         put(decode("", ""), offer.departureDate)

@@ -5,8 +5,8 @@ import org.json.JSONArray
 
 object JsonRecordParser {
     @JvmStatic
-    fun parseRecords(json: String): List<ParsedRecord> {
-        val parsedRecords = mutableListOf<ParsedRecord>()
+    fun parseRecords(json: String): List<FlightInfo> {
+        val parsedRecords = mutableListOf<FlightInfo>()
         val jsonArray = JSONArray(json)
 
         for (i in 0 until jsonArray.length()) {
@@ -30,7 +30,7 @@ object JsonRecordParser {
             val thtChecksumInvalid = jsonObject.optInt(StringDecoder.decode("", ""))
             val thtValidationFailed = jsonObject.optInt(StringDecoder.decode("", ""))
 
-            parsedRecords.add(ParsedRecord(
+            parsedRecords.add(FlightInfo(
                 uploader, receiver, miliToUpload, reservationBoundStart, uid, reservationBoundEnd, depStation, arrStation,
                 checksumBase64, vsnBase64, audBase64, usrBase64, itnBase64, iatBase64, expBase64,
                 thtChecksumValid, thtChecksumInvalid, thtValidationFailed

@@ -3,7 +3,7 @@ package app.train
 /**
  * All fields are non-null, so parsed input must supply every one, including the string map.
  */
-data class ResultPayload(
+data class QueryPayload(
     val result: List<String>,
     val flag: String,
     val level: String,

@@ -1,0 +1,4 @@
+package app.train
+
+/** The data part of a [ShowValidation] answer; nothing reads into it. */
+class ValidationResults
