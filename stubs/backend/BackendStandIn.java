@@ -265,7 +265,10 @@ public final class BackendStandIn {
         } else {
             r.put("code", 200);
             r.put("msg", "ok");
-            r.put("data", Map.of("timestamp", (System.currentTimeMillis() + clockOffsetMillis) / 1000));
+            long seconds = (System.currentTimeMillis() + clockOffsetMillis) / 1000;
+            r.put("data", Map.of("timestamp", seconds));
+            // The app reads this answer under hidden field names, which this build decodes to the empty name.
+            r.put("", Map.of("", seconds));
         }
         return r;
     }
