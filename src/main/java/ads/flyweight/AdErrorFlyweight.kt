@@ -25,7 +25,7 @@ class AdErrorFlyweight(val adError: ApiError) : AdFlyweight {
     override fun show(
         activity: Activity,
         parentView: ViewGroup,
-        flyweightShowCallback: AdInteractionCallback?
+        flyweightShowCallback: AdEventListener?
     ) {
     }
 

@@ -32,6 +32,15 @@ import protocol.CommonRequest
 import app.net.RpcClientHolder
 import app.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
+import app.base.scopeOf
+import app.events.AdTaskResult as TaskResultEvent
+import app.events.EventListener
+import com.b.w.mobile.ui.core.UserCenter
+import kotlinx.coroutines.CoroutineScope
+import ad.gather.config.LogBuilder
+import app.text.StringDecoder as ContentDecoder
+import kotlinx.coroutines.flow.FlowCollector
+import app.base.RequestFlowFactory
 
 object WalletManager {
     @JvmField val taskKey = StringDecoder.decode("", "")
