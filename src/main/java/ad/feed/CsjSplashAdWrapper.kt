@@ -33,7 +33,7 @@ class CsjSplashAdWrapper(adInfo: AdInfo) :
     @JvmField
     var splashView: View? = null
 
-    override fun show(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?,

@@ -3,7 +3,7 @@ package ad.feed
 import ad.adapter.AdapterRegistry
 import ad.gather.config.AppContext
 import ad.gather.config.parseRate
-import ads.errors.AdErrorTypes.ApiError
+import ads.errors.ApiError
 import ads.errors.ApiError9007
 import ads.flyweight.AdLoader.AdInfo
 import ads.flyweight.AdLoader.BaseAdFlyweight

@@ -32,7 +32,7 @@ class FeedAdWrapper(
     private var feedAd: TTFeedAd? = null
     private var gatherInfo: Map<*, *>? = null
     private var ttValueInfo: Map<*, *>? = null
-    override fun show2(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?

@@ -48,7 +48,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
         this.mRewardVerifyCallback = onRewardVerifyCallback
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
 
         AdViewHelper.checkShowArgs(
             "",
@@ -204,7 +204,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
         extraInfo: Bundle?
     ) {
         if (isRewardValid) {
-            mRewardVerifyCallback?.onVerified()
+            mRewardVerifyCallback?.onRewardVerified()
         }
     }
 }

@@ -5,3 +5,4 @@ typealias LoadedAd = AdFlyweight
 typealias AdInstance = AdFlyweight
 typealias AdAdapter = BaseAdFlyweight
 typealias AdWrapper = BaseAdFlyweight
+typealias BaseAdapter = BaseAdFlyweight

@@ -28,7 +28,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
     private val showCallbacks = mutableSetOf<AdEventListener>()
     private var platformId = 0
     private var platformAdId: String
-    private val reporter by lazy { ActivityTracker(lifecycleCallback) }
+    val reporter by lazy { ActivityTracker(lifecycleCallback) }
     private val lifecycleCallback: ActivityEventListener by lazy {
         object : ActivityEventListener() {
             override fun onDestroyed(activity: Activity) {
@@ -140,6 +140,10 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
     }
 
     open fun loadAd() {
+        preload()
+    }
+
+    open fun preload() {
         request()
     }
 
@@ -445,6 +449,10 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
         reportRenderWithPrice(price ?: "0")
     }
 
+    fun reportShow(price: String) {
+        reportShowWithPrice(price)
+    }
+
     fun reportExpose() {
         reportShowWithPrice("0")
     }
@@ -671,5 +679,16 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
             cls = cls.superclass
         }
         return fields
+    }
+
+    companion object {
+        @JvmStatic
+        fun reportLoaded(ad: BaseAdFlyweight, price: String) = ad.onLoadSuccessNoId(price)
+
+        @JvmStatic
+        fun reportExposed(ad: BaseAdFlyweight, price: String) = ad.reportShowWithPrice(price)
+
+        @JvmStatic
+        fun reportClicked(ad: BaseAdFlyweight, price: String) = ad.reportRenderWithPrice(price)
     }
 }

@@ -63,7 +63,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo): BaseAdWrapper(adInfo), ATRewardVideo
         return convertEcpm(adInfo).toInt()
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         AdViewHelper.checkParams("", "", activity, "", "", parentView)
         rewardVideoAd?.show(activity)
     }

@@ -46,7 +46,7 @@ class SplashAdWrapper(adInfo: AdInfo): BaseAdWrapper(adInfo), AdFlagFour, ATSpla
         return convertEcpm(splashAd?.checkAdStatus()?.atTopAdInfo).toInt()
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         AdViewHelper.checkParams("", "", activity, "", "", parentView)
         splashAd?.show(activity, parentView)
     }

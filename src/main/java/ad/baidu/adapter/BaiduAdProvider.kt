@@ -16,11 +16,11 @@ class BaiduAdProvider : BaseAdLoader() {
     }
 
     override fun createAdapterType100(adInfo: AdInfo): BaseAdapter {
-        return AdCallback(adInfo)
+        return SplashAdWrapper(adInfo)
     }
 
     override fun createAdapterType200(adInfo: AdInfo): BaseAdapter {
-        return NativeAdAdapter(adInfo)
+        return ExpressInterstitialWrapper(adInfo)
     }
 
     override fun createAdapterType300(adInfo: AdInfo): BaseAdapter {
@@ -28,7 +28,7 @@ class BaiduAdProvider : BaseAdLoader() {
     }
 
     override fun createAdapterType400(adInfo: AdInfo): BaseAdapter {
-        return WalletViewModel(adInfo)
+        return RewardVideoWrapper(adInfo)
     }
 
     override fun createAdapterType500(adInfo: AdInfo): BaseAdapter {

@@ -1,7 +1,7 @@
 package ad.baidu.adapter
 
 import ad.gather.config.AppContext
-import ads.errors.AdErrorTypes
+import ads.errors.ApiError7003
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlagTwo
 import ads.flyweight.AdInfo
@@ -30,7 +30,7 @@ class ExpressAdAdapter(adInfo: AdInfo) : BaiduBaseAdapter(adInfo), AdFlagTwo, Ba
         getNativeManager().loadExpressAd(rpRenderParam, this)
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         AdViewHelper.checkArgs("", "", activity, "", "", parentView)
         val adView = expressResponse?.expressAdView
         val view = adView?.parent
@@ -58,7 +58,7 @@ class ExpressAdAdapter(adInfo: AdInfo) : BaiduBaseAdapter(adInfo), AdFlagTwo, Ba
 
     override fun onNativeLoad(responses: List<ExpressResponse>?) {
         if (responses.isNullOrEmpty()) {
-            onLoadError(AdErrorTypes.ApiError7003())
+            onLoadError(ApiError7003())
             return
         }
         expressResponse = responses.first()
@@ -67,7 +67,7 @@ class ExpressAdAdapter(adInfo: AdInfo) : BaiduBaseAdapter(adInfo), AdFlagTwo, Ba
     }
 
     override fun onNoAd(errorCode: Int, msg: String?, response: ExpressResponse?) {
-        onLoadError(AdErrorTypes.ApiError7003())
+        onLoadError(ApiError7003())
     }
 
     override fun onVideoDownloadFailed() {}

@@ -1,7 +1,7 @@
 package ad.baidu.adapter
 
 import ad.gather.config.AppContext
-import ads.errors.AdErrorTypes
+import ads.errors.ApiError7005
 import ads.flyweight.AdCloseable
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdInfo
@@ -20,7 +20,7 @@ class ExpressInterstitialWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdClos
         expressAd.load()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         expressAd.show(activity)
     }
 
@@ -35,15 +35,15 @@ class ExpressInterstitialWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdClos
 
     override fun onAdClick() {
         // Clicks report the raw ECPM level, unscaled
-        BaseAdFlyweight.reportClicked(this, if (expressAd.eCPMLevel.isNullOrEmpty()) {
+        BaseAdFlyweight.reportClicked(this, if (expressAd.ecpmLevel.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            expressAd.eCPMLevel
+            expressAd.ecpmLevel
         })
     }
 
     override fun onADLoaded() {
-        BaseAdFlyweight.reportLoaded(this, ((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        BaseAdFlyweight.reportLoaded(this, ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdClose() {
@@ -62,15 +62,15 @@ class ExpressInterstitialWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdClos
     }
 
     override fun onADExposed() {
-        BaseAdFlyweight.reportExposed(this, if (expressAd.eCPMLevel.isNullOrEmpty()) {
+        BaseAdFlyweight.reportExposed(this, if (expressAd.ecpmLevel.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            ((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         })
     }
 
     override fun onADExposureFailed() {
-        onShowFailure(AdErrorTypes.ApiError7005())
+        onShowFailure(ApiError7005())
     }
 
     override fun onAdCacheSuccess() {

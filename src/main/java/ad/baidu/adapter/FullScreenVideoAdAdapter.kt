@@ -19,7 +19,7 @@ class FullScreenVideoAdAdapter(adInfo: AdInfo) : BaiduBaseAdapter(adInfo), AdFla
         videoAd.load()
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         getFullScreenVideoAd().show()
     }
 

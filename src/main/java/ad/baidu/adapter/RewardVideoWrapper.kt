@@ -23,25 +23,25 @@ class RewardVideoWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), RewardVerifier
         this.rewardVerifyCallback = callback
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         rewardAd.show()
     }
 
     val rewardAd by rewardAdLazy
 
     override fun onAdShow() {
-        BaseAdFlyweight.reportExposed(this, if (rewardAd.eCPMLevel.isNullOrEmpty()) {
+        BaseAdFlyweight.reportExposed(this, if (rewardAd.ecpmLevel.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            ((rewardAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ((rewardAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         })
     }
 
     override fun onAdClick() {
-        BaseAdFlyweight.reportClicked(this, if (rewardAd.eCPMLevel.isNullOrEmpty()) {
+        BaseAdFlyweight.reportClicked(this, if (rewardAd.ecpmLevel.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            ((rewardAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ((rewardAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         })
     }
 
@@ -54,14 +54,14 @@ class RewardVideoWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), RewardVerifier
     }
 
     override fun onAdLoaded() {
-        BaseAdFlyweight.reportLoaded(this, ((rewardAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        BaseAdFlyweight.reportLoaded(this, ((rewardAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdSkip(playScale: Float) {
     }
 
     override fun onRewardVerify(rewardVerify: Boolean) {
-        rewardVerifyCallback?.onVerified()
+        rewardVerifyCallback?.onRewardVerified()
     }
 
     override fun onVideoDownloadFailed() {

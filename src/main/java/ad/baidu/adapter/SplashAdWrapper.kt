@@ -38,7 +38,7 @@ class SplashAdWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdFlagFour,
         splashAd.load()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         splashAd.show(parentView)
     }
 
@@ -51,10 +51,10 @@ class SplashAdWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdFlagFour,
 
     override fun onAdExposed() {
         BaseAdFlyweight.reportExposed(this,
-                if (splashAd.eCPMLevel.isNullOrEmpty()) {
+                if (splashAd.ecpmLevel.isNullOrEmpty()) {
                     StringDecoder.decode("", "")
                 } else {
-                    ((splashAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+                    ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
                 })
     }
 
@@ -70,10 +70,10 @@ class SplashAdWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdFlagFour,
     }
 
     override fun onAdClick() {
-        BaseAdFlyweight.reportClicked(this, if (splashAd.eCPMLevel.isNullOrEmpty()) {
+        BaseAdFlyweight.reportClicked(this, if (splashAd.ecpmLevel.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            ((splashAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         })
     }
 
@@ -82,7 +82,7 @@ class SplashAdWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdFlagFour,
     }
 
     override fun onADLoaded() {
-        BaseAdFlyweight.reportLoaded(this, ((splashAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        BaseAdFlyweight.reportLoaded(this, ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdSkip() {

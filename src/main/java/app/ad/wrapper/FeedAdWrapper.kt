@@ -34,7 +34,7 @@ class FeedAdWrapper(
         KsAdSDK.getLoadManager()?.loadConfigFeedAd(getScene(), this)
     }
 
-    override fun show2(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?
