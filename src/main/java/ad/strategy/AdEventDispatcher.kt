@@ -1,7 +1,7 @@
 package ad.strategy
 
-import ads.errors.AdErrorTypes.ApiError
-import ads.flyweight.AdLoader.AdEventListener
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
 
 object AdEventDispatcher {
     @JvmField
