@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.log.Logger
-import strategy.StrategyLoader
+import ad.gather.config.StrategyManager as StrategyLoader
 import app.text.StringDecoder
 
 class AdSlot {
@@ -43,7 +43,7 @@ class AdSlot {
                 .d(StringDecoder.decode("",
                     ""))
             val startTime = SystemClock.elapsedRealtime()
-            var adConfig: AdConfig? = StrategyLoader.instance().loadStrategy()
+            var adConfig: AdConfig? = StrategyLoader.instance.loadStrategy()
             synchronized(lock) {
                 response = adConfig
                 if (response != null) {

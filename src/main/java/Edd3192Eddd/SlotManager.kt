@@ -23,7 +23,7 @@ class SlotManager private constructor() {
         const val CHECK_INTERVAL_MILLIS = 30 * 60 * 1000L
     }
 
-    private var slotState: SlotState? = null
+    private var slotState: AdSlot? = null
 
     // Periodically drops a slot state that is older than MAX_AGE_MILLIS.
     init {
@@ -50,7 +50,7 @@ class SlotManager private constructor() {
                     ""))
                 .log(StringDecoder.decode("",
                     ""))
-            slotState = SlotState().also {
+            slotState = AdSlot().also {
                 it.addCallback(slotStrategyCallback)
             }
         } else if(slotState!!.state == 1) {
@@ -60,7 +60,7 @@ class SlotManager private constructor() {
                     ""))
                 .log(StringDecoder.decode("",
                     ""))
-            slotStrategyCallback.onResponse(slotState!!.response)
+            slotStrategyCallback.onLoaded(slotState!!.response)
         } else {
             DebugLogger.instance
                 .tag(StringDecoder.decode("",
