@@ -25,14 +25,22 @@ import kotlinx.coroutines.launch
 import app.log.Logger as DebugLogger
 import notify.ChangeEvent
 import org.json.JSONObject
-import params.CommonParams
-import params.ProtoApi
+import app.device.params.CommonParams
+import app.device.params.CommonParamsBuilder
 import app.storage.Preferences as SettingsStore
 import protocol.CommonRequest
-import request.ApiRequest
-import rpc.RpcClientHolder
+import app.net.RpcClientHolder
 import app.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
+import app.base.scopeOf
+import app.events.AdTaskResult as TaskResultEvent
+import app.events.EventListener
+import com.b.w.mobile.ui.core.UserCenter
+import kotlinx.coroutines.CoroutineScope
+import ad.gather.config.LogBuilder
+import app.text.StringDecoder as ContentDecoder
+import kotlinx.coroutines.flow.FlowCollector
+import app.base.RequestFlowFactory
 
 object WalletManager {
     @JvmField val taskKey = StringDecoder.decode("", "")
@@ -167,21 +175,21 @@ object WalletManager {
 
     suspend fun fetchCommonResponse() {
         val common = CommonRequest.CommonReq.newBuilder()
-            .setCommon(CommonParams.create())
+            .setCommon(CommonParamsBuilder.build())
             .build()
-        val request = ProtoApi.request(
+        val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
             common
         )
-        ProtoTypes.toFlow(request, ApiRequest.forType(Response.CommonResponse::class.java))
+        ProtoTypes.toFlow(request, ProtoTypes.of(Response.CommonResponse::class.java))
             .catch { }
             .collect { }
     }
 
     suspend fun fetchPaymentPolicy(walletConfigCallback: WalletConfigCallback? = null) {
         var build = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
-            .setCommon(CommonParams.create())
-            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setCommon(CommonParamsBuilder.build())
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "")
         val req = build
             .setTaskId(
                 StringDecoder.decode(
@@ -191,11 +199,11 @@ object WalletManager {
             )
             .setType(3)
             .build()
-        val request = ProtoApi.request(
+        val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
             req
         )
-        ProtoTypes.toFlow(request, ApiRequest.forType(Response.CommonResponse::class.java))
+        ProtoTypes.toFlow(request, ProtoTypes.of(Response.CommonResponse::class.java))
             .catch { }
             .collect { walletConfigCallback?.onConfig(buildWithdrawItems()) }
     }
@@ -206,7 +214,7 @@ object WalletManager {
             StringDecoder.decode("", ""),
             AppContext.context!!.packageName
         )
-        json.put(StringDecoder.decode("", ""), UserSession.userInfo.value?.openid ?: "")
+        json.put(StringDecoder.decode("", ""), UserSession.userInfoState.value?.openid ?: "")
         IdentityManager.get().load()
         json.put(StringDecoder.decode("", ""), AccountHolder.id())
         val rpcRequest = RpcClientHolder.newRequest(
@@ -216,14 +224,14 @@ object WalletManager {
             AppContext.context!!.packageName
         ).add(
             StringDecoder.decode("", ""),
-            UserSession.userInfo.value?.openid ?: ""
+            UserSession.userInfoState.value?.openid ?: ""
         )
         IdentityManager.get().load()
         val fullRequest = rpcRequest.add(
             StringDecoder.decode("", ""),
             AccountHolder.id()
         )
-        val parser = ApiRequest.forType(String::class.java)
+        val parser = ProtoTypes.of(String::class.java)
         val collectFlow = ProtoTypes.toFlow(fullRequest, parser)
         collectFlow.collect { }
     }
@@ -241,8 +249,8 @@ object WalletManager {
         val packageManager = AppContext.context!!.packageManager
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
         val builder = PrePay.PrePayReq.newBuilder()
-            .setCommon(CommonParams.create())
-            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setCommon(CommonParamsBuilder.build())
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "")
             .setWithdrawalType(1)
             .setFlag(walletItemData.flag)
             .setAmount((WalletConfigHolder.rate().value() * walletItemData.cash).toInt())
@@ -266,8 +274,8 @@ object WalletManager {
         val packageManager = AppContext.context!!.packageManager
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
         val builder = PrePayAll.PrePayAllReq.newBuilder()
-            .setCommon(CommonParams.create())
-            .setOpenid(UserSession.userInfo.value?.openid ?: "")
+            .setCommon(CommonParamsBuilder.build())
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "")
             .setWithdrawalType(1)
         val amount = taskFlow.value.toFloat()
         val withdrawAmount = CashConverter.convert(WalletConfigHolder, amount)
@@ -291,7 +299,7 @@ object WalletManager {
             StringDecoder.decode("", ""),
             AppContext.context!!.packageName
         )
-        json.put(StringDecoder.decode("", ""), UserSession.userInfo.value?.openid ?: "")
+        json.put(StringDecoder.decode("", ""), UserSession.userInfoState.value?.openid ?: "")
         IdentityManager.get().load()
         json.put(StringDecoder.decode("", ""), AccountHolder.id())
         val innerJson = JSONObject()
@@ -304,7 +312,7 @@ object WalletManager {
             AppContext.context!!.packageName
         ).add(
             StringDecoder.decode("", ""),
-            UserSession.userInfo.value?.openid ?: ""
+            UserSession.userInfoState.value?.openid ?: ""
         )
         IdentityManager.get().load()
         val fullRequest = rpcRequest.add(
@@ -314,6 +322,6 @@ object WalletManager {
             StringDecoder.decode("", ""),
             innerJson.toString()
         )
-        ProtoTypes.toFlow(fullRequest, ApiRequest.forType(String::class.java)).collect { }
+        ProtoTypes.toFlow(fullRequest, ProtoTypes.of(String::class.java)).collect { }
     }
 }

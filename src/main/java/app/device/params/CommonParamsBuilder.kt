@@ -1,11 +1,10 @@
 package app.device.params
 
-import adevents.AdEventReporter
+import app.report.AdEventReporter
 import android.os.Build
 import androidx.core.app.proto.Common
 import app.channel.source.ProcessInfo
 import ad.gather.config.AppContext
-import com.b.w.mobile.ui.core.UiHelper
 import envcheck.AccountHolder
 import envcheck.DeviceConfig
 import java.util.Locale
@@ -14,13 +13,13 @@ object CommonParamsBuilder {
     /**
      * Collects package, device, account and network identifiers into the common request parameters.
      */
-    fun buildParams(): Common.CommonParams {
+    fun build(): Common.CommonParams {
         val builder = Common.CommonParams.newBuilder()
         AdEventReporter.getInstance().markAccess()
         val pkg = DeviceConfig.getPackageOverride() ?: AppContext.appContext!!.packageName
         builder.setPkgname(pkg)
         builder.setFpkgname(AppContext.appContext!!.packageName)
-        builder.setApkchn(ProcessInfo.channelSource.getChannel())
+        builder.setApkchn(ProcessInfo.channel)
         val sdkInt = Build.VERSION.SDK_INT
         builder.setOvcode(sdkInt)
         builder.setAvcode(
@@ -63,7 +62,7 @@ object CommonParamsBuilder {
         builder.setCntv(DeviceConfig.getCellularType())
         AdEventReporter.getInstance().markAccess()
         builder.setCc(DeviceConfig.getCountryCode())
-        UiHelper.getUserLevel()?.let { builder.setAb(it) }
+        AccountHolder.getVariant()?.let { builder.setAb(it) }
         return builder.build()
     }
 }

@@ -1,0 +1,40 @@
+package app.wallet
+
+import base.BaseDialogFragment
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
+import com.b.w.mobile.ui.core.DialogFactory
+import app.log.Logger
+import prefs.AnalyticsTracker
+import tasks.AdTaskResult
+import app.text.StringDecoder
+import app.toast.Toaster
+import utils.roundDouble
+
+internal class RewardCenterWithdrawCallback(private val activity: RewardCenterActivity) :
+    WithdrawCallback2 {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            activity.hideWithdrawProgress()
+            val dialog: BaseDialogFragment<*> = DialogFactory.createCashDialog(
+                roundDouble(
+                    withdrawItemData.cash / AnalyticsTracker.TaskRepository.getTaskCount().cashDivisor,
+                    1
+                ).toString()
+            )
+            dialog.show(
+                activity.supportFragmentManager,
+                StringDecoder.decode("", "")
+            )
+            if (activity.adapter.items[activity.adapter.position].fakeNovice) {
+                WalletManager.onNoviceWithdrawn()
+                MessageBus.get(DelayedTaskQueue::class.java).post(
+                    AdTaskResult::class.java.name, AdTaskResult("", 0), 0
+                )
+            }
+        } else {
+            activity.hideWithdrawProgress()
+            Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster.instance)
+        }
+    }
+}
