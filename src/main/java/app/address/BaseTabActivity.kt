@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.account.LoginState
+import envcheck.AccountHolder as LoginState
 import ads.flyweight.AdEventListener
 import app.adloader.AdFlyweight
 import app.adloader.checkParams

@@ -2,8 +2,8 @@ package app.address
 
 import android.app.Application
 import app.base.AppViewModel as BaseViewModel
-import app.config.Flags
-import app.session.LoginState
+import app.ads2.FlagHolder
+import envcheck.AccountHolder as LoginState
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -13,7 +13,7 @@ class StationViewModel(app: Application) : BaseViewModel(app) {
 
     fun loadStations() {
         // both branches currently build the same list
-        val titles = if (Flags.isDemoMode() && !LoginState.isLoggedIn()) {
+        val titles = if (FlagHolder.isSet() && !LoginState.isLoggedIn()) {
             listOf(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
