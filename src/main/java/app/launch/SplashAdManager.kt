@@ -3,7 +3,7 @@ package app.launch
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ApplicationLifecycleObserver
-import app.base.AppConfigCache
+import app.base.ConfigManager
 import app.base.AppViewModel as BaseViewModel
 import app.channel.source.ProcessInfo
 import app.coin.dialog.AdsBlocker
@@ -53,11 +53,11 @@ class SplashAdManager(application: Application) : BaseViewModel(application) {
 
     fun shouldShowSplash(needSplashAd: Boolean) = needSplashAd && (
             FlagHolder.isSet()
-                    || (ProcessInfo.instance.currentChannel() == StringDecoder.decode(
+                    || (ProcessInfo.channel == StringDecoder.decode(
                 "",
                 ""
             ))
-                    || AppConfigCache.getCachedConfig()?.pureShowAd == true
+                    || ConfigManager.cachedConfig?.pureShowAd == true
             )
 
     fun clearSplashVisible() {
