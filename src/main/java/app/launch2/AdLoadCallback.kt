@@ -2,10 +2,10 @@ package app.launch2
 
 import app.ads.AdLoadListener
 import app.ads.events.Analytics
-import flyweight.Ad
+import ads.flyweight.AdFlyweight as Ad
 import app.text.StringDecoder
 
-class AdLoadCallback(
+internal class AdLoadCallback(
     private val activity: SplashAdActivity,
     private val onDone: () -> Unit
 ) : AdLoadListener {

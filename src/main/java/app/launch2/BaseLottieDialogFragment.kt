@@ -21,7 +21,7 @@ import policy.SplashPolicy
 
 abstract class BaseLottieDialogFragment<VB:ViewBinding> : BaseBindingDialogFragment<VB>() {
 
-    override val logTag: String get() =
+    override fun getLogTag(): String =
         StringDecoder.decode("", "")
 
 
@@ -32,7 +32,7 @@ abstract class BaseLottieDialogFragment<VB:ViewBinding> : BaseBindingDialogFragm
 
     // ---------------- Layout parameters ----------------
 
-    override val widthPx: Int get() =
+    override fun getWidth(): Int =
         resources.getDimension(R.dimen.dialog_width).toInt()
 
     override fun getHeight(): Int =
@@ -142,7 +142,7 @@ abstract class BaseLottieDialogFragment<VB:ViewBinding> : BaseBindingDialogFragm
     fun openWebPage() {
 
         val event =
-            logTag +
+            getLogTag() +
                     StringDecoder.decode("", "")
 
         Analytics.log(
@@ -155,7 +155,7 @@ abstract class BaseLottieDialogFragment<VB:ViewBinding> : BaseBindingDialogFragm
     fun openSecondaryWebPage() {
 
         val event =
-            logTag +
+            getLogTag() +
                     StringDecoder.decode("", "")
 
         Analytics.log(

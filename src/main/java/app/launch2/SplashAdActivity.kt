@@ -10,6 +10,7 @@ import app.address.UserAgreement
 import app.base.ResourceStrings
 import app.channel.source.ProcessInfo
 import app.event.ActivityEventListener
+import app.event.addListener
 import app.launch.LaunchCheck
 import app.launch.LaunchReadiness
 import app.launch.LaunchState
@@ -25,8 +26,8 @@ import app.ui.binding3.LaunchBinding
 import app.util.StatusBarUtils
 import app.util.setVisible
 import com.tencent.bugly.crashreport.CrashReport
-import flyweight.Ad
-import events.Analytics
+import ads.flyweight.AdFlyweight as Ad
+import app.ads.events.Analytics
 import androidx.lifecycle.ViewModelLazy
 import neo.android.ctscroge.tjb.BuildConfig
 import kotlin.time.Duration
@@ -188,7 +189,7 @@ internal open class SplashAdActivity : FragmentActivity() {
                         strategy.setAppVersion(StringDecoder.decode("", ""))
                         strategy.setAppPackageName(StringDecoder.decode("", ""))
                         CrashReport.setIsDevelopmentDevice(activity.application, false)
-                        CrashReport.initCrashReport(activity.application, ResourceStrings.get(R.string.A533v0vvvvA), false, strategy)
+                        CrashReport.initCrashReport(activity.application, ResourceStrings.getString(R.string.A533v0vvvvA), false, strategy)
                     }
                     activity.initializeSdk()
                     LaunchReadiness.markReady()

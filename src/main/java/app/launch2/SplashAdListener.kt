@@ -10,7 +10,7 @@ import app.util.setGone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SplashAdListener(
+internal class SplashAdListener(
     private val activity: SplashAdActivity
 ) : AdEventListener {
 
