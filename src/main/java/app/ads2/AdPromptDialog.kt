@@ -18,7 +18,7 @@ import databinding.AdPromptBinding
 import databinding.OverlayBinding
 import app.report.AdEventReporter
 import sound.SoundManager
-import strings.EventNames
+import app.analytics.EventNameFormatter
 import com.b.w.mobile.ui.core.CoreDialogs
 import com.b.w.mobile.ui.core.R
 
@@ -174,7 +174,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
         Analytics.reportClick(logTag + decode(""))
         context?.let {
             val intent = Intent(
-                EventNames.concat(StringBuilder(), it.packageName, "S3p8Z352Jz42LyR6NntxLA==\n", KEY)
+                EventNameFormatter.format(StringBuilder(), it.packageName, "S3p8Z352Jz42LyR6NntxLA==\n", KEY)
             )
             intent.putExtra(
                 decode(""),

@@ -8,7 +8,7 @@ import com.b.w.mobile.ui.core.FragmentHostActivity
 import com.b.w.mobile.ui.core.R
 import envcheck.AccountHolder
 import envcheck.StringMatcher
-import report.EventReporter
+import app.report.AdEventReporter
 
 /**
  * 网页跳转导航入口。
@@ -39,7 +39,7 @@ object WebPageNavigator {
      * 将若干参数与用户ID拼接后按UTF-8编码为字节数组。
      */
     fun buildKeyBytes(): ByteArray {
-        EventReporter.getInstance().flush()
+        AdEventReporter.getInstance().flush()
         val userId = AccountHolder.getUserId().toString()
         val firstValue = StringDecoder.decode("", "")
         val secondValue = StringDecoder.decode("", "")
@@ -56,7 +56,7 @@ object WebPageNavigator {
     fun openPage(context: Context) {
         val url = context.resources.getString(R.string.web_page_url)
 
-        EventReporter.getInstance().flush()
+        AdEventReporter.getInstance().flush()
         if (AccountHolder.isLoggedIn()) {
             FragmentHostActivity.start(context, WebPageFragment::class.java, StringDecoder.decode("", ""))
         } else if (url.contains(StringDecoder.decode("", ""))) {

@@ -1,6 +1,6 @@
 package app.webview2
 
-import EventNames.EventNameFormatter
+import app.analytics.EventNameFormatter
 import CalleLin.DebugBuildCheck
 import app.ads2.FlagHolder
 import app.coin.dialog.AdsBlocker
