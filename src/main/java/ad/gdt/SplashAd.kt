@@ -27,7 +27,7 @@ class SplashAd(adInfo: AdInfo) : BaseAd(adInfo), AdFlagFour, SplashADListener {
         // Settings may be missing or fail to parse; the timeout then defaults to 5000 ms.
         splashConfig = AdSettingsJson.fromJson(adInfo.settingsJson)
         splashAd = SplashAD(
-            AppContext.context, adInfo.posId, this, splashConfig?.timeout ?: 5000
+            AppContext.context, adInfo.posId, this, splashConfig?.duration ?: 5000
         )
     }
 
@@ -37,7 +37,7 @@ class SplashAd(adInfo: AdInfo) : BaseAd(adInfo), AdFlagFour, SplashADListener {
         splashAd?.fetchAdOnly()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         splashAd?.showAd(parentView)
     }
 

@@ -5,9 +5,10 @@ import android.content.pm.PackageManager
 import androidx.core.app.proto.AdSetting
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.base.LifecycleScopeKt
+import androidx.lifecycle.lifecycleScope
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
+import app.device.params.CommonParams
 import app.device.params.CommonParamsBuilder
 import params.StrategyHelper
 import ad.gather.config.AdSdk
@@ -98,19 +99,14 @@ object AdStrategyFetcher {
         
         // 由进程级 LifecycleOwner 取得协程作用域并启动请求
         val processLifecycleOwner = ProcessLifecycleOwner.get()
-        LifecycleScopeKt.lifecycleScope(
-            "",
-            "",
-            processLifecycleOwner,
-            processLifecycleOwner
-        ).launch {
+        processLifecycleOwner.lifecycleScope.launch {
             // 包装请求
-            val wrapped = StrategyHelper.createRpc(
+            val wrapped = CommonParams.sendMessage(
                 StringDecoder.decode("", ""),
                 request
             )
             
-            val decoder = ProtoTypes.requestFor(Response.CommonResponse::class.java)
+            val decoder = ProtoTypes.of(Response.CommonResponse::class.java)
             
             RequestFlowFactory.create("EkZSQR9fAxcAMhtDAHdWXmwNHRob\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", decoder, wrapped, decoder)
                 .catch { e ->

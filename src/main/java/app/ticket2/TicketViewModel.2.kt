@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import ads.session.AdClock as ServerClock
 
 import app.base.AppViewModel as BaseViewModel
-import app.base.LifecycleScopeKt
+import androidx.lifecycle.lifecycleScope
 import app.base.ProtoTypes
 
 import app.text.StringDecoder
@@ -30,7 +30,6 @@ import app.net.RpcClientHolder
 
 import app.storage.Preferences
 
-import app.stream.ResponseStreams
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -88,27 +87,27 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
     @RequiresApi(Build.VERSION_CODES.O)
     fun searchSchedules(date: String?, keyword: String?) {
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
-        val scope = LifecycleScopeKt.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner)
+        val scope = owner.lifecycleScope
         scope.launch {
-            val builder = RpcClientHolder.request(
+            val builder = RpcClientHolder.newRequest(
                 StringDecoder.decode(
                     "",
                     ""
                 )
             )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     keyword
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     date
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     ""
                 )
-            ResponseStreams.streamResponses(builder, ProtoTypes.getKClass(String::class.java))
+            ProtoTypes.toFlow(builder, ProtoTypes.of(String::class.java))
                 .catch { }
                 .collect(ResultCollector())
         }
@@ -117,30 +116,30 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
     @RequiresApi(Build.VERSION_CODES.O)
     fun searchTickets(date: String?, keyword: String?) {
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
-        val scope = LifecycleScopeKt.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner)
+        val scope = owner.lifecycleScope
         scope.launch {
-            val builder = RpcClientHolder.request(
+            val builder = RpcClientHolder.newRequest(
                 StringDecoder.decode(
                     "",
                     ""
                 )
             )
-                .withField(
+                .add(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     keyword
                 )
-                .withParam(
+                .add(
                     StringDecoder.decode("", ""),
                     date?.replace(
                         StringDecoder.decode("", ""),
                         ""
                     )
                 )
-            ResponseStreams.streamResponses(builder, ProtoTypes.getKClass(String::class.java))
+            ProtoTypes.toFlow(builder, ProtoTypes.of(String::class.java))
                 .catch { }
                 .collect(ResponseCollector())
         }
