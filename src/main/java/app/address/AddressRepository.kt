@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 object AddressRepository {
-    val addressList: MutableStateFlow<List<PoiItem>?>
+    val addressList: MutableStateFlow<List<PoiItem?>?>
 
     var selectedAddress: MutableStateFlow<RegionInfo?>
 
     init {
-        addressList = MutableStateFlow<List<PoiItem>?>(null)
+        addressList = MutableStateFlow<List<PoiItem?>?>(null)
         selectedAddress = MutableStateFlow<RegionInfo?>(null)
     }
 

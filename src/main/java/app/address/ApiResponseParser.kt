@@ -17,9 +17,9 @@ object ApiResponseParser {
         return try {
             val obj = JSONObject(json)
             BusLine(
-                name = obj.optString(StringDecoder.decode("", "")),
-                startName = obj.optString(StringDecoder.decode("", "")),
-                endName = obj.optString(StringDecoder.decode("", ""))
+                busLineName = obj.optString(StringDecoder.decode("", "")),
+                busLineStartName = obj.optString(StringDecoder.decode("", "")),
+                busLineEndName = obj.optString(StringDecoder.decode("", ""))
             )
         } catch (e: JSONException) {
             null

@@ -5,11 +5,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-fun parsePage(json: String?): PageResponse? {
+fun parsePage(json: String?): PoiPage? {
     return try {
         val obj = JSONObject(json.orEmpty())
         val dataObject = obj.optJSONObject(StringDecoder.decode("", ""))
-        PageResponse(
+        PoiPage(
             code = obj.optInt(StringDecoder.decode("", "")),
             msg = obj.optString(StringDecoder.decode("", "")),
             data = parseItemList(dataObject?.toString())
@@ -55,7 +55,7 @@ fun parseItem(json: String?): PoiItem? {
     }
 }
 
-fun PageResponse.toJson(): JSONObject {
+fun PoiPage.toJson(): JSONObject {
     val obj = JSONObject()
     obj.put(StringDecoder.decode("", ""), code)
     obj.put(StringDecoder.decode("", ""), msg)

@@ -4,7 +4,7 @@ package app.address
  * Every field is nullable, and lat and lng are strings that need parsing.
  */
 data class PoiItem(
-    val address: String?,
+    val name: String?,
     val category: String?,
     val city:String?,
     val district:String?,

@@ -11,7 +11,7 @@ import app.base.BaseListAdapter
 import app.text.StringDecoder
 import app.toast.Toaster as ToastHelper
 
-class PoiItemAdapter(context: Context) : BaseListAdapter<PoiItem, AdRequestParams>(context) {
+class PoiItemAdapter(context: Context) : BaseListAdapter<PoiItem?, AdRequestParams>(context) {
 
 
 

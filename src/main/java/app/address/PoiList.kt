@@ -3,4 +3,4 @@ package app.address
 /**
  * A null dataList and an empty list are distinct states, so callers must handle both.
  */
-data class PoiList(val dataList: List<PoiItem>?)
+data class PoiList(val list: List<PoiItem?>?)

@@ -1,6 +1,6 @@
 package app.address
 
 data class Province(
-    val provinceName: String,
-    val cityList: List<CityAreas>?
+    val name: String,
+    val cityList: List<CityAreas?>?
 )

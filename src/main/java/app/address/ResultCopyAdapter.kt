@@ -11,12 +11,12 @@ import app.base.BaseListAdapter
 import app.text.StringDecoder
 import app.toast.Toaster as ToastHelper
 
-class ResultCopyAdapter(context: Context) : BaseListAdapter<Station, AdRequestParams>(context) {
+class ResultCopyAdapter(context: Context) : BaseListAdapter<Station?, AdRequestParams>(context) {
 
     override fun bindItem(viewBinding: AdRequestParams, data: Station?) {
         viewBinding.apply {
             cityText.text = data?.city
-            nameText.text = data?.code
+            nameText.text = data?.name
             telText.text = ""
             copyButton.setOnClickListener { copyResultToClipboard(data, it) }
         }
@@ -29,7 +29,7 @@ class ResultCopyAdapter(context: Context) : BaseListAdapter<Station, AdRequestPa
 
     private fun copyResultToClipboard(data: Station?, view: View) {
         val clipboard = context.getSystemService(StringDecoder.decode("", "")) as ClipboardManager
-        val clip = ClipData.newPlainText(data?.code, data?.code)
+        val clip = ClipData.newPlainText(data?.name, data?.name)
         clipboard.setPrimaryClip(clip)
         ToastHelper.show(StringDecoder.decode("", ""))
     }

@@ -25,7 +25,7 @@ object ShowApiParser {
                 obj.optString(StringDecoder.decode("", "")),
                 obj.optString(StringDecoder.decode("", "")),
                 obj.optString(StringDecoder.decode("", "")),
-                pointRef = it,
+                location = it,
                 obj.optString(StringDecoder.decode("", ""))
             )
         }
@@ -92,7 +92,7 @@ object ShowApiParser {
             PageResponse(
                 obj.optString(StringDecoder.decode("", "")),
                 obj.optInt(StringDecoder.decode("", "")),
-                pageListRef = it
+                pageBean = it
             )
         }
     }

@@ -39,7 +39,7 @@ class SpotAdapter(
         }
 
         fun bind(spot: TagItem) {
-            icon.setImageResource(spot.iconId)
+            icon.setImageResource(spot.icon)
             title.text = spot.description
 
             // 清空旧标签

@@ -6,7 +6,7 @@ import app.base.AppViewModel as BaseViewModel
 import app.base.HintDialogActivity
 import app.text.StringDecoder
 import app.ui.binding3.ProtocolBinding
-import app.util.UiUtils
+import app.util.StatusBarUtils
 import neo.android.ctscroge.tjb.R
 
 class StatusActivity : HintDialogActivity() {
@@ -16,14 +16,14 @@ class StatusActivity : HintDialogActivity() {
 
     val viewModel : BaseViewModel by viewModels()
 
-    override val screenName = StringDecoder.decode("", "")
+    override fun getScreenName() = StringDecoder.decode("", "")
 
     override fun createController(): BaseViewModel {
         return viewModel
     }
 
     override fun setupContent() {
-        UiUtils.StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setLightStatusBar(this, true)
 
         binding.backIcon.setOnClickListener(this::onCloseClick)
 

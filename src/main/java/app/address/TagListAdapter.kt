@@ -14,13 +14,13 @@ class TagListAdapter(context: Context):
         with(viewBinding) {
             nameView.text = data.name
             summaryView.text = data.summary
-            provinceView.text = data.provinceName.toString()
+            provinceView.text = data.proName.toString()
             addressView.text = data.address
-            if(data.openTime?.isEmpty() == true) {
+            if(data.opentime?.isEmpty() == true) {
                 openTimeView.text = StringDecoder.decode("", "")
             }
             else {
-                openTimeView.text = data.openTime
+                openTimeView.text = data.opentime
             }
 
         }
