@@ -8,7 +8,7 @@ import app.address.DialogBinding
 import app.util.StatusBarUtils as UiUtils
 
 class AddressActivity : HintDialogActivity() {
-    private val binding: DialogBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DialogBinding.inflate(getLayoutInflater()) }
+    override val binding: DialogBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DialogBinding.inflate(getLayoutInflater()) }
 
     private val viewModel: PoiSearchViewModel by viewModels<PoiSearchViewModel>()
 
@@ -24,7 +24,7 @@ class AddressActivity : HintDialogActivity() {
         adapter.submitList(this.createController().categories)
     }
 
-    override fun createBinding(): DialogBinding {
+    fun createBinding(): DialogBinding {
         return binding
     }
 

@@ -83,7 +83,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
             startActivityForResult(
                 Intent(
                     requireActivity(),
-                    PoiSearchActivity::class.java
+                    TrainSelectActivity::class.java
                 ), 1001
             )
         }
@@ -91,7 +91,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
             startActivityForResult(
                 Intent(
                     requireActivity(),
-                    PoiSearchActivity::class.java
+                    TrainSelectActivity::class.java
                 ), 1002
             )
         }
@@ -214,7 +214,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
                     StringDecoder.decode("", "")
                 )
             ) {
-                val obj = Intent(requireActivity(), TrainSelectActivity::class.java).apply {
+                val obj = Intent(requireActivity(), TravelListActivity::class.java).apply {
                     putExtra(StringDecoder.decode("", ""), startDate)
                     putExtra(StringDecoder.decode("", ""), endDate)
                     putExtra(StringDecoder.decode("", ""), startCode)

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
-import app.base.MenuViewModel
+import app.base.AppViewModel as MenuViewModel
+import app.address.SpotAdapter as MenuAdapter
+import app.address.TagItem as MenuItem
 import app.text.StringDecoder
 import app.ui.binding3.MenuBinding
 import neo.android.ctscroge.tjb.R

@@ -9,7 +9,8 @@ import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
 import app.device.params.PureUrlApi
-import assets.AssetReader
+import app.address.Assets as AssetReader
+import app.address.ProvinceJsonParser as CatalogParser
 import app.text.StringDecoder
 import envcheck.DeviceConfig
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,20 +20,20 @@ import kotlinx.coroutines.launch
 import app.log.Logger as AppLog
 import org.json.JSONArray
 import org.json.JSONException
-import poi.CityItemPoi
-import poi.PoiMapper
+import app.poiapi.CityItemPoi
+import app.poiapi.PoiParser as PoiMapper
 import app.report.AdEventReporter
 import app.toast.Toaster as ToastUtils
 
 class PoiSearchViewModel(application: Application) : BaseViewModel(application) {
 
-    val poiPages = MutableStateFlow<List<Province>?>(null)
-    val poiItems = MutableStateFlow<List<CityAreas>?>(null)
+    val poiPages = MutableStateFlow<List<Province?>?>(null)
+    val poiItems = MutableStateFlow<List<CityAreas?>?>(null)
     val poiTags = MutableStateFlow<List<String>?>(null)
 
     fun loadAreas() {
         val jsonArray = try {
-            val bytes = AssetReader.readBytes(
+            val bytes = AssetReader.loadAssetText(
                 getApplication<Application>(),
                 StringDecoder.decode("", "")
             )
@@ -41,7 +42,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
         } catch (e: JSONException) {
             JSONArray()
         }
-        val list = mutableListOf<Province>()
+        val list = mutableListOf<Province?>()
         for (i in 0 until jsonArray.length()) {
             list.add(CatalogParser.parseCatalog(jsonArray.optJSONObject(i).toString()))
         }
@@ -93,13 +94,13 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
         override suspend fun emit(value: String) {
             AppLog.tag(StringDecoder.decode("", ""))
                 .debug(StringDecoder.decode("", "") + value)
-            val response = PoiMapper.parseResponse(value)
+            val response = PoiMapper.parse(value)
             if (response?.code == 200) {
                 val data: List<CityItemPoi?>? = response?.data?.pois?.onEach {
                     AppLog.tag(StringDecoder.decode("", ""))
                         .debug(StringDecoder.decode("", "") + it)
                 }
-                poiResultListener.onPoiResult(data?.map { PoiMapper.toPoiResult(it!!) }, page)
+                poiResultListener.onResult(data?.map { PoiMapper.convert(it!!) }, page)
             } else {
                 ToastUtils.show(response?.message)
             }

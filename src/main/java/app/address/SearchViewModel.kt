@@ -7,7 +7,6 @@ import app.base.ProtoTypes
 import app.device.params.RpcClient
 import app.net.RpcClientHolder
 import app.text.StringDecoder
-import app.address.Assets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -78,8 +77,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 .catch { }
                 .collect { jsonStr ->
                     val detail = ShowApiParser.parseDetail(jsonStr)
-                    if (detail?.code == 0) {
-                        results.value = detail.body?.pageBean?.contentList as MutableList<ScenicSpot>
+                    if (detail?.showApiResCode == 0) {
+                        results.value = detail.showApiResBody?.pageBean?.contentList as MutableList<ScenicSpot>
                     }
                 }
         }

@@ -6,13 +6,14 @@ import app.base.HintDialogActivity
 import app.text.StringDecoder
 import app.ui.binding3.ActivityTagBinding
 import app.util.StatusBarUtils
+import app.address.TagListAdapter as ResultAdapter
 
 class TagActivity : HintDialogActivity() {
     override fun getScreenName() = StringDecoder.decode(
         "",
         ""
     )
-    override val viewModel by viewModels<SearchViewModel>()
+    private val viewModel by viewModels<SearchViewModel>()
     override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityTagBinding.inflate(layoutInflater)
     }

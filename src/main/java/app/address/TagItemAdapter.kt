@@ -9,8 +9,8 @@ import app.ui.binding3.ItemTagBinding
 
 class TagItemAdapter(context: Context) : BaseListAdapter<TagUiModel, ItemTagBinding>(context) {
     override fun bindItem(itemBinding: ItemTagBinding, data: TagUiModel) {
-        itemBinding.title.text = data.title
-        itemBinding.description.text = data.description
+        itemBinding.title.text = data.name
+        itemBinding.description.text = data.id
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int) = ItemTagBinding.inflate(

@@ -148,7 +148,7 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
                         DebugLogger.getLogger(StringDecoder.decode("", "")).debug(StringDecoder.decode("", "") + it)
                     }
                     poiResultListener.onResult(
-                        pois = response.data?.pois?.map {
+                        poiResultDataList = response.data?.pois?.map {
                             PoiParser.convert(it)
                         },
                         page = page

@@ -12,17 +12,17 @@ import app.base.asFlowOf
 import androidx.lifecycle.lifecycleScope
 import app.device.params.PureUrlApi
 import app.text.StringDecoder
-import app.train.BindingDialogFragment
+import app.train.WeekDate as BindingDialogFragment
 import app.train.FlightDetails
-import app.train.ItemParser
+import app.train.parseItemDetail
 import app.train.JsonRecordParser
 import app.train.ResponseJsonHelper
 import app.train.SeatInfo
-import app.train.StationCity
-import app.train.TrainTrip
+import app.train.City as StationCity
+import app.train.FlightInfo as TrainTrip
 import ad.gather.config.AppContext
-import app.utils.AppUtils
-import assets.JsonSerializer
+import app.toast.Toaster
+import app.address.Assets as JsonSerializer
 import app.log.Logger
 import app.net.RpcClientHolder
 import java.text.SimpleDateFormat
@@ -84,8 +84,8 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
             SeatInfo(
                 seatType = posSeatType, // 座位类型
                 seatPrice = posSeatPrice, // 座位价格
-                hassheet = if (posSeatRemain>20) StringDecoder.decode("", "") else posSeatRemain.toString(), // 余票显示文字
-                posSeatRemain1 = posSeatRemain // 剩余座位数量
+                seatCount = if (posSeatRemain>20) StringDecoder.decode("", "") else posSeatRemain.toString(), // 余票显示文字
+                seatCountNum = posSeatRemain // 剩余座位数量
             )
 
         }
@@ -112,12 +112,12 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
                 }
                 .collect {
                     onLoading()
-                    val tripPayload = ApiResponse.parse(it)
+                    val tripPayload = ApiResponse.parseString(it)
                     if (tripPayload != null && tripPayload.code == 200 && tripPayload.data != StringDecoder.decode("", "")) {
                         val trips: String?
                         trips = String(Base64.decode(tripPayload.data,Base64.DEFAULT))
 
-                        if (trips.isNotEmpty()) tripsFlow.value = JsonRecordParser.parse(trips)
+                        if (trips.isNotEmpty()) tripsFlow.value = JsonRecordParser.parseRecords(trips)
                     } else {
                         tripsFlow.value =   emptyList()
                     }
@@ -171,13 +171,13 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
             val api = encPath.asFlowOf<String>()
             api.catch {onLoading()} .collect {
                 onLoading()
-                val payload = ItemParser.parseItemDetail(it)
+                val payload = parseItemDetail(it)
                 if (payload != null && payload.statusCode == 200) {
-                    val count = StringDecoder.decode("", "") +payload.body.text
+                    val count = StringDecoder.decode("", "") +payload.body.flag
                    println(count)
-                    stationsFlow.value = payload.body.text
+                    stationsFlow.value = payload.body.flag
                 } else {
-                    Logger.log("jZuE14a3h8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", AppUtils.Toaster)
+                    Logger.log("jZuE14a3h8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster)
                 }
             }
 
@@ -192,9 +192,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
             api.asFlowOf<String>()
                 .catch {}
                 .collect {
-                    val body = ApiResponse.parse(
-                        it
-                    )
+                    val body = ApiResponse.parseString(it)
                     if (body != null && body.code == 200) {
                         val jsonObject = JSONObject(body.data)
                         val count = jsonObject.getInt(StringDecoder.decode("", ""))

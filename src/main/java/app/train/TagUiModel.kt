@@ -1,6 +1,6 @@
 package app.train
 
 data class TagUiModel(
-    val time: String,
-    val stations: String
+    val id: String,
+    val name: String
 )

@@ -6,10 +6,11 @@ import app.train.FlightInfo
 import androidx.activity.viewModels
 import databinding.FlightDetailBinding
 import app.ticket2.TicketViewModel
+import app.util.StatusBarUtils
 
-class FlightDetailActivity : BaseActivity<TicketViewModel>() {
+class FlightDetailActivity : BaseActivity() {
 
-    private val binding: FlightDetailBinding by lazy {
+    override val binding: FlightDetailBinding by lazy {
         FlightDetailBinding.inflate(layoutInflater)
     }
     private val viewModel: TicketViewModel by viewModels()
@@ -22,7 +23,7 @@ class FlightDetailActivity : BaseActivity<TicketViewModel>() {
 
     override fun createController(): TicketViewModel = viewModel
 
-    override fun getContentView(): FlightDetailBinding = binding
+    fun getContentView(): FlightDetailBinding = binding
 
     override fun setupContent() {
         // 获取传入的数据
@@ -32,7 +33,7 @@ class FlightDetailActivity : BaseActivity<TicketViewModel>() {
         subtitleText = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
 
         // 设置状态栏颜色
-        UiUtils.StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setLightStatusBar(this, true)
 
         // 设置点击事件
         binding.closeButton.setOnClickListener {

@@ -11,7 +11,7 @@ import app.coin.dialog.AdsBlocker
 import app.databinding.ActivityTicketBinding
 import CalleLin.DebugBuildCheck
 import app.text.StringDecoder
-import app.ticket.TicketAdapter
+import app.ticket.SeatListAdapter as TicketAdapter
 import app.ticket2.TicketViewModel
 import app.train.SeatInfo
 import app.train.TrainInfo
@@ -101,7 +101,7 @@ class TicketDetailActivity : HintDialogActivity() {
             override fun onSelect(data: SeatInfo) {
                 ticketInfo?.price = data.seatPrice.toString()
                 ticketInfo?.tablesItemTicketNum = data.seatCountNum
-                TicketResultActivity.show(this@TicketDetailActivity, ticketInfo)
+                TicketWebActivity.start(this@TicketDetailActivity, ticketInfo)
             }
         })
 

@@ -1,5 +1,6 @@
 package app.webview2
 
+import app.webview2.WebFragment as WebResultFragment
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels

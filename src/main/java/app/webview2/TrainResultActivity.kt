@@ -9,30 +9,30 @@ import app.ads.AdSlotManager
 import ads.errors.ApiError
 import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
-import app.ads.flyweight.AdFlyweight
+import ads.flyweight.AdFlyweight
 import app.base.HintDialogActivity as BaseActivity
 import app.coin.dialog.AdsBlocker
 import CalleLin.DebugBuildCheck
 import app.text.StringDecoder
 import app.ticket.RoutePointAdapter
-import app.ticket2.TrainHistoryViewModel
+import app.ticket2.TicketViewModel as TrainHistoryViewModel
 import app.ads2.FlagHolder
 import app.webview2.databinding.ActivityTrainResultBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.StatusBarUtils
 
-class TrainResultActivity : BaseActivity<TrainHistoryViewModel>() {
+class TrainResultActivity : BaseActivity() {
     override fun createController(): TrainHistoryViewModel {
         return viewModel
     }
 
-    override fun createBinding(): ActivityTrainResultBinding {
+    fun createBinding(): ActivityTrainResultBinding {
         return binding
     }
 
     private val viewModel: TrainHistoryViewModel by viewModels()
-    private val binding by lazy {
+    override val binding by lazy {
         ActivityTrainResultBinding.inflate(layoutInflater)
     }
     private val adapter by lazy {
@@ -62,7 +62,7 @@ class TrainResultActivity : BaseActivity<TrainHistoryViewModel>() {
                     val ticket = results.filter {
                         it.stationTrainCode == trainNumber
                     }.getOrNull(0)
-                    createController().updateTicketSeat(trainDate, ticket?.seatInfo)
+                    createController().updateTicketSeat(trainDate, ticket?.trainNo)
                 }
             }
         }
@@ -108,7 +108,7 @@ class TrainResultActivity : BaseActivity<TrainHistoryViewModel>() {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     Analytics.reportEventF(getScreenName() + StringDecoder.decode(
                         "", ""))
-                    AdSlotManager.getInstance().release(1020)
+                    AdSlotManager.getInstance().refreshAd(1020)
                     adFlyweight.show2(this@TrainResultActivity, binding.adContainer, object : AdEventListener {
                         override fun onAdClicked() {
                             Analytics.reportEventI(getScreenName() + StringDecoder.decode(

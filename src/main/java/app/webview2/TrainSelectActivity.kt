@@ -13,7 +13,7 @@ import app.ticket.ColoredItemAdapter
 import app.ticket.HeaderItemAdapter
 import app.ticket.StringItemAdapter
 import app.ticket.TextItemAdapter
-import model.StationEntry
+import app.train.City as StationEntry
 import app.text.StringDecoder
 import com.b.w.mobile.ui.ui_train.R
 
@@ -30,16 +30,16 @@ import kotlin.comparisons.compareValues
 
 import kotlinx.coroutines.launch
 
-class TrainSelectActivity : HintDialogActivity<ActivityTrainSelectBinding>() {
+class TrainSelectActivity : HintDialogActivity() {
 
     override fun getScreenName(): String {
         return StringDecoder.decode("",
             "")
     }
 
-    private val binding by lazy { ActivityTrainSelectBinding.inflate(layoutInflater) }
-    override val viewModel: ItemsViewModel by viewModels()
-    private var searchAdapter: HeaderItemAdapter<StationEntry>? = null
+    override val binding by lazy { ActivityTrainSelectBinding.inflate(layoutInflater) }
+    private val viewModel: ItemsViewModel by viewModels()
+    private var searchAdapter: HeaderItemAdapter? = null
     private val trainAdapter by lazy {
         StringItemAdapter(this)
     }
@@ -47,11 +47,11 @@ class TrainSelectActivity : HintDialogActivity<ActivityTrainSelectBinding>() {
         TextItemAdapter(this)
     }
     private val recentAdapter by lazy {
-        ColoredItemAdapter<StationEntry>(this)
+        ColoredItemAdapter(this)
     }
     private var selectedTrain = ""
 
-    override fun getViewBinding(): ActivityTrainSelectBinding {
+    fun getViewBinding(): ActivityTrainSelectBinding {
         return binding
     }
 
@@ -119,7 +119,7 @@ class TrainSelectActivity : HintDialogActivity<ActivityTrainSelectBinding>() {
                     searchAdapter = HeaderItemAdapter(viewModel.entries.toList(), headerView)
                 }
                 binding.searchList.adapter = searchAdapter
-                searchAdapter?.listItemClickListener = object : ValueCallback2<StationEntry> {
+                searchAdapter?.setOnListItemClickListener(object : ValueCallback2<StationEntry> {
                     override fun onValue(value: StationEntry) {
                         val intent = Intent()
                         intent.putExtra(StringDecoder.decode("",
@@ -129,7 +129,7 @@ class TrainSelectActivity : HintDialogActivity<ActivityTrainSelectBinding>() {
                         setResult(1001, intent)
                         finish()
                     }
-                }
+                })
             }
         }
         binding.recentList.adapter = recentAdapter

@@ -110,7 +110,7 @@ object PureUrlApi {
                 type
             ).catch {
             }.collect { result ->
-                val response = ResponseParser.parse(result)
+                val response = parseBatteryReport(result)
                 if (response != null && response.code == 200) {
                     DebugLogger.tag(app.text.StringDecoder.decode("","")).log(app.text.StringDecoder.decode("","") + response.data)
                     onResponse(response.data)
@@ -138,7 +138,7 @@ object PureUrlApi {
     }
 
     /** 构建通用参数 */
-    fun buildParams(params: Map<String, Any>?): LinkedHashMap<String, Any> = LinkedHashMap<String, Any>(24).apply {
+    fun buildParams(params: Map<String, Any?>?): LinkedHashMap<String, Any> = LinkedHashMap<String, Any>(24).apply {
         val time = ServerClock.AdClock.serverTime / 1000
         this[app.text.StringDecoder.decode("","")] = APP_ID
         this[app.text.StringDecoder.decode("","")] = time
@@ -150,7 +150,7 @@ object PureUrlApi {
                 AppContext.appContext!!.packageName, 0
             ).versionCode
         params?.let {
-            putAll(it)
+            @Suppress("UNCHECKED_CAST") putAll(it as Map<String, Any>)
         }
     }
 
