@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,17 +18,17 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.activity_main. */
 public final class ActivityMainBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
   @NonNull public final TextView closeButton;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView) {
+  private ActivityMainBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.closeButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.closeButton), "closeButton");
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +49,6 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    return new ActivityMainBinding((LinearLayout) rootView);
+    return new ActivityMainBinding((ConstraintLayout) rootView);
   }
 }

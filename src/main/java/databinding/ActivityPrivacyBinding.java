@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui.bar.TitleBar;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,15 +20,15 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.activity_privacy. */
 public final class ActivityPrivacyBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
-  @NonNull public final FrameLayout titleBar;
+  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final TitleBar titleBar;
   @NonNull public final TextView closeButton;
   @NonNull public final TextView helpButton;
   @NonNull public final TextView actionButton;
   @NonNull public final TextView settingsButton;
   @NonNull public final FrameLayout rootLayout;
 
-  private ActivityPrivacyBinding(@NonNull LinearLayout rootView) {
+  private ActivityPrivacyBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.titleBar = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.titleBar), "titleBar");
     this.closeButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.closeButton), "closeButton");
@@ -38,7 +40,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,6 +61,6 @@ public final class ActivityPrivacyBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPrivacyBinding bind(@NonNull View rootView) {
-    return new ActivityPrivacyBinding((LinearLayout) rootView);
+    return new ActivityPrivacyBinding((ConstraintLayout) rootView);
   }
 }

@@ -6,7 +6,7 @@ import ads.errors.ApiError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import analytics.Analytics
-import base.HintController
+import app.base.AppViewModel as HintController
 import app.base.HintDialogActivity
 import databinding.ActivityPrivacyBinding
 import app.text.StringDecoder

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.HintDialogActivity
 import app.databinding.ActivityAccountBinding
-import app.log.LogChannel
+import app.toast.ToastStyle as LogChannel
 import app.text.StringDecoder
 import app.util.StatusBarUtils
 import app.toast.Toaster as ToastUtils
@@ -13,14 +13,14 @@ import app.webview.WebPageActivity
 
 class AccountManageActivity : HintDialogActivity(), CancellationListener, CodeCallback {
 
-    private val binding by lazy { ActivityAccountBinding.inflate(layoutInflater) }
-    override fun getContentView(): ActivityAccountBinding = binding
+    override val binding by lazy { ActivityAccountBinding.inflate(layoutInflater) }
+    fun getContentView(): ActivityAccountBinding = binding
     override fun getScreenName(): String = StringDecoder.decode(
         "", ""
     )
 
     private val viewModel: AccountViewModel by viewModels()
-    val dialog: DeleteAccountDialog by lazy { DeleteAccountDialog(this) }
+    val dialog: TermsDialogFragment by lazy { TermsDialogFragment(this) }
     val adapter: FunctionItemAdapter by lazy { FunctionItemAdapter(this, this) }
 
     override fun setupContent() {

@@ -14,9 +14,9 @@ class FunctionItemAdapter(context: Context, private val listener: CodeCallback? 
         return ItemMenuBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bind(viewBinding: ItemMenuBinding, data: MenuItem) = with(viewBinding) {
+    override fun bindItem(viewBinding: ItemMenuBinding, data: MenuItem) = with(viewBinding) {
         ivIcon.setImageResource(data.iconRes)
-        tvTitle.text = data.title
+        tvTitle.setText(data.title)
         itemContainer.setOnClickListener { onItemClick(data, it) }
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
-import app.util.UiUtils
+import app.util.StatusBarUtils as UiUtils
 import app.terms.TermsDialogBinding
 import app.text.StringDecoder
 import app.webview.WebPageActivity
@@ -20,14 +20,14 @@ internal class TermsDialogFragment(
     @JvmField val cancellationListener: CancellationListener
 ) : BaseBindingDialogFragment<TermsDialogBinding>(), View.OnClickListener {
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String =
+        StringDecoder.decode(
             "",
             ""
         )
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun setupViews() {
         UiUtils.setLightStatusBar(requireActivity(), false)

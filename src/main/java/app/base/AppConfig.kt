@@ -1,8 +1,8 @@
 package app.base
 
 import app.text.StringDecoder
-import app.util.IntFieldAppender
-import app.util.StringFieldAppender
+import app.text.format.StringBuilderAppender as IntFieldAppender
+import app.text.format.StringBuilderAppender as StringFieldAppender
 
 /**
  * 声明App的相关配置

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.ui.bar.TitleBar;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +21,7 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.activity. */
 public final class ActivityBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final FrameLayout titleBar;
+  @NonNull public final TitleBar titleBar;
   @NonNull public final TextView titleText;
   @NonNull public final RecyclerView recyclerView;
   @NonNull public final TextView closeButton;

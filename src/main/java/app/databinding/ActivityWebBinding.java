@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui.bar.TitleBar;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,11 +19,11 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.activity_web. */
 public final class ActivityWebBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
-  @NonNull public final FrameLayout toolbar;
+  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final TitleBar toolbar;
   @NonNull public final FrameLayout adContainer;
 
-  private ActivityWebBinding(@NonNull LinearLayout rootView) {
+  private ActivityWebBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.toolbar = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.toolbar), "toolbar");
     this.adContainer = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.adContainer), "adContainer");
@@ -29,7 +31,7 @@ public final class ActivityWebBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -50,6 +52,6 @@ public final class ActivityWebBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWebBinding bind(@NonNull View rootView) {
-    return new ActivityWebBinding((LinearLayout) rootView);
+    return new ActivityWebBinding((ConstraintLayout) rootView);
   }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui.bar.StatusBarView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,8 +20,8 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.device_info. */
 public final class DeviceInfoBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
-  @NonNull public final View statusBarView;
+  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final StatusBarView statusBarView;
   @NonNull public final ImageView appIcon;
   @NonNull public final TextView infoText;
   @NonNull public final TextView privacyButton;
@@ -27,7 +29,7 @@ public final class DeviceInfoBinding implements ViewBinding {
   @NonNull public final TextView appName;
   @NonNull public final TextView versionText;
 
-  private DeviceInfoBinding(@NonNull LinearLayout rootView) {
+  private DeviceInfoBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.statusBarView = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.statusBarView), "statusBarView");
     this.appIcon = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.appIcon), "appIcon");
@@ -40,7 +42,7 @@ public final class DeviceInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,6 +63,6 @@ public final class DeviceInfoBinding implements ViewBinding {
 
   @NonNull
   public static DeviceInfoBinding bind(@NonNull View rootView) {
-    return new DeviceInfoBinding((LinearLayout) rootView);
+    return new DeviceInfoBinding((ConstraintLayout) rootView);
   }
 }

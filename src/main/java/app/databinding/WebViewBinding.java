@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ui.bar.TitleBar;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,11 +19,11 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.web_view. */
 public final class WebViewBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
-  @NonNull public final FrameLayout titleBar;
+  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final TitleBar titleBar;
   @NonNull public final View adView;
 
-  private WebViewBinding(@NonNull LinearLayout rootView) {
+  private WebViewBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.titleBar = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.titleBar), "titleBar");
     this.adView = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.adView), "adView");
@@ -29,7 +31,7 @@ public final class WebViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -50,6 +52,6 @@ public final class WebViewBinding implements ViewBinding {
 
   @NonNull
   public static WebViewBinding bind(@NonNull View rootView) {
-    return new WebViewBinding((LinearLayout) rootView);
+    return new WebViewBinding((ConstraintLayout) rootView);
   }
 }

@@ -76,7 +76,7 @@ object WxLogin {
 
     fun handleLoginResult(activity: HintDialogActivity, message: ErrorInfo, loginCallback: DialogCallbacks?) {
         if (message.stateStr == wxState) {
-            when (message.status) {
+            when (message.errorCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     if (message.code != null) {
                         UserSession.login(

@@ -1,6 +1,6 @@
 package app.webbridge
 
-import EventNames.WebPageHelper
+import EventNames.AdRequestParams as WebPageHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -56,13 +56,13 @@ class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageLi
             .setWebViewClient(AdWebViewClient(requireActivity(), browserType, this, binding.rootLayout))
             .addMiddlewareClient(BlankErrorWebViewClient())
             .setSecurityType(WebPageHelper.SecurityType.STRICT_CHECK)
-        builder.addJavascriptInterface(StringDecoder.decode("", ""), PageEventHandler())
+        builder.addJavascriptInterface(StringDecoder.decode("", ""), UserInfoBridge())
         pageHelper = builder.create()
             .ready()
             .load(StringDecoder.decode("", ""))
     }
 
-    override fun isBackEnabled(): Boolean = false
+    fun isBackEnabled(): Boolean = false
 
     /**
      * 向H5页面注入键值参数。

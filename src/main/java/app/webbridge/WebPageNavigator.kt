@@ -8,7 +8,7 @@ import com.b.w.mobile.ui.core.FragmentHostActivity
 import com.b.w.mobile.ui.core.R
 import envcheck.AccountHolder
 import envcheck.StringMatcher
-import report.EventReporter
+import app.report.AdEventReporter as EventReporter
 
 /**
  * 网页跳转导航入口。

@@ -9,7 +9,8 @@ import ads.flyweight.AdFlyweight
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.HintDialogActivity
-import app.base.WebPageViewModel
+import app.ads.events.Analytics
+import app.base.AppViewModel as WebPageViewModel
 import app.databinding.ActivityWebBinding
 import app.log.Logger as DebugLogger
 import app.log.Logger
@@ -37,10 +38,10 @@ import com.b.w.mobile.ui.core.R
  * startActivity(intent)
  * ```
  */
-class WebPageActivity : HintDialogActivity<WebPageViewModel>(), WebPageListener {
+class WebPageActivity : HintDialogActivity(), WebPageListener {
 
     private var fragment: WebPageFragment? = null
-    private val binding by lazy { ActivityWebBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityWebBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<WebPageViewModel>()
 
     override fun getScreenName(): String {
@@ -70,7 +71,7 @@ class WebPageActivity : HintDialogActivity<WebPageViewModel>(), WebPageListener 
         )
 
         if (intent.getBooleanExtra(NEED_INTERNAL_KEY, false)) {
-            AdSlotManager.getInstance().loadAd(
+            AdSlotManager.getInstance().loadAds(
                 1020, listener = object :
                     AdLoadListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -95,7 +96,7 @@ class WebPageActivity : HintDialogActivity<WebPageViewModel>(), WebPageListener 
     override fun onError(e: Exception) {
         Logger.log(
             "jYOA2YqZh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
-            ToastUtils.Toast
+            ToastUtils
         )
     }
 
@@ -103,11 +104,13 @@ class WebPageActivity : HintDialogActivity<WebPageViewModel>(), WebPageListener 
         trackPageFinished()
     }
 
+    private fun trackPageFinished() = Analytics.reportEvent(getScreenName())
+
     override fun isTrackingEnabled(): Boolean {
         return false
     }
 
-    override fun getViewBinding(): ActivityWebBinding {
+    fun getViewBinding(): ActivityWebBinding {
         return binding
     }
 
@@ -125,9 +128,18 @@ class WebPageActivity : HintDialogActivity<WebPageViewModel>(), WebPageListener 
          * @param url      页面 URL
          */
         @JvmStatic
-        fun open(context: Context, url: String, needInternal: Boolean = false, byteArray: ByteArray? = null) {
-            context.startActivity(createIntent(context, url, needInternal, byteArray))
+        fun launch(context: Context, url: String, needInternal: Boolean = false, postData: ByteArray? = null) {
+            context.startActivity(createIntent(context, url, needInternal, postData))
         }
+
+        @JvmStatic
+        fun start(context: Context, url: String) = launch(context, url)
+
+        fun launchTermsPage(context: Context, url: String) = launch(context, url)
+
+        fun buildIntent(context: Context, url: String, postData: ByteArray? = null) = createIntent(context, url, byteArray = postData)
+
+        val launcher get() = this
 
         /**
          * 创建网页页面的 Intent

@@ -26,8 +26,10 @@ import kotlin.jvm.JvmStatic
 
 open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageListener {
     companion object {
+        val factory get() = this
+
         @JvmStatic
-        fun newInstance(
+        fun create(
             url: String,
             loadModel: Int = 0,
             byteArray: ByteArray? = null
@@ -98,9 +100,9 @@ open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebP
         val agentWeb = AdRequestParams.with(this)
             .setParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
-            .setWebChromeClient(PageEventBridge(this, requireActivity()))
+            .setWebChromeClient(FileChooserChromeClient(this, requireActivity()))
             .setWebViewClient(AdWebViewClient(requireActivity(), security, this, binding.webLayout))
-            .setErrorPage(ErrorWebPage())
+            .setErrorPage(BlankErrorWebViewClient())
             .setSecurityType(AdRequestParams.SecurityType.STRICT_CHECK)
         getHeaders()?.entries?.forEach { entry ->
             agentWeb.addJavascriptInterface(entry.key, entry.value)

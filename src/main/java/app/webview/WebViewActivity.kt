@@ -15,7 +15,7 @@ import ads.flyweight.ParamChecks
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import ads.events.AutoRefreshAdView
-import app.base.AdViewModel
+import app.base.AppViewModel as AdViewModel
 import app.base.HintDialogActivity as BaseActivity
 import app.build.BuildUtils
 import app.ads.AdConfig
@@ -58,7 +58,8 @@ class WebViewActivity : BaseActivity(), WebPageListener {
 
     }
 
-    override val screenName: String
+    override fun getScreenName() = screenName
+    val screenName: String
         get() = StringDecoder.decode("", "")
 
     override fun createController() = viewModel
@@ -131,8 +132,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
     override fun onPageFinished(url: String?) {
         showPageAd()
     }
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean = false
 
     fun showAd() {
         Analytics.reportEventI(

@@ -12,12 +12,12 @@ import app.account.UserSession
 import app.ads.AdSlotManager
 import app.ads.privacy.AppInfoViewModel
 import main.MainActivity
-import base.ConfigLoader
+import app.base.ConfigManager
 import app.base.HintDialogActivity
 import app.coin.dialog.HintFragment
 import display.DisplayUtils
 import app.error.ErrorInfo
-import eventbus.post
+import app.bus.observeEvent as post
 import app.toast.toast
 import app.log.Logger
 import app.toast.Toaster as ToastUtils
@@ -40,7 +40,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
 
     // Lazy WeChat API
     private val wxApi: IWXAPI by lazy {
-        ConfigLoader.getCachedConfig()?.wechatAppId.let { appId ->
+        ConfigManager.cachedConfig?.wechatAppId.let { appId ->
             WXAPIFactory.createWXAPI(this, appId, false)
         }
     }
@@ -58,11 +58,10 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
         WechatLoginBinding.inflate(layoutInflater)
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String = StringDecoder.decode("", "")
 
     override fun setupContent() {
-        ScreenUtils.setStatusBarLight(this, lightMode = true)
+        app.util.StatusBarUtils.setStatusBarLight(this, light = true)
 
         // 注册微信回调事件
         this.post<ErrorInfo>(Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) {
@@ -93,7 +92,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
             }
         }
 
-        ValueAnimator.ofFloat(DisplayUtils.getScreenWidth(this), 0f)
+        ValueAnimator.ofFloat(DisplayUtils.getScreenWidth(this).toFloat(), 0f)
             .apply {
                 addUpdateListener {
                     binding.wechatLoginButton.translationX = (it.animatedValue as Float)
@@ -108,15 +107,15 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
                 ""
             )
         ) {
-            when (result.statusCode) {
+            when (result.errorCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     showHintResource(R.string.hint_wx_auth_success)
                     result.code?.let {
                         UserSession.login(
                             lifecycleScope,
-                            loginType = 1,
-                            wxCode = it,
-                            callbacks = this@WxLoginActivity
+                            1,
+                            it,
+                            this@WxLoginActivity
                         )
                     } ?: run {
                         hideLoading()
@@ -171,7 +170,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
 
     override fun onClose() {}
 
-    override fun onUserInfoReceived(userInfo: GetUinfo.GetUserInfoResp) {
+    override fun onUserInfo(userInfo: GetUinfo.GetUserInfoResp) {
         hideLoading()
 
         StrategyManager.fetchStrategy({}, {})
@@ -203,7 +202,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
     }
 
 
-    override fun onUserInfoError() {
+    override fun onRefresh() {
         hideLoading()
         Logger.report(
             "jbqE1LijhfXJgOqEgYeRhLmc0JeD0YWV242+3s2Aj7Ho0qWB0KzZhNzz\n",

@@ -1,7 +1,7 @@
 package app.ads.privacy
 
 import app.base.AppViewModel as BaseViewModel
-import app.base.getAppVersion
+import app.base.appVersionName as getAppVersion
 
 import android.app.Application
 import android.content.pm.ApplicationInfo

@@ -8,7 +8,7 @@ import app.ads.report.AdEventReporter
 import app.channel.source.ChannelSources
 import app.databinding.DeviceInfoBinding
 import app.storage.Preferences as SettingsStore
-import app.toaster.Gravity
+import android.view.Gravity
 import app.util.StatusBarUtils
 import app.log.Logger
 import envcheck.AccountHolder
@@ -100,7 +100,7 @@ class DeviceInfoActivity : HintDialogActivity(), View.OnClickListener {
         Logger.logToast("gJC+1L+DhOnxg+is\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Gravity.CENTER)
     }
 
-    override val controller: AppInfoViewModel by viewModels()
+    val controller: AppInfoViewModel by viewModels()
 
 	fun logDeviceInfo(): Unit {
 		val headPrefix = StringDecoder.decode("", "")

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.base.HintDialogActivity
-import base.HostViewModel
+import app.base.AppViewModel as HostViewModel
 import app.text.StringDecoder
 import databinding.ActivityContainerBinding
 import kotlin.LazyThreadSafetyMode
@@ -41,8 +41,8 @@ class FragmentHostActivity : HintDialogActivity() {
             ""))
     }
 
-    override val screenName: String
-        get() = fragmentName ?: StringDecoder.decode("",
+    override fun getScreenName(): String =
+        fragmentName ?: StringDecoder.decode("",
             "")
 
     override fun createController(): HostViewModel  = viewModelDelegate.value
