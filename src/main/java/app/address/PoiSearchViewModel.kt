@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.AppViewModel as BaseViewModel
-import app.address.LifecycleHelpers
+import androidx.lifecycle.lifecycleScope
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
 import app.channel.source.ProcessInfo
-import app.device.params.CommonParams
+import app.device.params.PureUrlApi
 import assets.AssetReader
 import app.text.StringDecoder
 import envcheck.DeviceConfig
@@ -21,7 +21,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import poi.CityItemPoi
 import poi.PoiMapper
-import report.AdEventReporter
+import app.report.AdEventReporter
 import app.toast.Toaster as ToastUtils
 
 class PoiSearchViewModel(application: Application) : BaseViewModel(application) {
@@ -57,18 +57,18 @@ class PoiSearchViewModel(application: Application) : BaseViewModel(application) 
             put(StringDecoder.decode("", ""), city)
             AdEventReporter.getInstance().prepare()
             put(StringDecoder.decode("", ""), DeviceConfig.deviceCode())
-            put(StringDecoder.decode("", ""), ProcessInfo.channelName())
+            put(StringDecoder.decode("", ""), ProcessInfo.channel)
             put(StringDecoder.decode("", ""), page)
             put(StringDecoder.decode("", ""), 20)
         }
-        val requestParams = CommonParams.buildParams(params).apply {
-            this[StringDecoder.decode("", "")] = CommonParams.computeSign(this)
+        val requestParams = PureUrlApi.buildParams(params).apply {
+            this[StringDecoder.decode("", "")] = PureUrlApi.computeSign(this)
         }
         AppLog.tag(StringDecoder.decode("", ""))
             .debug(StringDecoder.decode("", "") + requestParams)
         val owner: LifecycleOwner = ProcessLifecycleOwner.get()
-        LifecycleHelpers.scopeOf("AlFHGR4=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", owner, owner).launch {
-            val request = CommonParams.buildRequest(
+        owner.lifecycleScope.launch {
+            val request = PureUrlApi.post(
                 StringDecoder.decode("", ""),
                 requestParams
             )

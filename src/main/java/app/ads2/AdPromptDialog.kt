@@ -9,14 +9,14 @@ import ads.flyweight.RewardVerifier
 import ads.flyweight.RewardVerifyCallback
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
 import base.ConfigManager
 import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
-import reporting.AdEventReporter
+import app.report.AdEventReporter
 import sound.SoundManager
 import strings.EventNames
 import com.b.w.mobile.ui.core.CoreDialogs
@@ -222,7 +222,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
 
     private fun scheduleAdShow() {
         lifecycleScope.launch {
-            AdEventReporter.getReporter().flush()
+            AdEventReporter.getInstance().flush()
             if (!AccountHolder.isLoggedIn()) {
                 Analytics.reportAdRequest(logTag + decode(""))
                 AdSlotManager.getInstance().loadAds(

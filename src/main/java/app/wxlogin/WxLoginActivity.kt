@@ -11,7 +11,7 @@ import app.account.UserInfoListener
 import app.account.UserSession
 import app.ads.AdSlotManager
 import app.ads.privacy.AppInfoViewModel
-import main.MainActivity
+import app.address.HomeTabActivity
 import app.base.ConfigManager
 import app.base.HintDialogActivity
 import app.coin.dialog.HintFragment
@@ -22,7 +22,7 @@ import app.toast.toast
 import app.log.Logger
 import app.toast.Toaster as ToastUtils
 import display.DisplayUtils as ScreenUtils
-import strategy.StrategyManager
+import ad.strategy.AdStrategyFetcher
 import app.text.StringDecoder
 import app.ui.binding3.WechatLoginBinding
 import com.b.w.mobile.ui.core.R
@@ -173,7 +173,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
     override fun onUserInfo(userInfo: GetUinfo.GetUserInfoResp) {
         hideLoading()
 
-        StrategyManager.fetchStrategy({}, {})
+        AdStrategyFetcher.fetchStrategy({}, {})
         AdSlotManager.getInstance().preloadAds(2000)
 
         // 显示loading对话框
@@ -231,7 +231,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
 
     // 跳转到主页的提取方法
     private fun navigateToMainActivity() {
-        val intent = android.content.Intent(this, MainActivity::class.java)
+        val intent = android.content.Intent(this, HomeTabActivity::class.java)
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)

@@ -2,7 +2,7 @@ package app.coin.dialog
 
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import anim.createButtonsPressAnimator
 import anim.createDialogPopAnimator
 import android.animation.Animator
@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createAdFlyweight
+import com.b.w.mobile.ui.core.DialogFactory.createAdFlyweight
 import common.Ticker
 import app.ads.data.AdEvent
 import databinding.DialogAdLoadingBinding
