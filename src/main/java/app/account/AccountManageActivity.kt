@@ -20,7 +20,7 @@ class AccountManageActivity : HintDialogActivity(), CancellationListener, CodeCa
     )
 
     private val viewModel: AccountViewModel by viewModels()
-    val dialog: TermsDialogFragment by lazy { TermsDialogFragment(this) }
+    private val dialog: TermsDialogFragment by lazy { TermsDialogFragment(this) }
     val adapter: FunctionItemAdapter by lazy { FunctionItemAdapter(this, this) }
 
     override fun setupContent() {

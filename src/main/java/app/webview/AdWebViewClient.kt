@@ -1,7 +1,7 @@
 package app.webview
 
 import EventNames.WebViewClientBase
-import ads.errors.AdError
+import ads.errors.ApiError as AdError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.session.AdClock as ServerClock
@@ -67,18 +67,18 @@ class AdWebViewClient(private val context: Context,
             AdSlotManager.instance.loadAds(1020,
                 listener = object: AdLoadListener{
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        AdSlotManager.instance.reportEvent(1020)
+                        AdSlotManager.instance.reloadAd(1020)
 
                         adFlyweight.show(context as Activity,
                             rootView,
                             object: AdEventListener{
-                                override fun onAdShown() {
+                                override fun onAdLoaded() {
                                 }
 
                                 override fun onAdError(adError: AdError) {
                                 }
 
-                                override fun onAdDismissed() {
+                                override fun onAdClicked() {
                                 }
 
                                 override fun onAdReported(uuid: String,
@@ -151,7 +151,7 @@ class AdWebViewClient(private val context: Context,
                 } else {
                     val uri = Uri.parse(it)
                     Logger.withTag(StringDecoder.decode("", ""))
-                        .debug(StringDecoder.decode("", ""), uri.toString())
+                        .debug(StringDecoder.decode("", "") + uri.toString())
 
                     var intent = Intent(StringDecoder.decode("",
                         ""), uri)

@@ -1,6 +1,6 @@
 package app.webview2
 
-import ads.flyweight.AdLoader
+import ads.flyweight.AdFlyweight as AdLoader
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels

@@ -174,7 +174,7 @@ class WxLoginActivity : HintDialogActivity(), DialogCallbacks, UserInfoListener 
         hideLoading()
 
         AdStrategyFetcher.fetchStrategy({}, {})
-        AdSlotManager.getInstance().preloadAds(2000)
+        AdSlotManager.getInstance().preloadAd(2000)
 
         // 显示loading对话框
         loadingDialog.show(
