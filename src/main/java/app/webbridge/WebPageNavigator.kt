@@ -9,6 +9,7 @@ import com.b.w.mobile.ui.core.R
 import envcheck.AccountHolder
 import envcheck.StringMatcher
 import app.report.AdEventReporter
+import app.report.AdEventReporter as EventReporter
 
 /**
  * 网页跳转导航入口。
