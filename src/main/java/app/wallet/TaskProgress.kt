@@ -1,8 +1,8 @@
 package app.wallet
 
-import app.stubs.beta.FlagCharBuilder
+import app.text.format.StringBuilderAppender as FlagCharBuilder
 import app.text.StringDecoder
-import app.util.IntAppender
+import app.text.format.StringBuilderAppender as IntAppender
 import app.text.format.StringBuilderAppender as StringAppender
 
 data class TaskProgress(
@@ -21,6 +21,6 @@ data class TaskProgress(
         IntAppender.append(builder, needViewCount, "SRRfXlBcDCUAH18=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
         IntAppender.append(builder, loginDay, "SRRdVFJRLg4GDwx3BEFDXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
         IntAppender.append(builder, needLoginDays, "SRRQUFliCxUJIhBSEgU=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
-        return FlagCharBuilder.finish(builder, canWithDraw, ')')
+        return FlagCharBuilder.appendAndFinish(builder, canWithDraw, ')')
     }
 }
