@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.DialogFactory
 class CoinRewardDialogWithdrawListener(private val rewardDialog: CoinRewardDialog) :
     WithdrawCallback2 {
 
-    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
         Analytics.reportEventF(
             StringDecoder.decode("", "")
         )

@@ -1,11 +1,11 @@
 package app.wallet
 
-import app.builder.StringCharBuilder
+import app.text.format.StringBuilderAppender as StringCharBuilder
 import app.text.StringDecoder
 
 data class WalletFlag(val flag: String) {
     override fun toString(): String {
-        return StringCharBuilder.finish(StringBuilder()
+        return StringCharBuilder.appendAndFinish(StringBuilder()
             .append(StringDecoder.decode("",
                 "")), flag, ')')
     }

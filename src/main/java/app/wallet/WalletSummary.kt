@@ -1,8 +1,8 @@
 package app.wallet
 
-import app.builder.StringCharBuilder
+import app.text.format.StringBuilderAppender as StringCharBuilder
 import app.text.StringDecoder
-import app.util.ValueAppender
+import app.text.format.StringBuilderAppender as ValueAppender
 
 data class WalletSummary(
     val coin: Int?,
@@ -13,7 +13,7 @@ data class WalletSummary(
         val builder = StringBuilder()
         builder.append(StringDecoder.decode("", ""))
         ValueAppender.append(builder, coin, "SRRfWERBXw==\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
-        return StringCharBuilder.finish(builder.append(list)
+        return StringCharBuilder.appendAndFinish(builder.append(list)
             .append(StringDecoder.decode("", "")),
             updateTime, ')')
     }

@@ -65,7 +65,7 @@ class WithdrawAdListener(private val owner: CoinRewardFragment) : AdEventListene
             WalletManager.withdraw(
                 owner.getAdapter().items[owner.getAdapter().position],
                 object : WithdrawCallback2 {
-                    override fun onWithdrawResult(
+                    override fun onResult(
                         withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem
                     ) {
                         Analytics.logResult(

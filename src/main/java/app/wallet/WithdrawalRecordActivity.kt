@@ -14,7 +14,7 @@ class WithdrawalRecordActivity : HintDialogActivity() {
 
     private val viewModel: WithdrawalRecordViewModel by viewModels()
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         AdTrackData.inflate(layoutInflater)
     }
 
@@ -42,7 +42,7 @@ class WithdrawalRecordActivity : HintDialogActivity() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 createController().records.collect {
                     if (it != null) {
-                        recordAdapter.updateItems(it, hasMore = true)
+                        recordAdapter.updateItems(it, reset = true)
                     }
 
                 }
@@ -57,7 +57,7 @@ class WithdrawalRecordActivity : HintDialogActivity() {
         get() = adapter
 
 
-    override fun getBindingView(): AdTrackData {
+    fun getBindingView(): AdTrackData {
         return binding
     }
 
