@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ads.AdLoadListener
 import ads.AdFlyweight
-import analytics.Analytics
+import app.ads.events.Analytics
 import android.widget.FrameLayout
 import app.log.Logger
 import app.text.StringDecoder as DecodeHelper
