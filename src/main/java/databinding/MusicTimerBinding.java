@@ -21,7 +21,7 @@ import neo.android.ctscroge.tjb.R;
 public final class MusicTimerBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
   @NonNull public final ImageView playButton;
-  @NonNull public final ImageView contentView;
+  @NonNull public final app.widget.TitleBar contentView;
   @NonNull public final ProgressBar progressBar;
   @NonNull public final ImageView coverImage;
   @NonNull public final TextView titleText;

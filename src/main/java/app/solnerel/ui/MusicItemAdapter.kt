@@ -1,9 +1,8 @@
 package app.solnerel.ui
 
 import databinding.MusicTimerItemBinding
-import imagerequest.Balloon
-import imageload.ImageLoader
-import imagetransform.CornerRadii
+import coil.load
+import coil.transform.RoundedCornersTransformation
 import app.base.BaseListAdapter
 import app.text.StringDecoder
 import android.content.Context
@@ -13,7 +12,7 @@ import android.view.ViewGroup
 import com.b.w.mobile.ui.core.R
 import com.mob.ui.solnerel.SolneRelActivity2
 
-class MusicItemAdapter(context: Context) : BaseListAdapter<MusicItem, MusicTimerItemBinding>(context) {
+class MusicItemAdapter(context: Context) : BaseListAdapter<MusicItem?, MusicTimerItemBinding>(context) {
     override fun createBinding(
         parent: ViewGroup,
         viewType: Int
@@ -29,11 +28,7 @@ class MusicItemAdapter(context: Context) : BaseListAdapter<MusicItem, MusicTimer
     ) {
         viewBinding.coverImage.apply {
             val radius = this@MusicItemAdapter.context.resources.getDimension(R.dimen.music_item_corner_radius)
-            ImageLoader.get(context).load(
-                Balloon.Builder(context).apply { url = data?.img1 }.into(this).setCornerRadii(
-                    CornerRadii(radius, radius, radius, radius)
-                ).build()
-            )
+            load(data?.img1) { transformations(RoundedCornersTransformation(radius, radius, radius, radius)) }
         }
         viewBinding.apply {
             titleText.text = data?.title

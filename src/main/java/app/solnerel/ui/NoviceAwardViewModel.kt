@@ -3,17 +3,17 @@ package app.solnerel.ui
 import android.app.Application
 import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
-import assets.loadAssetText
+import app.json.JsonSerializer
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class NoviceAwardViewModel(application: Application) : BaseViewModel(application) {
     val tasks = MutableStateFlow<List<MusicItem>?>(null)
 
     fun loadTasks() {
-        tasks.value = MusicItemJson.parseItemList(
-            getApplication<Application>().loadAssetText(
+        tasks.value = parseItemList(
+            JsonSerializer.loadAssetText(getApplication(),
                 StringDecoder.decode("", "")
             ).toString(Charsets.UTF_8)
-        )?.itemsValue
+        )?.ylist?.filterNotNull()
     }
 }

@@ -3,11 +3,11 @@ package com.mob.ui.musictimer
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import app.base.HintDialogActivity as BaseActivity
-import app.base.SolneRelViewModel
+import app.solnerel.ui.SolneRelViewModel
 import app.text.StringDecoder
 import com.mob.ui.musictimer.databinding.ActivityMusicTimerBinding
 
-class SolneRelActivity : BaseActivity<ActivityMusicTimerBinding, SolneRelViewModel>() {
+class SolneRelActivity : BaseActivity() {
 
     private val viewModel by viewModels<SolneRelViewModel>()
 
@@ -25,11 +25,7 @@ class SolneRelActivity : BaseActivity<ActivityMusicTimerBinding, SolneRelViewMod
         return viewModel
     }
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityMusicTimerBinding.inflate(layoutInflater)
-    }
-
-    override fun createBinding(): ActivityMusicTimerBinding {
-        return binding
     }
 }

@@ -1,11 +1,10 @@
 package com.mob.ui.solnerel
 
-import DDz7z413zzz.A504uuAuu7u_2
-import DbD415bbbb7.A0vv248vvvA_2
-import D401Dt7tttt.A0kk106kkkA_2
+import coil.load
+import coil.transform.RoundedCornersTransformation
 import databinding.MusicTimerBinding
 import app.base.HintDialogActivity as BaseActivity
-import music.MusicTimerJson
+import app.solnerel.ui.parseItem
 import app.solnerel.ui.SolneRelViewModel
 import com.b.w.mobile.ui.core.R.dimen
 import android.graphics.Color
@@ -30,8 +29,7 @@ class SolneRelActivity2 : BaseActivity(),
     MediaPlayer.OnBufferingUpdateListener,
     OnTimerListener {
 
-    override val screenName: String
-        get() = StringDecoder.decode(
+    override fun getScreenName(): String = StringDecoder.decode(
             "",
             ""
         )
@@ -43,7 +41,7 @@ class SolneRelActivity2 : BaseActivity(),
     }
 
     private val songInfo by lazy {
-        MusicTimerJson.parseItemList(
+        parseItem(
             intent.getStringExtra(
                 StringDecoder.decode(
                     "",
@@ -91,13 +89,8 @@ class SolneRelActivity2 : BaseActivity(),
         // Request the cover image and load it into the cover view
         val coverImage = binding.coverImage
         val imageUrl = songInfo?.img1
-        val imageLoader = A0kk106kkkA_2.A0kkkk98Ak(coverImage.context)
-        val requestBuilder = A504uuAuu7u_2.A0268zAzzzz_2(coverImage.context)
-        requestBuilder.A0kkkk98Ak_4 = imageUrl
-        val targetBuilder = requestBuilder.D696Dn7nnnn(coverImage)
         val cornerRadius = resources.getDimension(dimen.corner_radius)
-        targetBuilder.DDdd461ddd0(A0vv248vvvA_2(cornerRadius, cornerRadius, cornerRadius, cornerRadius))
-        imageLoader.A0kk106kkkA(targetBuilder.A3470ooooAo())
+        coverImage.load(imageUrl) { transformations(RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius)) }
 
         binding.titleText.text = songInfo?.title ?: StringDecoder.decode(
             "",
