@@ -1,0 +1,3 @@
+package calendar
+
+typealias CalendarHelper = app.calendar.CalendarHelper
