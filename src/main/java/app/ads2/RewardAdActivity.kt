@@ -8,12 +8,12 @@ import flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import analytics.Analytics
+import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import base.RewardAdViewModel
 import app.coin.dialog.AdsBlocker
 import envcheck.AccountHolder
-import adreport.AdEventReporter
+import app.report.AdEventReporter
 import app.util.StatusBarUtils
 import app.text.StringDecoder
 import android.graphics.Color
@@ -44,7 +44,7 @@ class RewardAdActivity : HintDialogActivity() {
             override fun handleOnBackPressed() {}
         })
 
-        AdEventReporter.instance().start()
+        AdEventReporter.instance.start()
 
         if (!AccountHolder.isLoggedIn() || DebugBuildCheck.isDebugBuild() || AdsBlocker.isBlocking()) {
             finishWithResult()

@@ -1,8 +1,9 @@
 package app.launch
 
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ApplicationLifecycleObserver
-import app.base.AppConfigCache
+import app.base.ConfigManager
 import app.base.AppViewModel as BaseViewModel
 import app.channel.source.ProcessInfo
 import app.coin.dialog.AdsBlocker
@@ -24,6 +25,22 @@ class SplashAdManager(application: Application) : BaseViewModel(application) {
 
     val coldLaunch = ApplicationLifecycleObserver.isColdLaunch()
 
+    /** The stored consent, read once the app is ready. */
+    var isAgreed = false
+    var debugLogging = false
+        private set
+
+    /** The app got ready while the splash waited: go on if the user agreed, else ask. */
+    fun initialize(activity: FragmentActivity) {
+        if (splashStateFlow.value == LaunchState.Waiting) {
+            splashStateFlow.value = if (isAgreed) LaunchState.Ready else LaunchState.Blocked
+        }
+    }
+
+    fun enableDebugLogging(enabled: Boolean) {
+        debugLogging = enabled
+    }
+
     fun canShowSplash() = coldLaunch
         && FlagHolder.isSet()
         && !DebugBuildCheck.isDebug()
@@ -36,11 +53,11 @@ class SplashAdManager(application: Application) : BaseViewModel(application) {
 
     fun shouldShowSplash(needSplashAd: Boolean) = needSplashAd && (
             FlagHolder.isSet()
-                    || (ProcessInfo.instance.currentChannel() == StringDecoder.decode(
+                    || (ProcessInfo.channel == StringDecoder.decode(
                 "",
                 ""
             ))
-                    || AppConfigCache.getCachedConfig()?.pureShowAd == true
+                    || ConfigManager.cachedConfig?.pureShowAd == true
             )
 
     fun clearSplashVisible() {
