@@ -39,17 +39,27 @@ public class MMKV {
         return encode(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP));
     }
 
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
-    public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+    // Like MMKV, a key read as another type than it was written answers the default instead of failing.
+    private <T> T read(java.util.concurrent.Callable<T> get, T defaultValue) {
+        try {
+            T value = get.call();
+            return value == null ? defaultValue : value;
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) { return read(() -> prefs.getBoolean(key, defaultValue), defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return read(() -> prefs.getInt(key, defaultValue), defaultValue); }
+    public long decodeLong(String key, long defaultValue) { return read(() -> prefs.getLong(key, defaultValue), defaultValue); }
+    public String decodeString(String key, String defaultValue) { return read(() -> prefs.getString(key, defaultValue), defaultValue); }
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Set<String> set = prefs.getStringSet(key, null);
+        Set<String> set = read(() -> prefs.getStringSet(key, null), null);
         return set == null ? defaultValue : new HashSet<>(set);
     }
 
     public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String text = prefs.getString(key, null);
+        String text = read(() -> prefs.getString(key, null), null);
         return text == null ? defaultValue : Base64.decode(text, Base64.NO_WRAP);
     }
 

@@ -66,6 +66,8 @@ class AdEventReporterTest {
             assertEquals(1020, events.getJSONObject(1).getJSONObject("params").getInt("slot"))
             Thread.sleep(200)
             assertEquals(2000, events.getJSONObject(3).getJSONObject("params").getInt("slot_id"))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (tracker.sentEvents < 5 && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertEquals(5, tracker.sentEvents)
         } finally {
             server.stop(0)
