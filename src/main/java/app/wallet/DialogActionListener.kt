@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 
 internal class DialogActionListener(private val dialog: EmpowerFragment) : EmpowerFragment.ConfirmListener {
 
-    override fun onConfirm() {
+    override fun onAgree() {
         Analytics.reportEvent(StringDecoder.decode("", ""))
         val activity: FragmentActivity = dialog.requireActivity()
         WxLogin.sendWxLogin(activity as HintDialogActivity)

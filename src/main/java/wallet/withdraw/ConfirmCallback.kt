@@ -8,7 +8,7 @@ import app.wallet.EmpowerFragment
 
 class ConfirmCallback(private val fragment: EmpowerFragment) : EmpowerFragment.Listener {
 
-    override fun onConfirm() {
+    override fun onAgree() {
         Analytics.reportEventD(
             StringDecoder.decode(
                 "",
