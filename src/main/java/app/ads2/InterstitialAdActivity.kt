@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class InterstitialAdActivity : BaseActivity() {
     private val viewModel: AdViewModel by viewModels()
-    private val binding by lazy { ActivityInterstitialBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityInterstitialBinding.inflate(layoutInflater) }
     val adDialog by lazy { SpinnerDialogFragment() }
 
     override fun getScreenName(): String {
@@ -37,7 +37,7 @@ class InterstitialAdActivity : BaseActivity() {
         return viewModel
     }
 
-    override fun bindingRoot(): ActivityInterstitialBinding {
+    fun bindingRoot(): ActivityInterstitialBinding {
         return binding
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class RewardAdActivity : HintDialogActivity() {
 
     private val viewModel: RewardAdViewModel by viewModels()
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         RewardAdBinding.inflate(layoutInflater)
     }
 
@@ -119,7 +119,7 @@ class RewardAdActivity : HintDialogActivity() {
             .loadAds(1012, listener = adEventListener, scope = lifecycleScope)
     }
 
-    override fun currentBinding(): RewardAdBinding {
+    fun currentBinding(): RewardAdBinding {
         return binding
     }
 

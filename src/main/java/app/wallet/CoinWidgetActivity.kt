@@ -61,8 +61,8 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
         SpinnerDialogFragment()
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode(
+    override fun getScreenName(): String
+        = StringDecoder.decode(
             "",
             ""
         )
