@@ -194,7 +194,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
         }
 
         lifecycleScope.launchWhenResumed {
-            listModel.events.collect {
+            listModel.poiPages.collect {
                 startAdapter.items = it
             }
         }
@@ -205,7 +205,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
             }
         }
 
-        listModel.load()
+        listModel.loadAreas()
 
         binding.tvQuery.setOnClickListener {
             onlyHighSpeed = binding.highSpeedCheck.isChecked

@@ -61,7 +61,7 @@ class InputActivity : HintDialogActivity<PoiSearchViewModel, DialogBinding, PoiS
         }
 
         lifecycleScope.launchWhenResumed {
-            viewModel.provinces.collect { items ->
+            viewModel.poiPages.collect { items ->
                 items?.let {
                     photoAdapter.updateItems(it, orderBy = true)
                     binding.provinceDropdown.selectItem(items[0]?.name, 0)
@@ -85,7 +85,7 @@ class InputActivity : HintDialogActivity<PoiSearchViewModel, DialogBinding, PoiS
                 }
             }
         }
-        viewModel.loadProvinces()
+        viewModel.loadAreas()
 
         binding.searchButton.setOnClickListener { view -> this.onSearchClick(view) }
     }

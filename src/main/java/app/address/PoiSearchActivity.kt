@@ -56,7 +56,7 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
         }
 
         lifecycleScope.launchWhenResumed {
-            controller.provinces.collect {
+            controller.poiPages.collect {
                 if (it != null) {
                     provinceAdapter.updateItems(it, true)
                     binding.provinceDropdown.selectItem(it[0]?.name, 0)
@@ -73,7 +73,7 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
         }
 
 
-        controller.loadProvinces()
+        controller.loadAreas()
 
         lifecycleScope.launchWhenResumed {
             delay(400)

@@ -8,10 +8,10 @@ import app.databinding.DialogBinding
 import app.text.StringDecoder
 
 class DismissibleDialogFragment : BaseBindingDialogFragment<DialogBinding>() {
-  override val logTag: String
-    get() = StringDecoder.decode("", "")
-  override val height: Int
-    get() = ViewGroup.LayoutParams.MATCH_PARENT
+  override fun getLogTag(): String
+    = StringDecoder.decode("", "")
+  override fun getHeight(): Int
+    = ViewGroup.LayoutParams.MATCH_PARENT
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogBinding = DialogBinding.inflate(inflater, container, false)
 

@@ -26,16 +26,18 @@ import kotlinx.coroutines.launch
 
 class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
 
-    override val viewBinding: ActivityPoiSearchBinding by lazy {
+    override val binding get() = viewBinding
+    val viewBinding: ActivityPoiSearchBinding by lazy {
         ActivityPoiSearchBinding.inflate(layoutInflater)
     }
 
     private val adapter by lazy { IndexedItemAdapter(this) }
     private val dataHolder by lazy { MapChooserDialog() }
 
-    override val controller: PoiSearchViewModel by viewModels()
+    private val controller: PoiSearchViewModel by viewModels()
 
-    override val screenName: String
+    override fun getScreenName() = screenName
+    val screenName: String
         get() = StringDecoder.decode("", "")
 
     override fun setupContent() {
@@ -47,9 +49,9 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
 
         viewBinding.recyclerView.adapter = adapter
         adapter.listItemClickListener = object : ValueCallback2<Station> {
-            override fun onItemClick(t: Station) {
+            override fun onValue(t: Station) {
                 dataHolder.newInstance(
-                    t.poiName,
+                    t.name,
                     t.latitude,
                     t.longitude
                 ).show(supportFragmentManager, StringDecoder.decode("", ""))
