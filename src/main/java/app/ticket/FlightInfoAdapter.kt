@@ -8,11 +8,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.ads.errors.AdErrorTypes
+import ads.errors.ApiError as AdErrorTypes
 import app.ads.events.Analytics
 import ads.flyweight.AdEventListener
-import app.ads.flyweight.AdFlyweight
-import app.ads.flyweight.check
+import ads.flyweight.AdFlyweight
+import ads.flyweight.ParamChecks.check
 import ads.flyweight.ActivityTracker
 import app.base.BaseListAdapter
 import app.coin.dialog.AdsBlocker

@@ -14,7 +14,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
 import ad.gather.config.AppContext
-import app.util.prepareForAd
+import app.util.setVisible as prepareForAd
 import app.util.setGone
 import app.ads2.FlagHolder as AdFlags
 import CalleLin.DebugBuildCheck

@@ -38,7 +38,7 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
 
     override fun getScreenName() = screenName
     val screenName: String
-        get() = StringDecoder.decode("", "")
+        @JvmName("screenNameText") get() = StringDecoder.decode("", "")
 
     override fun setupContent() {
         StatusBarUtils.setStatusBarLight(this, true)
