@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.net.RpcClientHolder
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
@@ -13,7 +14,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Queues the app's events and posts them in batches (JSON) to the event address of its [ReporterConfig]:
+ * Queues the app's events and posts them in batches (JSON) to the event address of its [ReporterConfig]
+ * (resolved against the backend address [RpcClientHolder.baseUrl] when that is set, as the other backend calls are):
  * when [ReporterConfig.batchSize] events wait, on [flush], and every [ReporterConfig.intervalMillis] once [start]ed.
  * A batch that fails goes back to the head of the queue.
  */
@@ -101,7 +103,9 @@ class AdEventReporter private constructor() {
                 .put("test", cfg.testMode)
                 .put("events", JSONArray(batch))
                 .toString().toByteArray()
-            val conn = URL(cfg.eventUrl).openConnection() as HttpURLConnection
+            val base = RpcClientHolder.baseUrl()
+            val url = if (base.isEmpty()) URL(cfg.eventUrl) else URL(URL(base), cfg.eventUrl)
+            val conn = url.openConnection() as HttpURLConnection
             try {
                 conn.requestMethod = "POST"
                 conn.doOutput = true

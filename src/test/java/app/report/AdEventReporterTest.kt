@@ -2,6 +2,9 @@ package app.report
 
 import android.os.Looper
 import app.ads.events.Analytics
+import app.net.RpcClientHolder
+import app.text.StringDecoder
+import backend.BackendStandIn
 import app.text.RewardAdManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -69,6 +72,36 @@ class AdEventReporterTest {
             assertEquals(5, tracker.sentEvents)
         } finally {
             server.stop(0)
+        }
+    }
+
+    @Test
+    fun theHiddenEventAddressReachesTheBackendStandInSetByTheBackendAddress() {
+        val backend = BackendStandIn.start()
+        val before = System.getProperty(RpcClientHolder.BASE_URL_PROPERTY)
+        System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
+        try {
+            val tracker = ReportTracker()
+            AdEventReporter.initialize(
+                RuntimeEnvironment.getApplication(),
+                ReporterConfig(ReporterConfig.Builder().setEventUrl(StringDecoder.decode("", "")).setChannel("test")),
+                tracker,
+                object : ReporterCallback {
+                    override fun onReady() = AdEventReporter.instance.flush()
+                }
+            )
+            Analytics.reportEvent("start")
+            Analytics.reportEventB("home")
+            shadowOf(Looper.getMainLooper()).idle()
+            val until = System.currentTimeMillis() + 10_000
+            while (tracker.sentEvents < 2 && System.currentTimeMillis() < until) Thread.sleep(50)
+            assertEquals(2, tracker.sentEvents)
+            assertEquals(0, tracker.failedBatches)
+            assertEquals(0, AdEventReporter.instance.status)
+        } finally {
+            if (before == null) System.clearProperty(RpcClientHolder.BASE_URL_PROPERTY)
+            else System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, before)
+            backend.stop()
         }
     }
 }
