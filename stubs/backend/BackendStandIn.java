@@ -220,8 +220,9 @@ public final class BackendStandIn {
             case "app.proto.GetAdStrategyRequest": {
                 AdSetting.GetAdStrategyRequest r = AdSetting.GetAdStrategyRequest.parseFrom(body);
                 String tag = "v" + r.getCommon().getAvcode();
-                Map<String, Object> strategy = Map.of("tag", tag, "pre_avcode", r.getPreAvcode(),
-                        "channel", r.getCommon().getApkchn());
+                // The ad config: platform id -> app id, content platforms, slots (none configured here).
+                Map<String, Object> strategy = Map.of("tag", tag, "channel", r.getCommon().getApkchn(),
+                        "platformInfo", Map.of(), "contents", List.of(), "adList", List.of());
                 return ok(AdSetting.GetAdStrategyResponse.newBuilder().setTag(tag).setStrategy(gson.toJson(strategy)).build());
             }
             case "protocol.CommonReq": {

@@ -27,7 +27,7 @@ class CommonParamsBuilderTest {
         Preferences.putString("account_sid", "s-1")
         Preferences.putString("device_oaid", "oaid-1")
 
-        val params = CommonParamsBuilder.buildParams()
+        val params = CommonParamsBuilder.build()
 
         assertEquals(app.packageName, params.pkgname)
         assertEquals(ProcessInfo.channel, params.apkchn)
