@@ -25,7 +25,7 @@ class WithdrawalRecordViewModel(application: Application) : BaseViewModel(applic
 
     fun loadPage(pageNumber: Int) {
         val req =
-            WithdrawalRecordReq.newBuilder().setCommon(CommonParamsBuilder.instance.build())
+            WithdrawalRecordReq.newBuilder().setCommon(CommonParamsBuilder.build())
                 .setOpenid(UserSession.userInfoState.value?.openid ?: "").setPageNum(pageNumber)
                 .setPageSize(pageSize).build()
         viewModelScope.launch {
