@@ -37,7 +37,7 @@ public final class PageDaoImpl implements MessageDao {
   }
 
   @Override
-  public void deleteById(final int id) {
+  public void updateType6(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
@@ -53,7 +53,7 @@ public final class PageDaoImpl implements MessageDao {
   }
 
   @Override
-  public List<GroupMessage> findById(final int id) {
+  public List<GroupMessage> findUpToId(final int id) {
     StringDecoder.decode("",
         "");
     final String _sql = StringDecoder.decode("",
@@ -134,7 +134,7 @@ public final class PageDaoImpl implements MessageDao {
   }
 
   @Override
-  public List<GroupMessage> loadById(final int id) {
+  public List<GroupMessage> findById(final int id) {
     StringDecoder.decode("",
         "");
     final String _sql = StringDecoder.decode("",

@@ -8,7 +8,8 @@ import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.concurrent.Callable
 import app.text.StringDecoder
-import util.JsonSerializer
+import app.json.JsonSerializer
+import app.days.dao.NoviceAwardDayTaskDao
 
 /**
  * NoviceAwardDayTaskLoader

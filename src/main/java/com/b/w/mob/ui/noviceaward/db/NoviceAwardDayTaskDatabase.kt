@@ -14,5 +14,5 @@ import androidx.room.RoomDatabase
     exportSchema = false
 )
 abstract class NoviceAwardDayTaskDatabase : RoomDatabase() {
-    abstract fun getNoviceAwardDayTaskDao(): NoviceAwardDayTaskDao
+    abstract val noviceAwardDayTaskDao: NoviceAwardDayTaskDao
 }

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.gchat.simple.db
 
 import app.inbox.GroupMessage
 import QualeDor.MessageDao
-import annotation.NonNull2
+import androidx.annotation.NonNull as NonNull2
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
@@ -20,6 +20,6 @@ import androidx.room.RoomDatabase
  * Room generates the implementation and supplies the MessageDao instance.
  */
 abstract class MessageDatabase : RoomDatabase() {
-    @NonNull2
-    abstract fun getMessageDao(): MessageDao
+    @get:NonNull2
+    abstract val messageDao: MessageDao
 }
