@@ -26,7 +26,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
   @NonNull public final TextView helpButton;
   @NonNull public final TextView actionButton;
   @NonNull public final TextView settingsButton;
-  @NonNull public final FrameLayout rootLayout;
+  @NonNull public final ConstraintLayout rootLayout;
 
   private ActivityPrivacyBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;

@@ -1,7 +1,7 @@
 package privacy
 
 import ads.flyweight.AdEventListener
-import adcore.AdFlyweight
+import ads.flyweight.AdFlyweight
 import ads.errors.ApiError
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
@@ -58,7 +58,7 @@ class PrivacyActivity : HintDialogActivity(), View.OnClickListener {
                 ""
             )
         )
-        AdSlotManager.instance().loadAd(
+        AdSlotManager.instance().loadAds(
             1020,
             listener = object : AdLoadListener {
                 override fun onAdFailed() {
@@ -79,8 +79,8 @@ class PrivacyActivity : HintDialogActivity(), View.OnClickListener {
                     )
                     adFlyweight.show(
                         activity = this@PrivacyActivity,
-                        container = binding.rootLayout as ConstraintLayout,
-                        listener = object : AdEventListener {
+                        parentView = binding.rootLayout as ConstraintLayout,
+                        flyweightShowCallback = object : AdEventListener {
                             override fun onAdLoaded() {
                                 Analytics.logAdShowEvent(
                                     getScreenName() + StringDecoder.decode(

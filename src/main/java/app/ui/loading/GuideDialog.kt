@@ -1,10 +1,9 @@
 package app.ui.loading
 
-import D401Dt7tttt.A0kkkk98Ak_2
-import D401Dt7tttt.A3470ooooAo_2
-import D5255zzzzDz.A8yyyA727yy_2
-import D5255zzzzDz.Af1520ffAff_2
-import DDz7z413zzz.A504uuAuu7u_2
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.request.ImageRequest
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,20 +28,18 @@ class GuideDialog : BaseBindingDialogFragment<GuideBinding>() {
         setCancelableOnTouchOutside(false)
         setCancelable(true)
         // Loader with an API-dependent component, then the raw animation is loaded into the image view
-        val options = A3470ooooAo_2.A0268zAzzzz_2(requireContext()).apply {
-            val builder = A0kkkk98Ak_2.A0268zAzzzz_2()
+        val options = ImageLoader.Builder(requireContext()).components {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                builder.A0268zAzzzz(Af1520ffAff_2.A0268zAzzzz_2())
+                add(ImageDecoderDecoder.Factory())
             } else {
-                builder.A0268zAzzzz(A8yyyA727yy_2.A0kk106kkkA_2())
+                add(GifDecoder.Factory())
             }
-            A369ff8ffAf = builder.A504uuAuu7u()
-        }.A504uuAuu7u()
-        options.A0kk106kkkA(
-            A504uuAuu7u_2.A0268zAzzzz_2(binding.image.context).apply {
-                A0kkkk98Ak_4 = R.raw.guide_animation
-                D696Dn7nnnn(binding.image)
-            }.A3470ooooAo()
+        }.build()
+        options.enqueue(
+            ImageRequest.Builder(binding.image.context)
+                .data(R.raw.guide_animation)
+                .target(binding.image)
+                .build()
         )
     }
 
