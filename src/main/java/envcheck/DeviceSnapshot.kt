@@ -1,12 +1,16 @@
 package envcheck
 
-/** The device's ids and ROM, one per line, for the device-info debug dialog. */
+import android.os.Build
+
+/** The device's model, system and ids, one a line, for the device-info screen. */
 object DeviceSnapshot {
     val info: String
         get() = listOf(
-            "ldid: " + DeviceConfig.getLdid(),
-            "oaid: " + DeviceConfig.getOaid(),
-            "rom: " + DeviceConfig.getRomName() + " " + DeviceConfig.getRomVersion(),
-            "user: " + AccountHolder.getUserId()
-        ).joinToString("\n", "\n")
+            Build.BRAND + " " + Build.MODEL,
+            "Android " + Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")",
+            DeviceConfig.getRomName() + " " + DeviceConfig.getRomVersion(),
+            "ldid " + DeviceConfig.getLdid(),
+            "oaid " + (DeviceConfig.getOaid() ?: ""),
+            "anid " + DeviceConfig.getAndroidId()
+        ).joinToString("\n")
 }
