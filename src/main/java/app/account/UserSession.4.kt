@@ -71,6 +71,7 @@ object UserSession {
 
     fun clearLoginFlag() {
         SettingsStore.Preferences.tracker.putBoolean(KEY_LOGGED_IN, false)
+        loginState.value = false
         SettingsStore.Preferences.tracker.remove(KEY_USER_INFO)
     }
 

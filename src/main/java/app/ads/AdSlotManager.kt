@@ -59,6 +59,12 @@ class AdSlotManager private constructor() {
         ready.remove(key(slotId, width, height))?.destroy()
     }
 
+    /** Drops every ad waiting for a slot (they were picked for an earlier eCPM level). */
+    fun destroy() {
+        ready.values.forEach { it.destroy() }
+        ready.clear()
+    }
+
     fun setEventCallback(callback: AdTrackListener?) {
         AdSdk.eventCallback = callback
     }
