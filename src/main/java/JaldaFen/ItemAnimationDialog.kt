@@ -22,14 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ItemAnimationDialog : BaseBindingDialogFragment<EventListener>() {
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun getHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT

@@ -15,22 +15,18 @@ import databinding.DialogNoviceAwardBinding
 import app.util.StatusBarUtils
 
 class NoviceAwardDialog : BaseBindingDialogFragment<DialogNoviceAwardBinding>() {
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )
-    override val width: Int
-        get() = -1
-    override val height: Int
-        get() = -1
-    override val dimAmount: Float
-        get() = 0f
+    override fun getWidth(): Int = -1
+    override fun getHeight(): Int = -1
+    override fun getDimAmount(): Float = 0f
 
     override fun setupViews() {
         StatusBarUtils.setLightStatusBar(requireActivity(), false)
 
-        cancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = false
 
         ValueAnimator.ofFloat(0.2f, 1f)

@@ -1,6 +1,6 @@
 package JaldaFen
 
-import app.days.dao.AppDatabase
+import dao.NoviceAwardDayTaskLoader as AppDatabase
 import app.text.StringDecoder
 import app.storage.Preferences
 import java.util.concurrent.TimeUnit
@@ -66,6 +66,8 @@ internal object NoviceAwardManager {
         cachedDayMode = integer
         return integer
     }
+
+    fun getCurrentDay() = getDayMode()
 
     /**
      * 从开始时间算起的第几天（从 1 开始）

@@ -21,6 +21,8 @@ object NoviceAwardDayTaskLoader : Callable<InputStream> {
 
     lateinit var database: NoviceAwardDayTaskDao
 
+    fun noviceAwardDayTaskDao() = database
+
     fun initDatabase(context: Context) {
         Room.databaseBuilder(
             context,

@@ -18,7 +18,7 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.dialog_video_limit. */
 public final class DialogVideoLimitBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final TextView messageView;
+  @NonNull public final android.widget.Toolbar messageView;
   @NonNull public final TextView countText;
   @NonNull public final View pulseView;
   @NonNull public final TextView dismissButton;

@@ -19,7 +19,7 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.trial_dialog. */
 public final class TrialDialogBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final ImageView animationView;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView animationView;
   @NonNull public final TextView titleText;
   @NonNull public final TextView amountText;
   @NonNull public final TextView subtitleText;

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.AppViewModel as BaseViewModel
 import app.text.StringDecoder
-import answer.data.Answer
+import answer.data.QuestionAnswer as Answer
 import answer.data.PrebuiltDatabaseLoader
 import app.storage.Preferences
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import androidx.room.Room
 import app.cache.AppContextHolder
 import app.text.StringDecoder
 import com.b.w.mobile.ui.qa.db.QADatabase
-import serialization.JsonSerializer
+import app.json.JsonSerializer
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.concurrent.Callable
@@ -16,7 +16,7 @@ object PrebuiltDatabaseLoader : Callable<InputStream> {
             context,
             QADatabase::class.java,
             StringDecoder.decode("", "")
-        ).createFromInputStream(this).build().qaDao
+        ).createFromInputStream(this).build().getQADao()
     }
 
     // Supplies the prebuilt database contents that Room copies on first open
@@ -28,4 +28,8 @@ object PrebuiltDatabaseLoader : Callable<InputStream> {
     )
 
     lateinit var dao: QuestionAnswerDao
+
+    fun getInstance() = this
+
+    fun getAnswers(id: Int) = dao.findById(id)
 }

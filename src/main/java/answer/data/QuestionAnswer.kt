@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
 data class QuestionAnswer(
     @PrimaryKey(autoGenerate = true) val id: Int,
     val question: String,
-    @ColumnInfo(name = "answer_0") val answerCorrect: String,
-    @ColumnInfo(name = "answer_1") val answerIncorrect: String
+    @ColumnInfo(name = "answer_0") val correctAnswer: String,
+    @ColumnInfo(name = "answer_1") val incorrectAnswer: String
 )

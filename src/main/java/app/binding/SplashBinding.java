@@ -18,8 +18,8 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.splash. */
 public final class SplashBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final ImageView topAnimation;
-  @NonNull public final ImageView bottomAnimation;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView topAnimation;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView bottomAnimation;
 
   private SplashBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;

@@ -16,7 +16,7 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
     override fun getLogTag(): String = StringDecoder.decode("", "")
 
     override fun setupViews() {
-        setDialogCancelable(false)
+        isCancelable = false
         binding.dismissButton.setOnClickListener { dismiss() }
         binding.dismissButton.alpha = 0.5f
         binding.dismissButton.isClickable = false

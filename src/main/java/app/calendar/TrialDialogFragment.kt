@@ -69,9 +69,7 @@ class TrialDialogFragment : BaseBindingDialogFragment<TrialDialogBinding>() {
         binding.animationView.setAnimation(
             StringDecoder.decode("", "")
         )
-        binding.animationView.playAnimation(
-            StringDecoder.decode("", "")
-        )
+        binding.animationView.playAnimation()
 
         // 🔹 Close
         binding.closeButton.setOnClickListener {
@@ -86,7 +84,7 @@ class TrialDialogFragment : BaseBindingDialogFragment<TrialDialogBinding>() {
     }
     override fun onPause() {
         super.onPause()
-        binding.animationView.stop()
+        binding.animationView.cancelAnimation()
     }
 
     companion object {

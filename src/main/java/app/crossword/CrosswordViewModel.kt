@@ -5,8 +5,9 @@ import ads.session.AdClock as ServerClock
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.AppViewModel as BaseViewModel
-import app.crossword.room.CrosswordDatabase
-import app.prefs.PrefsManager
+import app.crossword.CellInfo as Cell
+import app.crossword.room.DatabaseLoader as CrosswordDatabase
+import app.storage.Preferences as PrefsManager
 import app.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +60,7 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
                 }, i % (config.value?.passTimes ?: 5) == 0)
             }
 
-            CrosswordDatabase.instance().queryById(position).let {
+            CrosswordDatabase.idiomDao.getIdiomById(position).let {
                 if (it.isNotEmpty()) {
                     hint.value = Pair(it[0].firstWord, it[0].secondWord)
                 }
@@ -68,7 +69,7 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
             val wordList = mutableListOf<String>()
 
             for (p in (1..longDelay).shuffled().take(4)) {
-                CrosswordDatabase.wordsInstance().queryById(p).let {
+                CrosswordDatabase.wordDao.getWordById(p).let {
                     if (it.isNotEmpty()) {
                         wordList.add(it[0])
                     }

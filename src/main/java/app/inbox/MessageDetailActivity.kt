@@ -1,7 +1,7 @@
 package app.inbox
 
 import app.dialog.showRewardDialog
-import app.media.PlayerController
+import app.player.PlayerController
 import app.util.StatusBarUtils
 import app.databinding.ActivityBinding
 import app.ads.events.Analytics

@@ -15,9 +15,17 @@ class PlayerController {
         }
     }
 
+    fun playSound(rawId: Int, startMs: Int) = play(rawId, startMs)
+
+    fun resume() {
+        player?.start()
+    }
+
     fun pause() {
         player?.takeIf { it.isPlaying }?.pause()
     }
+
+    fun destroy() = release()
 
     fun release() {
         player?.release()

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.b.w.mobile.ui.core.R
 import display.DisplayUtils as ScreenUtils
+import app.quest.ValueSource as BitmapResourceGetter
 
 class GridSpacingDecoration(
         private val context: Context,

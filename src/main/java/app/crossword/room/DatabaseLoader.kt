@@ -2,7 +2,7 @@ package app.crossword.room
 
 import android.content.Context
 import androidx.room.Room
-import app.asset.Loader
+import app.json.JsonSerializer as Loader
 import app.cache.AppContextHolder
 import app.text.StringDecoder
 import com.b.w.mobile.ui.crossword.db.IdiomDatabase

@@ -11,8 +11,8 @@ data class IdiomEntity(
     val id: Int,
 
     @ColumnInfo(name = "first_word")
-    val first: String,
+    val firstWord: String,
 
     @ColumnInfo(name = "second_word")
-    val second: String
+    val secondWord: String
 )

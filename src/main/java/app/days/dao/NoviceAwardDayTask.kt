@@ -17,3 +17,5 @@ class NoviceAwardDayTask(
     @JvmField var taskReceive: Boolean,
     @JvmField var taskReward: Int,
 )
+
+fun NoviceAwardDayTask.toJson() = org.json.JSONObject(com.google.gson.Gson().toJson(this))

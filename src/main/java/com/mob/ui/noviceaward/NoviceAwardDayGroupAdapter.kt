@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import app.base.BaseListAdapter
 import app.days.dao.NoviceAwardDayTask
 import databinding.NoviceAwardDayGroupBinding
-import option.NoviceAwardDayTaskOption
+import JaldaFen.TaskChangeListener as NoviceAwardDayTaskOption
 
 class NoviceAwardDayGroupAdapter(
   context: Context,

@@ -5,6 +5,7 @@ import ViewBindings3.NoviceAwardBinding
 import JaldaFen.NoviceAwardManager
 import sound.SoundManager
 import app.account.UserSession
+import com.b.w.mob.ui.noviceaward.NoviceAwardActivity
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.base.BaseListAdapter
@@ -21,15 +22,15 @@ import android.view.ViewGroup
 import com.b.w.mobile.ui.core.R as CoreR
 
 class NoviceAwardFragment : BaseBindingDialogFragment<NoviceAwardBinding>() {
-    override val logTag = StringDecoder.decode(
+    override fun getLogTag() = StringDecoder.decode(
         "",
         ""
     )
 
 
-    override val dimAmount: Float = 0f
-    override val height = ViewGroup.LayoutParams.MATCH_PARENT
-    override val width = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float = 0f
+    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         StatusBarUtils.setLightStatusBar(requireActivity(), false)

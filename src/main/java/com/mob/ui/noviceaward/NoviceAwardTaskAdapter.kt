@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import app.base.BaseListAdapter
 import app.days.dao.NoviceAwardDayTask
 import databinding.NoviceAwardTaskBinding
-import option.NoviceAwardDayTaskOption
+import JaldaFen.TaskChangeListener as NoviceAwardDayTaskOption
 import app.text.StringDecoder
 import app.util.setGone
 import app.util.setVisible

@@ -359,7 +359,7 @@ class CrosswordView @JvmOverloads constructor(
     }
 
     fun startCenterAnimation() {
-        ShakeAnimations.shakeX(findViewById<View>(R.id.view04))
+        ShakeAnimations.createHorizontalShake(findViewById<View>(R.id.view04))
             .start()
     }
 

@@ -8,19 +8,26 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.base.HintDialogActivity
-import app.days.dao.AppDB
+import dao.NoviceAwardDayTaskLoader as AppDB
 import app.days.dao.NoviceAwardDayTask
 import app.days.dao.toJson
 import JaldaFen.NoviceAwardManager
-import award.NoviceAwardTaskListener
+import JaldaFen.TaskChangeListener as NoviceAwardTaskListener
 import JaldaFen.NoviceAwardViewModel
-import award.StatusLogger
+import app.log.Logger as StatusLogger
 import app.bus.DelayedTaskQueue as MessageBus
 import app.bus.MessageBus as MessageBusProvider
 import databinding.NoviceAwardBinding
 import tags.Tags as LogLevel
 import app.error.ErrorInfo
-import login.WxLogin
+import app.error.WxLogin
+import coil.load
+import coil.transform.CircleCropTransformation
+import com.mob.ui.noviceaward.AwardIconAdapter
+import com.mob.ui.noviceaward.NoviceAwardDayGroupAdapter
+import com.mob.ui.noviceaward.NoviceAwardDialog
+import com.mob.ui.noviceaward.NoviceAwardTimesDialog as NoviceAwardProgressDialog
+import com.mob.ui.noviceaward.R
 import app.account.DialogCallbacks
 import app.account.UserSession
 import sound.SoundManager
@@ -44,14 +51,13 @@ import kotlinx.coroutines.launch
 class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
     private val viewModel: NoviceAwardViewModel by viewModels()
 
-    override fun binding(): NoviceAwardBinding = binding
     override fun createController() = viewModel
 
     /**
      * Synchronized lazy, so the binding is inflated once even if binding() is first called from
      * another thread.
      */
-    private val binding: NoviceAwardBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding: NoviceAwardBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NoviceAwardBinding.inflate(layoutInflater)
     }
 
@@ -65,20 +71,12 @@ class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
         AwardIconAdapter(this)
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("C1tFWFRQPQAWBxBX\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+    override fun getScreenName(): String = StringDecoder.decode("C1tFWFRQPQAWBxBX\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
 
     override fun setupContent() {
         StatusBarUtils.applyStatusBar(this, false)
 
-        val avatarView = binding.avatarView
-        val avatar = UserSession.userInfoState.value?.avatar
-        val imageLoader = D401Dt7tttt.A0kk106kkkA_2.A0kkkk98Ak(avatarView.context)
-        val requestBuilder = DDz7z413zzz.A504uuAuu7u_2.A0268zAzzzz_2(avatarView.context)
-        requestBuilder.A0kkkk98Ak_4 = avatar
-        val targetBuilder = requestBuilder.D696Dn7nnnn(avatarView)
-        targetBuilder.DDdd461ddd0(DbD415bbbb7.A0kk106kkkA_2())
-        imageLoader.A0kk106kkkA(targetBuilder.A3470ooooAo())
+        binding.avatarView.load(UserSession.userInfoState.value?.avatar) { transformations(CircleCropTransformation()) }
 
         binding.nicknameView.text = UserSession.userInfoState.value?.nickname ?: ""
         binding.closeButton.setOnClickListener(::onCloseClicked)
@@ -148,7 +146,7 @@ class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
                 }
                 // Each emission replaces the whole list, and diffing keeps unchanged groups from
                 // being rebound.
-                taskAdapter.updateItems(map.entries.toList(), useDiff = true)
+                taskAdapter.updateItems(map.entries.toList(), reset = true)
             }
         }
 
@@ -170,7 +168,7 @@ class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
             Dispatchers.Main.immediate,
             false
         ) { error: ErrorInfo ->
-            WxLogin.showErrorDialog(this, error, object : DialogCallbacks {
+            WxLogin.handleLoginResult(this, error, object : DialogCallbacks {
                 override fun onOpenLink() {}
                 override fun onClose() {}
 

@@ -26,7 +26,7 @@ import app.crossword.TimesInfo
 import app.crossword.WordAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sound.PlayerController
+import app.player.PlayerController
 import sound.SoundManager
 import app.util.StatusBarUtils
 import storage.CrosswordDatabase

@@ -9,7 +9,7 @@ import com.b.w.mobile.ui.core.DialogFactory.createTaskDialog
 import databinding.WheelBinding
 import CalleLin.AdDialogHelper
 import app.log.Logger
-import media.PlayerController
+import app.player.PlayerController
 import sound.SoundManager
 import screen.dpToPx
 import screen.unlockScreenOrientation
@@ -17,7 +17,7 @@ import app.text.StringDecoder
 import app.toast.Toaster as ToastHelper
 import app.util.setGone
 import app.quest.GridSpacingDecoration
-import wheel.StepValueProvider
+import app.quest.ValueSource as StepValueProvider
 import app.quest.TaskViewModel
 import app.quest.TimesHandler
 import android.animation.Animator

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
-import player.PlayerController
+import app.player.PlayerController
 import app.quest.StepStatus
 import app.coin.dialog.RewardListener
 import app.text.StringDecoder

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.qa
 
 import dialogs.showDialog
-import audio.PlayerController
+import app.player.PlayerController
 import sound.SoundManager
 import databinding.QuizBinding
 import answer.data.PrebuiltDatabaseLoader
@@ -29,8 +29,7 @@ class QuizFragment : BaseBindingFragment<QuizBinding>() , View.OnClickListener{
         PlayerController()
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("",
+    override fun getScreenName(): String = StringDecoder.decode("",
             "")
     private val quizViewModel : QaViewModel by viewModels()
 

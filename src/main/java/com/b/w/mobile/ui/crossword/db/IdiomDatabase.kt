@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.crossword.db
 
 import app.crossword.room.IdiomDao
 import app.crossword.room.IdiomEntity
-import annotations.NonNull
+import androidx.annotation.NonNull
 
 import androidx.room.Database
 import androidx.room.RoomDatabase

@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.crossword.db
 
-import room.WordDao
+import app.crossword.room.WordDao
 import app.crossword.room.WordEntity
-import annotations.NonNull
+import androidx.annotation.NonNull
 
 import androidx.room.Database
 import androidx.room.RoomDatabase

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.crossword.db;
 
-import room.NameDao;
+import app.crossword.room.WordDao;
 import app.crossword.room.NameDaoImpl;
 
 import app.text.StringDecoder;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class WordDatabase_Impl extends WordDatabase {
-    public volatile NameDao _wordDao;
+    public volatile WordDao _wordDao;
 
     public static List getCallbacksForDropCheck(WordDatabase_Impl impl) {
         return impl.mCallbacks;
@@ -172,7 +172,7 @@ public final class WordDatabase_Impl extends WordDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(NameDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WordDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -189,7 +189,7 @@ public final class WordDatabase_Impl extends WordDatabase {
     }
 
     @Override
-    public NameDao wordDao() {
+    public WordDao wordDao() {
         if (_wordDao != null) {
             return _wordDao;
         } else {
