@@ -1,7 +1,9 @@
 package messages
 
 import app.ads.events.Analytics
-import base.BaseBindingAdapter
+import app.base.BaseListAdapter as BaseBindingAdapter
+import app.inbox.ConversationItem
+import app.inbox.MessageDetailActivity
 import databinding.ItemViewBinding
 import app.text.StringDecoder
 import android.content.Context

@@ -206,7 +206,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ItemSelectionListener {
 
         if (binding.checkBox.isChecked) {
 
-            val hasAllFlipped = adapter.items.all { it.flopStatus }
+            val hasAllFlipped = adapter.items.all { it.flopped }
             if (!hasAllFlipped) {
                 val nextIndex = if (index == adapter.items.size - 1) 0 else index + 1
                 adapter.items[nextIndex].flopAnimStatus = FlopAnimStatus.FLOP

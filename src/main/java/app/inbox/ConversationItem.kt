@@ -1,7 +1,7 @@
 package app.inbox
 
 data class ConversationItem(
-    val imageResId: Int,
+    val icon: Int,
     val name: String,
     val lastMessage: String
 )

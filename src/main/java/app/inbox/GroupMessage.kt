@@ -14,7 +14,7 @@ data class GroupMessage(
     val next: Int?,
     var type: Int?,
     val name: String?,
-    @ColumnInfo(name = "npc_face") val avatar: String?,
-    @ColumnInfo(name = "desc_text") val message: String?,
-    @ColumnInfo(name = "desc_url") val messageUrl: String?,
+    @ColumnInfo(name = "npc_face") val npcFace: String?,
+    @ColumnInfo(name = "desc_text") val text: String?,
+    @ColumnInfo(name = "desc_url") val descUrl: String?,
 )

@@ -8,6 +8,7 @@ import app.databinding.GroupMessageItemBinding
 import app.util.setGone
 import app.util.setVisible
 import coil.load
+import inbox.MessageClickListener as OnMessageClickListener
 import com.b.w.mobile.ui.gchat.R
 
 class GroupMessageAdapter(

@@ -8,6 +8,7 @@ import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import app.coin.dialog.RewardListener
 import app.text.StringDecoder
+import inbox.MessageClickListener
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
@@ -19,12 +20,11 @@ import com.b.w.mobile.ui.core.DialogFactory.createTaskRewardDialog
 
 class MessageDetailActivity : HintDialogActivity(), MessageClickListener, RewardListener{
 
-    private val binding: ActivityBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBinding.inflate(layoutInflater) }
+    override val binding: ActivityBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<MessageDetailViewModel>()
     private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GroupMessageAdapter(this, intent.getIntExtra(StringDecoder.decode("", ""), 0), this) }
     private val layoutManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LinearLayoutManager(this) }
     private val player: PlayerController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {PlayerController()}
-    override fun createBinding(): ActivityBinding  = binding
     override fun createController(): MessageDetailViewModel  = viewModel
 
     override fun onMessageClick(messageId: Int, position: Int) {
@@ -67,7 +67,7 @@ class MessageDetailActivity : HintDialogActivity(), MessageClickListener, Reward
         lifecycleScope.launchWhenCreated {
             viewModel.newMessage.collect {
                 if(it != null){
-                    adapter.appendItem(it)
+                    adapter.addItem(it)
                     if (!layoutManager.isSmoothScrolling) {
                         layoutManager.scrollToPosition(adapter.itemCount - 1)
                     }

@@ -1,12 +1,12 @@
 package com.b.w.mobile.ui.flop
 
-import base.FlopViewModel
+import app.flop.CounterViewModel as FlopViewModel
 import app.base.HintDialogActivity
 import app.flop.FlopFragment
 import app.text.StringDecoder
 import binding.ActivityFlopBinding
 import app.util.StatusBarUtils
-import annotations.NonNull
+import androidx.annotation.NonNull
 
 import android.widget.FrameLayout
 
@@ -20,7 +20,7 @@ class FlopActivity : HintDialogActivity() {
     private val viewModel: FlopViewModel by viewModels()
 
 
-    private val binding: ActivityFlopBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding: ActivityFlopBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityFlopBinding.inflate(layoutInflater)
     }
 
@@ -48,10 +48,5 @@ class FlopActivity : HintDialogActivity() {
         supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, flopFragment)
             .commitAllowingStateLoss()
-    }
-
-    @NonNull
-    override fun getViewBinding(): ActivityFlopBinding {
-        return binding
     }
 }

@@ -51,12 +51,12 @@ class FlopAdapter(context: Context, onFlopListener: ItemSelectionListener) : Bas
                         }
 
                         override fun onAnimationEnd(p0: Animator) {
-                            data.setFlopAnimStatus(FlopAnimStatus.STILLNESS)
+                            data.flopAnimStatus = FlopAnimStatus.STILLNESS
                             advanceToNext(data)
                         }
 
                         override fun onAnimationCancel(p0: Animator) {
-                            data.setFlopAnimStatus(FlopAnimStatus.STILLNESS)
+                            data.flopAnimStatus = FlopAnimStatus.STILLNESS
                             advanceToNext(data)
                         }
 
@@ -129,14 +129,14 @@ class FlopAdapter(context: Context, onFlopListener: ItemSelectionListener) : Bas
         viewBinding.imageView.scaleX = 1f
         viewBinding.imageView.scaleY = 1f
         viewBinding.imageView.rotation = 0f
-        data.setFlopAnimStatus(FlopAnimStatus.RUNNING)
+        data.flopAnimStatus = FlopAnimStatus.RUNNING
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
             }
 
             override fun onAnimationEnd(p0: Animator) {
                 data.flopped = true
-                data.setFlopAnimStatus(FlopAnimStatus.STILLNESS)
+                data.flopAnimStatus = FlopAnimStatus.STILLNESS
                 viewBinding.imageView.isEnabled = false
                 listener.onItemSelected(items.indexOf(data))
             }
@@ -154,7 +154,7 @@ class FlopAdapter(context: Context, onFlopListener: ItemSelectionListener) : Bas
         if (!started) {
             started = true
             if (items.isNotEmpty()) {
-                items[0].setFlopAnimStatus(FlopAnimStatus.STANDBY)
+                items[0].flopAnimStatus = FlopAnimStatus.STANDBY
                 notifyItemChanged(0)
             }
         }
@@ -167,7 +167,7 @@ class FlopAdapter(context: Context, onFlopListener: ItemSelectionListener) : Bas
         } else items.indexOf(currentData)+1
 
         if (!items[nextIndex].flopped && items[nextIndex].flopAnimStatus != FlopAnimStatus.RUNNING) {
-            items[nextIndex].setFlopAnimStatus(FlopAnimStatus.STANDBY)
+            items[nextIndex].flopAnimStatus = FlopAnimStatus.STANDBY
             notifyItemChanged(nextIndex)
 
         } else {
