@@ -5,3 +5,4 @@ typealias AdFlyweight = ads.flyweight.AdFlyweight
 typealias AdInstance = ads.flyweight.AdFlyweight
 typealias LoadedAd = ads.flyweight.AdFlyweight
 typealias Ad = ads.flyweight.AdFlyweight
+typealias AdLoader = ads.flyweight.AdFlyweight

@@ -9,4 +9,6 @@ data class AdTaskResult(val type: String, val amount: Int) {
     val coinNum: Int get() = amount
     val message: String get() = type
     val taskId: String get() = type
+    val status: String get() = type
+    val value: Int get() = amount
 }

@@ -14,9 +14,8 @@ class AdErrorFlyweight(val adError: ApiError) : AdFlyweight {
 
     }
 
-    override fun getClusterConfigOrNull(): Int {
-        return 5
-    }
+    override val clusterConfigOrNull: Int
+        get() = 5
 
     override fun getLoadTime(): Long {
         return createdAt

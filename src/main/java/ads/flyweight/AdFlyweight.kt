@@ -9,7 +9,8 @@ interface AdFlyweight {
 
     fun getClusterConfig()
 
-    fun getClusterConfigOrNull():Int
+    /** The ad's state (0 new, 1 loading, 2 loaded, 3 showing, 4 shown, 5 failed, 6 destroyed). */
+    val clusterConfigOrNull: Int
 
     fun getLoadTime():Long
 
@@ -19,5 +20,8 @@ interface AdFlyweight {
     fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?)
 
     fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) =
+        show(activity, parentView, flyweightShowCallback)
+
+    fun showAd(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) =
         show(activity, parentView, flyweightShowCallback)
 }

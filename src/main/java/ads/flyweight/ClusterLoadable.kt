@@ -10,7 +10,7 @@ interface ClusterLoadable : AdFlyweight {
 
     override fun getClusterConfig() {}
 
-    override fun getClusterConfigOrNull(): Int = currentState()
+    override val clusterConfigOrNull: Int get() = currentState()
 
     override fun getLoadTime(): Long = getCreateTime()
 }

@@ -12,4 +12,5 @@ object ParamChecks {
     @JvmStatic fun logReported(vararg fields: Any?) = Logger.log(*fields)
     @JvmStatic fun checkParameters(vararg fields: Any?) = Logger.log(*fields)
     @JvmStatic fun logFields(vararg fields: Any?) = Logger.log(*fields)
+    @JvmStatic fun decode(vararg fields: Any?) = Logger.log(*fields)
 }

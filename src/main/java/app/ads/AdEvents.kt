@@ -2,6 +2,9 @@ package app.ads
 
 /** The ad facade under the nested names some callers use: AdEvents.AdSlotManager, AdEvents.AdLoadListener. */
 object AdEvents {
+    @JvmStatic
+    fun defaultConfig(): app.ads.AdSlotManager = app.ads.AdSlotManager.getInstance()
+
     interface AdLoadListener : app.ads.AdLoadListener
 
     object AdSlotManager {

@@ -6,7 +6,10 @@ import ad.gather.config.AppContext
 import ads.errors.ApiError
 import ads.flyweight.AdFlyweight
 import ads.flyweight.AdInfo
+import ads.flyweight.ActivityTracker
+import ads.flyweight.AdEventAdapter
 import ads.flyweight.AdLoadCallback
+import android.view.ViewGroup
 import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -34,6 +37,35 @@ class AdSlotManager private constructor() {
         request(slotId, width, height, listener?.let { Waiter(it, scope) })
     }
 
+    /** [loadAds] under the other names callers use. */
+    @JvmOverloads fun loadAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun showAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun show(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun requestAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun requestAds(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun fetchAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun loadRewardAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun loadAdsWithSize(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun loadSizedAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun loadNativeAd(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun fetchAdForFrame(slotId: Int, width: Int = 0, height: Int = 0, listener: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, listener, scope)
+    @JvmOverloads fun loadBannerAds(slotId: Int, width: Int = 0, height: Int = 0, adResultCallback: AdLoadListener? = null, scope: CoroutineScope? = null) = loadAds(slotId, width, height, adResultCallback, scope)
+
+    /** Loads the slot's reward ad and shows it over the current screen; [onReward] runs once it has played. */
+    @JvmOverloads
+    fun showRewarded(slotId: Int, onReward: () -> Unit, scope: CoroutineScope? = null) = loadAds(slotId, listener = object : AdLoadListener {
+        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+            val activity = ActivityTracker.instance.currentActivity ?: return adFlyweight.destroy()
+            adFlyweight.show(activity, activity.window.decorView as ViewGroup, object : AdEventAdapter() {
+                override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) = onReward()
+            })
+        }
+
+        override fun onAdFailed() {}
+    }, scope = scope)
+
+    @JvmOverloads fun load(slotId: Int, onComplete: () -> Unit, scope: CoroutineScope? = null) = showRewarded(slotId, onComplete, scope)
+
     /** Loads the slot's ad ahead, unless one is waiting or loading. */
     @JvmOverloads
     fun preloadAd(slotId: Int, width: Int = 0, height: Int = 0) {
@@ -49,6 +81,22 @@ class AdSlotManager private constructor() {
 
     @JvmOverloads
     fun refreshAd(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+
+    /** [preloadAd] under the other names callers use (most after taking the slot's ad, to load its next one). */
+    @JvmOverloads fun prefetchAd(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun preloadExpressAd(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun preloadRewarded(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun setSlotSize(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun setupAdSlot(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun setActivitySize(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun scheduleRefresh(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun reloadAdResource(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun record(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun markAdShown(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun resetAd(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+    @JvmOverloads fun clearAd(slotId: Int, width: Int = 0, height: Int = 0) = preloadAd(slotId, width, height)
+
+    @JvmOverloads fun isAdReady(slotId: Int, width: Int = 0, height: Int = 0) = hasAdWithSize(slotId, width, height)
 
     @JvmOverloads
     fun hasAdWithSize(slotId: Int, width: Int = 0, height: Int = 0): Boolean = ready.containsKey(key(slotId, width, height))
@@ -132,6 +180,11 @@ class AdSlotManager private constructor() {
     private fun key(slotId: Int, width: Int, height: Int) = "${slotId}_${width}_$height"
 
     /** The manager under the names callers use for it. */
+    object Holder {
+        @JvmStatic
+        fun getInstance(): AdSlotManager = AdSlotManager.getInstance()
+    }
+
     object Default {
         @JvmStatic
         fun get(): AdSlotManager = getInstance()
@@ -161,5 +214,12 @@ class AdSlotManager private constructor() {
 
         @JvmStatic
         fun defaultConfig(): AdSlotManager = shared
+
+        @JvmStatic
+        fun obtain(): AdSlotManager = shared
+
+        /** Logs the fields of an ad report, given as (encoded label, key, value) triples. */
+        @JvmStatic
+        fun logReport(vararg fields: Any?) = ads.flyweight.ParamChecks.logReported(*fields)
     }
 }

@@ -1,0 +1,4 @@
+package advert
+
+/** The loaded ad (ads.flyweight.AdFlyweight) and its companions under the names these callers use. */
+typealias AdFlyweight = ads.flyweight.AdFlyweight

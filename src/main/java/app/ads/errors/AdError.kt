@@ -1,0 +1,6 @@
+package app.ads.errors
+
+/** The ad error (ads.errors.ApiError) under the name these callers use. */
+typealias AdError = ads.errors.ApiError
+
+typealias AdErrorTypes = ads.errors.ApiError

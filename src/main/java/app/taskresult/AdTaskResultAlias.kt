@@ -1,0 +1,4 @@
+package app.taskresult
+
+/** The ad task result event (tasks.AdTaskResult); its class name keys it on the bus. */
+typealias AdTaskResult = tasks.AdTaskResult
