@@ -42,6 +42,7 @@ import app.text.StringDecoder as ContentDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import app.base.RequestFlowFactory
 
+// 钱包管理器，发起预支付请求并处理支付结果的回调。
 object WalletManager {
     @JvmField val taskKey = StringDecoder.decode("", "")
     @JvmField val lastLaunchTimeKey = StringDecoder.decode("", "")
@@ -323,5 +324,288 @@ object WalletManager {
             innerJson.toString()
         )
         ProtoTypes.toFlow(fullRequest, ProtoTypes.of(String::class.java)).collect { }
+    }
+
+    val remainFlow = MutableStateFlow(0)
+    @Volatile
+    var walletList: List<CoinBalance?>? = null
+
+    class PaymentPolicyCollector(val callback: WalletCallback?) : FlowCollector<Response.CommonResponse> {
+        override suspend fun emit(value: Response.CommonResponse) {
+            val resp = GetPaymentPolicy.GetPaymentPolicyResp.parseFrom(value.data.value.toByteArray())
+            val content: CharSequence? = resp.content
+            if (!content.isNullOrEmpty()) {
+                val decoded = ContentDecoder.decode(resp.content)
+                DebugLogger.Logger.log(
+                    LogBuilder.build(
+                        "",
+                        "",
+                        StringBuilder(),
+                        decoded
+                    )
+                )
+                val group = CoinBalanceParser.parse(decoded)
+                remainFlow.value = group?.remain ?: 0
+                // Keeps only balances with a positive amount
+                walletList = group?.balances
+                    ?.filter { (it?.amount ?: 0) > 0 }
+                    ?.sortedBy { it?.amount }
+                callback?.onSuccess()
+            } else {
+                callback?.onFailed()
+            }
+        }
+    }
+
+    suspend fun CoroutineScope.collectPaymentPolicies() {
+        paymentPolicies.collect(PaymentPolicyLogger)
+    }
+
+    private suspend fun loadWithFlagsA() {
+        runWithRetry(WithFlagsATask())
+
+    }
+
+
+    class WithFlagsATask : WalletTask {
+        override fun execute() {
+            val lifecycleOwner = ProcessLifecycleOwner.get()
+            scopeOf(
+                "AlFHGR4=\n",
+                "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                lifecycleOwner,
+                lifecycleOwner
+            ).launch(Dispatchers.IO) {
+                val withDraw = mutableListOf(
+                    WithdrawItem(
+                        0, 30, 30, currentBalance()?.additional?.title,
+                        1, currentBalance()?.additional?.needViewCount ?: 5, true, false, false, false
+                    )
+                )
+                if (UserCenter.getUserLevel() == StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                ) withDraw.addAll(extraItems())
+                withDraw.forEach {
+                    AppDatabase.itemDao().insert(it)
+                }
+            }
+        }
+
+        override fun onFailed() {
+
+
+        }
+    }
+
+    class WithFlagsBTask : WalletTask {
+        override fun execute() {
+            val lifecycleOwner = ProcessLifecycleOwner.get()
+            scopeOf(
+                "AlFHGR4=\n",
+                "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
+                lifecycleOwner,
+                lifecycleOwner
+            ).launch(Dispatchers.IO) {
+                val withDraw = mutableListOf(
+                    WithdrawItem(
+                        0, 30, 30, currentBalance()?.additional?.title,
+                        1, currentBalance()?.additional?.needViewCount ?: 5, false, false, false,true
+                    )
+                )
+                if (UserCenter.getUserLevel() == StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                ) withDraw.addAll(extraItems())
+                withDraw.forEach {
+                    AppDatabase.itemDao().insert(it)
+                }
+            }
+        }
+
+        override fun onFailed() {
+
+
+        }
+    }
+
+    // 非空事件回调
+    object NonEmptyEventSender : (TaskResultEvent) -> Unit {
+        override fun invoke(adTaskResult: TaskResultEvent) {
+            if (adTaskResult.message.isNotEmpty()) {
+                SettingsStore.Preferences
+                    .putInt(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        ),
+                        loginDays() + 1
+                    )
+            }
+        }
+    }
+
+
+    object OffsetEventSender : (EventListener) -> Unit {
+        override fun invoke(chatMessage: EventListener) {
+            SettingsStore.Preferences
+                .putInt(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    ),
+                    loginDays() + 2
+                )
+        }
+    }
+
+    // 预支付成功的累计次数
+    val ecpmLevel = MutableStateFlow(0)
+
+    // 成功后写入日志并清零的计数
+    val errorCount = MutableStateFlow(0)
+
+    /**
+     * 发起预支付请求。
+     * @param body 支付请求体
+     * @param withdrawCallback 支付结果回调
+     * @param walletItemData 提现项数据
+     */
+    suspend fun prePay(body: PrePay.PrePayReq, withdrawCallback: WithdrawCallback2?, walletItemData: WithdrawItem?) {
+        // 构建支付请求
+        val request = CommonParams.sendMessage(
+            StringDecoder.decode("", ""),
+            body
+        )
+        val typeRef =
+            ProtoTypes.of(Response.CommonResponse::class.java)
+        // 为支付请求创建数据流
+        RequestFlowFactory.create(
+            "",
+            "",
+            typeRef,
+            request,
+            typeRef
+        ).catch {
+            // 流异常时回退处理：记录错误并通知回调失败
+            ReportManager.logError(it.message.orEmpty(), walletItemData)
+            withdrawCallback?.onResult(
+                WithdrawErrorCode.FAILED,
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }.collect { response ->
+            // 根据响应码判断结果
+            when (response.code) {
+                200, 600076 -> {
+                    // 支付请求成功
+                    ecpmLevel.value += 1
+                    SettingsStore.analytics.putInt(
+                        StringDecoder.decode("", ""),
+                        ecpmLevel.value
+                    )
+                    UserSession.increment()
+                    DebugLogger.log(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        ) + errorCount.value
+                    )
+                    // 重置计数器
+                    errorCount.value = 0
+                    withdrawCallback?.onResult(
+                        WithdrawErrorCode.SUCCESS,
+                        StringDecoder.decode("", "")
+                    )
+                }
+                else -> {
+                    // 请求失败，记录错误并通知回调
+                    ReportManager.logError(response.msg, walletItemData)
+                    withdrawCallback?.onResult(WithdrawErrorCode.FAILED, response.msg)
+                }
+            }
+        }
+    }
+
+    suspend fun prePayAll(body: PrePayAll.PrePayAllReq, withdrawCallback: WithdrawCallback?) {
+        // 构建支付请求
+        val request = CommonParams.sendMessage(
+            StringDecoder.decode("", ""),
+            body
+        )
+        val typeRef = ProtoTypes.of(Response.CommonResponse::class.java)
+        RequestFlowFactory.create(
+            "",
+            "",
+            typeRef,
+            request,
+            typeRef
+        ).catch {
+            // 流异常时通知回调失败
+            withdrawCallback?.onResult(
+                WithdrawErrorCode.FAILED,
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }.collect { response ->
+            // 根据响应码判断结果
+            when (response.code) {
+                200, 600076 -> {
+                    // 支付请求成功
+                    ecpmLevel.value += 1
+                    SettingsStore.analytics.putInt(
+                        StringDecoder.decode("", ""),
+                        ecpmLevel.value
+                    )
+                    UserSession.increment()
+                    DebugLogger.log(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        ) + errorCount.value
+                    )
+                    // 重置计数器
+                    errorCount.value = 0
+                    withdrawCallback?.onResult(
+                        WithdrawErrorCode.SUCCESS,
+                        StringDecoder.decode("", "")
+                    )
+                }
+                else -> {
+                    // 请求失败，通知回调
+                    withdrawCallback?.onResult(WithdrawErrorCode.FAILED, response.msg)
+                }
+            }
+        }
+    }
+}
+
+
+/**
+ * 空实现的字符串收集器。
+ */
+object NoOpStringCollector : FlowCollector<String> {
+    override suspend fun emit(value: String) {}
+}
+
+/**
+ * 按规则字符串最后一段数字排序的比较器。
+ */
+class ItemComparator : Comparator<CoinBalance?> {
+    override fun compare(o1: CoinBalance?, o2: CoinBalance?): Int {
+        // 通过比较规则中的数字部分来排序
+        val thisSortRule = o1?.additional?.rule
+            ?.split(StringDecoder.decode("", ""))
+            ?.last()?.toInt()
+        val otherSortRule = o2?.additional?.rule
+            ?.split(StringDecoder.decode("", ""))
+            ?.last()?.toInt()
+        return compareValues(thisSortRule, otherSortRule)
     }
 }
