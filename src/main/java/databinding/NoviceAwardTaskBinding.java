@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -19,7 +19,7 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.novice_award_task. */
 public final class NoviceAwardTaskBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
   @NonNull public final ImageView actionButton;
   @NonNull public final ImageView claimedIcon;
   @NonNull public final TextView progressText;
@@ -31,7 +31,7 @@ public final class NoviceAwardTaskBinding implements ViewBinding {
   @NonNull public final TextView rewardText;
   @NonNull public final View divider;
 
-  private NoviceAwardTaskBinding(@NonNull LinearLayout rootView) {
+  private NoviceAwardTaskBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.actionButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.actionButton), "actionButton");
     this.claimedIcon = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.claimedIcon), "claimedIcon");
@@ -47,7 +47,7 @@ public final class NoviceAwardTaskBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,6 +68,6 @@ public final class NoviceAwardTaskBinding implements ViewBinding {
 
   @NonNull
   public static NoviceAwardTaskBinding bind(@NonNull View rootView) {
-    return new NoviceAwardTaskBinding((LinearLayout) rootView);
+    return new NoviceAwardTaskBinding((ConstraintLayout) rootView);
   }
 }

@@ -256,8 +256,8 @@ class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
                 // The loading hint stays up until the ad fails, loads or reports.
                 showHintResource(com.b.w.mobile.ui.core.R.string.ad_loading_hint)
                 AdSlotManager.getInstance().loadAds(
-                    epoch = 2000,
-                    adSlotManager = object : AdLoadListener {
+                    slotId = 2000,
+                    listener = object : AdLoadListener {
                         override fun onAdFailed() {
                             dismissLoading()
                             StatusLogger.log("gJGl1L2Eiu/Wg+2lgJyBioyW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogLevel.Info)
@@ -346,7 +346,7 @@ class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
                         }
 
                     },
-                    lifecycleScope = lifecycleScope
+                    scope = lifecycleScope
                 )
             }
         }
