@@ -1,12 +1,12 @@
 package RenteRel
 
-import adcommon.AdItem
+import app.util.AdItem
 import app.util.AdPlatformInfo
 import android.view.View
 import com.baidu.mobads.sdk.api.IBasicCPUData
 
 class CpuAdItem(val cpuData: IBasicCPUData):AdItem {
-    override fun getData(): Any {
+    override fun getExpressData(): Any {
         return cpuData
     }
     override fun getAdView(): View? {

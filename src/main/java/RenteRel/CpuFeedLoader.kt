@@ -32,7 +32,7 @@ class CpuFeedLoader:NativeCPUManager.CPUAdListener {
     val adPlaceId = 1022
     private val manager: NativeCPUManager by lazy {
         // (context, 流量主的adid,CpuAdListener cpuAdListener)
-        val cpuManager = NativeCPUManager(AppContext.context, BaiduAdProvider.getAppId(), this)
+        val cpuManager = NativeCPUManager(AppContext.context, BaiduAdProvider.appId, this)
         val builder = CPUAdRequest.Builder()
 
         builder.setDownloadAppConfirmPolicy(2)

@@ -104,7 +104,7 @@ object RouterApi {
     fun recordShortcutUse(context: Context, target: String) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return
         Analytics.reportEvent(StringDecoder.decode("", "") + target + StringDecoder.decode("", ""))
-        val cfg = ConfigManager.cachedConfig?.recallShortcutConfig?.shortcuts ?: return
+        val cfg = ConfigManager.cachedConfig?.recallShortcutConfig?.shortcutList ?: return
         val item = cfg.firstOrNull { it?.target == target } ?: return
         val key = counterKeyPrefix + target
         var count = Preferences.get().getInt(key, 0)
@@ -142,14 +142,14 @@ object RouterApi {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return
         val shortcutManager = context.getSystemService(ShortcutManager::class.java)
 
-        if (!isShortcutSupported() || config?.mode != 1) {
+        if (!isShortcutSupported() || config?.index != 1) {
             removeAllShortcuts(context)
             return
         }
 
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             val shortcutInfoList = mutableListOf<ShortcutInfo>()
-            config.shortcuts?.forEach { item ->
+            config.shortcutList?.forEach { item ->
                 if (item == null || isThrottled(item)) return@forEach
 
                 val intent = createLaunchIntent(
@@ -170,9 +170,9 @@ object RouterApi {
                         val icon = Icon.createWithBitmap(bitmap)
                         val shortcut = ShortcutInfo.Builder(
                             context,
-                            item.label.toByteArray(Charsets.UTF_8).toByteString().base64() + "_" + item.target
+                            item.button.toByteArray(Charsets.UTF_8).toByteString().base64() + "_" + item.target
                         )
-                            .setShortLabel(item.label)
+                            .setShortLabel(item.button)
                             .setIntent(intent)
                             .setIcon(icon)
                             .build()

@@ -30,7 +30,7 @@ class BannerExpressAd(adInfo: AdInfo) : BaseFeedAd(adInfo), AdFlagOne, TTAdNativ
     @JvmField
     var ttValueInfo: Map<*, *>? = null
 
-    override fun showAd(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?
@@ -46,8 +46,8 @@ class BannerExpressAd(adInfo: AdInfo) : BaseFeedAd(adInfo), AdFlagOne, TTAdNativ
 
     override fun createAdSlot(): AdSlot {
         val adSlot: AdSlot =
-            AdSlot.Builder().setCodeId(AdConstants.codeId).setExpressViewAcceptedSize(
-                AdConstants.expressWidth,
+            AdSlot.Builder().setCodeId(adInfo.posId).setExpressViewAcceptedSize(
+                adInfo.width.toFloat(),
                 0f
             ).setAdCount(1).setMediationAdSlot(
                 MediationAdSlot.Builder().setVolume(0.7f).setBidNotify(true).setExtraObject(
@@ -86,7 +86,7 @@ class BannerExpressAd(adInfo: AdInfo) : BaseFeedAd(adInfo), AdFlagOne, TTAdNativ
     }
 
     override fun loadAdWhenReady() {
-        getAdNative().loadBannerExpressAd(createAdSlot(), this)
+        adNative.loadBannerExpressAd(createAdSlot(), this)
     }
 
     override fun destroy() {

@@ -54,10 +54,10 @@ class CsjSplashAdWrapper(adInfo: AdInfo) :
      * 创建穿山甲开屏广告插槽
      */
     override fun createAdSlot(): AdSlot {
-        val configWidth = AdSlotConfig.configWidth.takeIf { it != 0 } ?: AppContext.getScreenWidth()
-        val configHeight = AdSlotConfig.configHeight.takeIf { it != 0 } ?: AppContext.getScreenHeight()
+        val configWidth = adInfo.width.takeIf { it != 0 } ?: AppContext.getScreenWidth()
+        val configHeight = adInfo.height.takeIf { it != 0 } ?: AppContext.getScreenHeight()
         return AdSlot.Builder()
-            .setCodeId(AdSlotConfig.configCodeId)
+            .setCodeId(adInfo.posId)
             .setImageAcceptedSize(configWidth, configHeight)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -74,7 +74,7 @@ class CsjSplashAdWrapper(adInfo: AdInfo) :
     }
 
     override fun loadAdWhenReady() {
-        getAdNative().loadSplashAd(createAdSlot(), this, 30000)
+        adNative.loadSplashAd(createAdSlot(), this, 30000)
     }
 
     override fun destroy() {
@@ -136,10 +136,10 @@ class CsjSplashAdWrapper(adInfo: AdInfo) :
         if (splashAd == null) {
             splashAd = ad
             reportLoadResult(
-                promotionConfiguration = GatherEntry.gatherTTValue(ad),
-                prices = GatherEntry.gather(ad),
-                buyers = null,
-                mediationManager = splashAd?.mediationManager
+                ttValueContentMap = GatherEntry.gatherTTValue(ad),
+                contentMap = GatherEntry.gather(ad),
+                requestId = null,
+                mediationBaseManager = splashAd?.mediationManager
             )
         } else {
             splashView = splashAd?.splashView

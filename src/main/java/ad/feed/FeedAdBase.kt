@@ -1,6 +1,6 @@
 package ad.feed
 
-import ad.adapter.AdapterRegistry
+import adapter.AdapterRegistry
 import ad.gather.config.AppContext
 import ad.gather.config.parseRate
 import ads.errors.ApiError
@@ -46,7 +46,7 @@ abstract class FeedAdBase(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
 
     val adNative: TTAdNative by lazy {
         TTAdSdk.getAdManager()
-            .createAdNative(AppContext.getInstance().activityProvider?.currentActivity)
+            .createAdNative(AppContext.instance.activityProvider?.getCurrentActivity())
     }
 
     abstract fun loadAdWhenReady()
@@ -191,9 +191,9 @@ abstract class FeedAdBase(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
         val bidPrice = contentMap?.get(StringDecoder.decode("", ""))
         val rate = contentMap?.get(StringDecoder.decode("", "")).toString().parseRate() * 100
         super.onLoadSuccess(
-            adNetworkId = convertNetworkId(eCPMLevel),
-            adNetworkPlatformId = bidPrice.toString(),
-            adNetworkRitId = rate.toString(),
+            convertNetworkId(eCPMLevel),
+            bidPrice.toString(),
+            rate.toString(),
             contentMap,
             requestId
         )

@@ -47,8 +47,8 @@ class FeedAdWrapper(
 
     override fun createAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdConfig.codeId)
-            .setExpressViewAcceptedSize(AdConfig.expressWidth, 0F)
+            .setCodeId(adInfo.posId)
+            .setExpressViewAcceptedSize(adInfo.width.toFloat(), 0F)
             .setAdCount(1)
             .setMediationAdSlot(
                 MediationAdSlot
@@ -111,7 +111,7 @@ class FeedAdWrapper(
 
         // The dislike callback goes to the ad held before this load
         feedAd?.setDislikeCallback(
-            AppContext.getClusterConfig().activityProvider?.currentActivity, this
+            AppContext.getClusterConfig().activityProvider?.getCurrentActivity(), this
         )
         val ad: TTFeedAd? = ads.firstOrNull()
         //保存数据

@@ -25,14 +25,14 @@ class FullScreenVideoLoader(
     @JvmField
     var videoAd: TTFullScreenVideoAd? = null
 
-    override fun showAd(activity: Activity, parentView: ViewGroup, showCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, showCallback: AdEventListener?) {
         videoAd?.setFullScreenVideoAdInteractionListener(this)
         videoAd?.showFullScreenVideoAd(activity)
     }
 
     override fun createAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdCodeConfig.codeId)
+            .setCodeId(adInfo.posId)
             .setOrientation(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -56,7 +56,7 @@ class FullScreenVideoLoader(
     }
 
     override fun close() {
-        if (state == 4) {
+        if (getState() == 4) {
             val showEcpm = videoAd?.mediationManager?.showEcpm
             if (showEcpm != null) {
                 val sdkName = showEcpm.sdkName

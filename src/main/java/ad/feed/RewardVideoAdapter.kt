@@ -50,7 +50,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
 
-        AdViewHelper.checkShowArgs(
+        AdViewHelper.checkArgs(
             "",
             "",
             activity,
@@ -68,7 +68,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
      */
     override fun createAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdCodeConfig.codeId)
+            .setCodeId(adInfo.posId)
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -88,7 +88,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
     }
 
     override fun loadAdWhenReady() {
-        getAdNative().loadRewardVideoAd(createAdSlot(), this)
+        adNative.loadRewardVideoAd(createAdSlot(), this)
     }
 
     override fun destroy() {

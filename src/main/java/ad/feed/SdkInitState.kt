@@ -16,6 +16,7 @@ import app.log.Logger as DebugLogger
 class SdkInitState : BaseAdLoader() {
     companion object {
         var sdkReady: Boolean? = null
+        val initResult: Boolean? get() = sdkReady
     }
 
     override fun getPlatformId(): Int {
@@ -23,7 +24,7 @@ class SdkInitState : BaseAdLoader() {
     }
 
     override fun displayAd(context: Context) {
-        if (getPlatformTag().isNullOrEmpty()) {
+        if (platformTag.isNullOrEmpty()) {
             return
         }
         TTAdSdk.init(context, buildAdConfig())
@@ -32,7 +33,7 @@ class SdkInitState : BaseAdLoader() {
     }
 
     override fun onRelease() {
-        if (!enabled) return
+        if (sdkReady != true) return
         val userInfoForSegment = MediationConfigUserInfoForSegment()
         val customInfos = hashMapOf(StringDecoder.decode("", "") to AppContext.clusterConfig.deviceInfo.segmentId.toString())
         userInfoForSegment.customInfos = customInfos
@@ -59,7 +60,7 @@ class SdkInitState : BaseAdLoader() {
             mediationConfigBuilder.setCustomLocalConfig(customLocalConfig)
         }
         return TTAdConfig.Builder()
-            .appId(getPlatformTag())
+            .appId(platformTag)
             .appName(AppContext.clusterConfig.appName)
             .debug(AppContext.clusterConfig.debugMode)
             // Network types on which direct downloads are allowed

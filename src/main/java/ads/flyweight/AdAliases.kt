@@ -6,3 +6,4 @@ typealias AdInstance = AdFlyweight
 typealias AdAdapter = BaseAdFlyweight
 typealias AdWrapper = BaseAdFlyweight
 typealias BaseAdapter = BaseAdFlyweight
+typealias Adapter = BaseAdFlyweight

@@ -22,6 +22,7 @@ class AdInfo @JvmOverloads constructor(
     val placementId: String get() = posId
     val unitId: String get() = posId
     val positionId: String get() = posId
+    val adnId: String get() = posId
     val platformAdId: String get() = posId
     val name: String get() = "$platformCode/${platform?.platformCode}/$platformAppId"
 

@@ -145,6 +145,7 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
 
     open fun preload() {
         request()
+        getClusterConfig()
     }
 
     open fun doShow(
@@ -474,6 +475,23 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
         reportLoadError(errorCode, errorMessage)
     }
 
+    fun onLoadError(errorCode: Int?, errorMessage: String?) = reportLoadError(errorCode, errorMessage)
+
+    fun onLoadFailed(adError: ApiError) = onLoadError(adError)
+
+    fun onLoadFailed(errorCode: Int?, errorMessage: String?) = reportLoadError(errorCode, errorMessage)
+
+    fun notifyError(errorCode: Int?, errorMessage: String?) = reportLoadError(errorCode, errorMessage)
+
+    fun reportLoadFailure(errorCode: Int?, errorMessage: String?) = reportLoadError(errorCode, errorMessage)
+
+    /** 点击（平台、平台广告位、价格） */
+    fun reportClick(platformId: Int?, platformAdId: String?, price: String?) = reportRender(platformId, platformAdId, price)
+
+    fun reportAdFailed(errorCode: Int?, errorMessage: String?) = reportLoadError(errorCode, errorMessage)
+
+    val status: Int get() = currentState
+
     /** 上报广告失败 */
     fun reportLoadError(errorCode: Int?, errorMessage: String?) {
         onLoadError(ApiError(errorCode ?: 0, errorMessage))
@@ -683,6 +701,12 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
 
     companion object {
         @JvmStatic
+        fun reportClick(ad: BaseAdFlyweight, platformId: Int?, platformAdId: String?, price: String?) = ad.reportClick(platformId, platformAdId, price)
+
+        @JvmStatic
+        fun reportShow(ad: BaseAdFlyweight, platformId: Int?, platformAdId: String?, price: String?) = ad.reportShow(platformId, platformAdId, price)
+
+        @JvmStatic
         fun reportLoaded(ad: BaseAdFlyweight, price: String) = ad.onLoadSuccessNoId(price)
 
         @JvmStatic
@@ -692,3 +716,12 @@ abstract class BaseAdFlyweight(val adInfo: AdInfo) : ClusterLoadable {
         fun reportClicked(ad: BaseAdFlyweight, price: String) = ad.reportRenderWithPrice(price)
     }
 }
+
+/** 点击、展示上报（平台、平台广告位、价格） */
+fun reportAdClick(ad: BaseAdFlyweight, platformId: Int?, platformAdId: String?, price: String?) = ad.reportRender(platformId, platformAdId, price)
+
+fun reportAdShow(ad: BaseAdFlyweight, platformId: Int?, platformAdId: String?, price: String?) = ad.reportShow(platformId, platformAdId, price)
+
+fun reportClick(ad: BaseAdFlyweight, platformId: Int?, platformAdId: String?, price: String?) = ad.reportClick(platformId, platformAdId, price)
+
+fun reportShow(ad: BaseAdFlyweight, platformId: Int?, platformAdId: String?, price: String?) = ad.reportShow(platformId, platformAdId, price)

@@ -1,7 +1,9 @@
 package ads.mediation
 
-import ads.registry.AdapterRegistry
+import adapter.AdapterRegistry
 import com.anythink.core.api.ATAdInfo
+
+fun ATAdInfo?.mapNetworkUnitId(): String = networkName()
 
 fun ATAdInfo?.networkName(): String {
     return when (this?.networkFirmId) {
@@ -11,6 +13,9 @@ fun ATAdInfo?.networkName(): String {
         else -> null
     }?.platformAppId ?: ""
 }
+
+@JvmName("mapNetworkSlotIdOf")
+fun mapNetworkSlotId(adInfo: ATAdInfo?, default: Int? = 0) = adInfo.mapNetworkSlotId(default)
 
 fun ATAdInfo?.mapNetworkSlotId(default: Int? = 0): Int {
     return when (this?.networkFirmId) {

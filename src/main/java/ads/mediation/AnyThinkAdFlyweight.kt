@@ -2,7 +2,7 @@ package ads.mediation
 
 import ad.gather.config.AppContext
 import ad.gather.config.StrategyManager
-import adapters.AdapterRegistry
+import adapter.AdapterRegistry
 import ads.flyweight.AdInfo
 import ads.flyweight.BaseAdFlyweight
 import app.text.StringDecoder
@@ -15,6 +15,8 @@ import app.log.Logger
 abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
 
     private var statusCode : Int ?= 0
+    val adConfig get() = adInfo
+    val vendorSourceListener get() = sourceStatusListener
 
     val networkFirmIds = listOf(101483, 101603)
 
@@ -97,7 +99,7 @@ abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
             }
 
             if (isBidding) {
-                execute(
+                reportBidResult(
                     adFirmId,
                     adNetworkSlotId,
                     adEcpm,
@@ -113,13 +115,13 @@ abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
                             + StringDecoder.decode("", "") + adError.fullErrorInfo)
             } else {
                 if (errorCode != 0 || subErrorCode != 0) {
-                    execute(
+                    reportBidResult(
                         adFirmId,
                         adNetworkSlotId,
                         adEcpm,
                         errorCode,
                         subErrorCode,
-                        error = adError.fullErrorInfo
+                        fullMessage = adError.fullErrorInfo
                     )
                     Logger.forTag(StringDecoder.decode("", ""))
                         .debug(StringDecoder.decode("", "") + adConfig.name
@@ -143,11 +145,11 @@ abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
                             + StringDecoder.decode("", ""))
                 // 收集 adType 为 1002 的广告位 ID
                 val adIds =
-                    StrategyManager.getInstance().loadStrategy?.adList?.flatMap { plAd ->
+                    StrategyManager.getInstance().loadStrategy()?.adList?.flatMap { plAd ->
                         listOfNotNull(
-                            plAd?.biddingAd?.waterfall,
-                            plAd?.parallelAd?.waterfall,
-                            plAd?.bottomAd?.waterfall
+                            plAd?.biddingAD?.waterfall,
+                            plAd?.priceAD?.waterfall,
+                            plAd?.bottomAD?.waterfall
                         ).flatten()
                     }
                         ?.filter { waterfall -> waterfall?.adType == 1002 }
@@ -183,7 +185,7 @@ abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
             StringDecoder.decode("", "") -> AdapterRegistry.getAdapter(6)
             else -> null
         }
-        return networkAdapter?.firmId ?: 0 // 默认值为 0
+        return networkAdapter?.platformId ?: 0 // 默认值为 0
     }
 
     open fun reportAdWithContent(adInfo: ATAdInfo?, contentMap: Map<*, *>? = null,requestId:String?) {
@@ -237,7 +239,7 @@ abstract class  AnyThinkAdFlyweight(adInfo: AdInfo) : BaseAdFlyweight(adInfo) {
         } else {
             adInfo.networkPlacementId
         }
-        super.reportFilled(
+        super.reportShow(
            adNetworkFirmId,
             adNetworkSlotId,
             convertEcpm(adInfo).toString(),

@@ -19,7 +19,7 @@ object GatherBiddingProvider : ATAdMixBidInfo.XBiddingInfo() {
                 "",
                 ""
             )
-        ).message(
+        ).log(
             StringDecoder.decode(
                 "",
                 ""
@@ -48,7 +48,7 @@ object GatherBiddingProvider : ATAdMixBidInfo.XBiddingInfo() {
                         "",
                         ""
                     )
-                ).message(
+                ).log(
                     StringDecoder.decode(
                         "",
                         ""

@@ -39,7 +39,7 @@ class MediationAdapter : BaseAdLoader() {
         ATSDK.initCustomMap(customMap)
     }
 
-    override fun onPlatformStartup(context: Context) {
+    override fun displayAd(context: Context) {
         if (!platformTag.isNullOrEmpty()) {
             ATSDK.setNetworkLogDebug(true)
             ATSDK.integrationChecking(context)
@@ -79,8 +79,7 @@ class MediationAdapter : BaseAdLoader() {
         }
     }
 
-    override val platformId: Int
-        get() = 1002
+    override fun getPlatformId() = 1002
 
     override fun createAdapterType500(adInfo: AdInfo): AdWrapper {
         return NativeAdWrapper(adInfo)

@@ -29,7 +29,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo): BaseAdWrapper(adInfo), ATRewardVideo
     // 广告拓展信息 json
     private val adInfoJsonLazy = lazy { JSONObject().apply {
         put(StringDecoder.decode("", ""), AppContext.context.packageName)
-        put(StringDecoder.decode("", ""), uniqueId)
+        put(StringDecoder.decode("", ""), getUniqueId())
         put(StringDecoder.decode("", ""), adInfo.unitId)
         put(StringDecoder.decode("", ""), AppContext.clusterConfig.commonConfig.toJson())
     } }
@@ -41,7 +41,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo): BaseAdWrapper(adInfo), ATRewardVideo
     val localExtra by localExtraLazy
 
     init {
-        val loadActivity: Activity? = AppContext.clusterConfig.activityProvider?.currentActivity
+        val loadActivity: Activity? = AppContext.clusterConfig.activityProvider?.getCurrentActivity()
         rewardVideoAd = ATRewardVideoAd(loadActivity ?: AppContext.context, adInfo.unitId).apply {
             setAdListener(this@RewardVideoAdWrapper)
             setLocalExtra(this@RewardVideoAdWrapper.localExtra)

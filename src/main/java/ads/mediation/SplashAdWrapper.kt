@@ -31,7 +31,7 @@ class SplashAdWrapper(adInfo: AdInfo): BaseAdWrapper(adInfo), AdFlagFour, ATSpla
     override fun getClusterConfig() {
         super.getClusterConfig()
         if (splashAd == null) {
-            val loadActivity: Activity? = AppContext.clusterConfig.activityProvider?.currentActivity
+            val loadActivity: Activity? = AppContext.clusterConfig.activityProvider?.getCurrentActivity()
             splashAd = ATSplashAd(loadActivity ?: AppContext.context, adInfo.unitId ,this, 30e3.toInt(), "")
         }
         splashAd!!.setAdSourceStatusListener(vendorSourceListener)

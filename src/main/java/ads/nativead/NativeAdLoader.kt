@@ -145,7 +145,7 @@ class NativeAdLoader(
                     adInfo.getNetworkPlacementId()
                 }
 
-            expressFeed.trackInfo =
+            expressFeed.setTrackInfo(
                 AdPlatformInfo(
                     slotId,
                     adInfo.mapNetworkUnitId(),
@@ -153,7 +153,7 @@ class NativeAdLoader(
                     PlacementRegistry.Registry.getAdapter(1002)?.networkId!!,
                     "",
                     0
-                )
+                ))
             onOtherAdEventListener.onAdShow(expressFeed)
         }
 
@@ -188,7 +188,7 @@ class NativeAdLoader(
                 else {
                     adInfo.getNetworkPlacementId()
                 }
-            expressFeed.trackInfo =
+            expressFeed.setTrackInfo(
                 AdPlatformInfo(
                     slotId,
                     adInfo.mapNetworkUnitId(),
@@ -196,7 +196,7 @@ class NativeAdLoader(
                     PlacementRegistry.Registry.getAdapter(1002)?.networkId!!,
                     "",
                     0
-                )
+                ))
             onOtherAdEventListener.onAdClick(expressFeed)
         }
 
@@ -233,7 +233,7 @@ class NativeAdLoader(
         nativeAd?.renderAdContainer(adView, null)
         nativeAd?.prepare(adView, null)
 
-        onOtherAdRenderCallback.onFeedAdLoaded(adPositionList[0], expressFeed)
+        onOtherAdRenderCallback.onFeedPosition(adPositionList[0], expressFeed)
     }
 
     override fun onNativeAdLoadFail(adError: AdError) {

@@ -1,6 +1,6 @@
 package ads.nativead
 
-import adcache.AdapterCache
+import adapter.AdapterRegistry as AdapterCache
 import app.util.AdPlatformInfo
 import adcore.AdViewProvider
 import android.view.View
@@ -16,7 +16,7 @@ class NativeAdWrapper(val nativeAD: NativeAd?, val nativeAdView: ATNativeAdView?
         AdapterCache.getAdapter(1002)?.id!!, "", 0
     )
 
-    override fun getAd(): NativeAd? = nativeAD
+    override fun getExpressData(): NativeAd? = nativeAD
 
     override fun getAdView(): View? = nativeAdView
 

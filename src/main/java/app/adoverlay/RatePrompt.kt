@@ -12,7 +12,7 @@ import app.storage.Preferences
 import app.text.StringDecoder
 import app.log.Logger
 
-object RatePrompt : DelegatingAdListener() {
+object RatePrompt : AdOverlayController() {
   override fun onTick(message: EmptyHolderD) {
     super.onTick(message)
     checkAndPrompt()
@@ -21,9 +21,9 @@ object RatePrompt : DelegatingAdListener() {
   fun checkAndPrompt() {
     Analytics.reportEvent(StringDecoder.decode("", ""))
     val now: Long = SystemClock.elapsedRealtime()
-    val lastPrompt: Long = Preferences.get().getLong(lastPromptKey, 0)
+    val lastPrompt: Long = Preferences.get().getLong(sourceKey, 0)
     if ((now - lastPrompt) > intervalMs) {
-      Preferences.get().putLong(lastPromptKey, now)
+      Preferences.get().putLong(sourceKey, now)
 
       val logger: Logger = Logger.withTag(StringDecoder.decode("", ""))
       logger.d(StringDecoder.decode("", ""))

@@ -26,6 +26,7 @@ class AdStrategyFetcherTest {
         kotlin.random.Random.nextInt() // sets up kotlin's Random (it reads Build) on the test thread, not on a pool thread
         val app = RuntimeEnvironment.getApplication()
         AppContext.setAppContext(app)
+        AppContext.clusterConfig = ad.gather.config.AdConfig.Builder().build() // the SDK is started before strategies are fetched
         ProcessInfo.init(app, "default")
         ProcessInfo.appContext = app
         MMKV.initialize(app, app.filesDir.absolutePath)

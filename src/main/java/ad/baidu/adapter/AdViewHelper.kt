@@ -11,4 +11,7 @@ object AdViewHelper {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(activityText, activityKey))
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(groupText, groupKey))
     }
+
+    fun checkParams(activityText: String, activityKey: String, activity: Activity?, groupText: String, groupKey: String, group: ViewGroup?) =
+        checkArgs(activityText, activityKey, activity, groupText, groupKey, group)
 }

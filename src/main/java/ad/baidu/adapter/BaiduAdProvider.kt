@@ -57,6 +57,7 @@ class BaiduAdProvider : BaseAdLoader() {
 
     override fun displayAd(context: Context) {
         if (!platformTag.isNullOrEmpty()) {
+            appId = platformTag
             BDAdConfig.Builder()
                 .setAppsid(platformTag)
                 .build(context)

@@ -26,6 +26,22 @@ class AdConfig private constructor(builder: Builder) {
     val activityProvider: ActivityProvider? get() = activityGetter
     val debugMode: Boolean get() = isDebug
     val customLocalConfig: JSONObject? get() = gromoreCustomLocalConfig
+    /** The mediation (TopOn) app key, given by the app. */
+    val appSecret: String = builder.appSecret
+
+    /** The app and device as the SDKs read them (device data comes from the privacy config). */
+    val appId: String get() = appName
+    val clusterConfig: AdConfig get() = this
+    val deviceInfo: PrivacyConfig get() = privacyConfig
+    val commonConfig: PrivacyConfig get() = privacyConfig
+    /** "errorCode,subErrorCode" pairs after which bidding sources are filtered out. */
+    val filterList: List<String>? get() = biddingInfoConfig?.filterList
+    fun channel() = channel
+    fun appKey() = appName
+    fun appSecret() = appSecret
+    fun sdkVersion() = privacyConfig.appVersionCode.toString()
+    fun devImei() = privacyConfig.imei
+    fun devOaid() = privacyConfig.oaid
 
 
     /**
@@ -55,6 +71,7 @@ class AdConfig private constructor(builder: Builder) {
          */
         var appName: String = ""
         var channel: String = ""
+        var appSecret: String = ""
         @get:JvmName("debug") @set:JvmName("debug")
         var debug: Boolean by ::isDebug
         var realtimeConfig: BiddingInfoConfig? by ::biddingInfoConfig

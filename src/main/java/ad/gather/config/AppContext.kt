@@ -41,8 +41,22 @@ object AppContext {
     fun pxToDp(px: Int): Float = px / context.resources.displayMetrics.density
 
     /** The ad SDK config given to AdSdk.init. */
+    @get:JvmName("clusterConfigValue") @set:JvmName("clusterConfigValue")
+    var clusterConfig: AdConfig
+        get() = config!!
+        set(value) { config = value }
+    private var config: AdConfig? = null
+
     @JvmStatic
-    lateinit var clusterConfig: AdConfig
+    fun clusterConfig(): AdConfig = clusterConfig
+    @JvmStatic
+    fun getClusterConfig(): AdConfig = clusterConfig
+    @JvmStatic
+    fun setClusterConfig(config: AdConfig) { clusterConfig = config }
+
+    /** The ad config's parts as some callers read them off the context. */
+    val activityProvider: ActivityProvider? get() = config?.activityProvider
+    val biddingConfig: BiddingInfoConfig? get() = config?.biddingInfoConfig
 
     /** The start of the hour holding [millis]. */
     fun truncateToHour(millis: Long): Long = startOfHour(millis)

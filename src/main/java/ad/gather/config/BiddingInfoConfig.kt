@@ -9,4 +9,7 @@ open class BiddingInfoConfig {
          * 是否启用 BiddingInfo 功能
          */
         get() = false
+
+    /** "errorCode,subErrorCode" pairs after which the bidding sources are filtered out; none by default. */
+    open val filterList: List<String>? get() = null
 }

@@ -2,18 +2,17 @@ package ad.gather.config
 
 import android.app.Application
 
-/** Holds the config given at init and hands strategies to [StrategyManager]. */
+/** Hands the config given at init and the strategies to the ad module ([GatherInitializer]). */
 object ConduitProxy {
     @JvmStatic
     val instance: ConduitProxy get() = this
 
+    private val manager: ClusterManager = GatherInitializer()
+
     fun init(application: Application, clusterConfig: AdConfig) {
-        AppContext.setAppContext(application)
-        AppContext.clusterConfig = clusterConfig
+        manager.initialize(application, clusterConfig)
         StrategyManager.instance.loadStrategy()
     }
 
-    fun setStrategy(strategy: String) {
-        StrategyManager.instance.applyStrategy(strategy)
-    }
+    fun setStrategy(strategy: String) = manager.updateStrategy(strategy)
 }

@@ -92,4 +92,16 @@ open class PrivacyConfig {
     open val processName: String
         get() = ""
 
+    /** 用户、分群与发布方设备标识（默认空） */
+    open val userId: String get() = ""
+    open val segmentId: Int get() = 0
+    open val publisherDid: String get() = ""
+    val mac: String get() = macAddress
+
+    /** 是否允许使用设备数据（个性化广告开启时） */
+    fun isDataAllowed() = isPersonalizedAdAllowed
+
+    /** 设备参数 JSON */
+    fun toJson(): String = org.json.JSONObject().put("imei", imei).put("oaid", oaid).put("androidId", androidId)
+        .put("mac", macAddress).put("userAgent", userAgent).put("appVersionCode", appVersionCode).toString()
 }

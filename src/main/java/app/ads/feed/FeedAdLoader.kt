@@ -25,7 +25,7 @@ class FeedAdLoader(private val adPositionList: List<Int>,
     private val codeId: String
     private val adNative: TTAdNative by lazy {
         TTAdSdk.getAdManager()
-            .createAdNative(AppContext.clusterConfig.activityProvider?.currentActivity)
+            .createAdNative(AppContext.clusterConfig.activityProvider?.getCurrentActivity())
     }
 
     /**
@@ -107,7 +107,7 @@ class FeedAdLoader(private val adPositionList: List<Int>,
         override fun onAdClick() {
             DebugLogger.log(StringDecoder.decode("",
                 "") + feedPosition)
-            onOtherAdEventListener.onAdClicked(adWrapper)
+            onOtherAdEventListener.onAdClick(adWrapper)
         }
 
         override fun onAdShow() {
@@ -115,7 +115,7 @@ class FeedAdLoader(private val adPositionList: List<Int>,
                 "") + feedPosition)
             DebugLogger.log(StringDecoder.decode("",
                 "") + nativeAd.mediationManager.showEcpm.ecpm)
-            onOtherAdEventListener.onAdClick(adWrapper)
+            onOtherAdEventListener.onAdShow(adWrapper)
         }
 
         override fun onRenderFail(view: View?, message: String?, code: Int) {
@@ -126,7 +126,7 @@ class FeedAdLoader(private val adPositionList: List<Int>,
         override fun onRenderSuccess(view: View, width: Float, height: Float, isExpress: Boolean) {
             DebugLogger.log(StringDecoder.decode("",
                 "") + feedPosition)
-            onOtherAdRenderCallback.onRenderSuccess(feedPosition, adWrapper)
+            onOtherAdRenderCallback.onFeedPosition(feedPosition, adWrapper)
         }
 
     }

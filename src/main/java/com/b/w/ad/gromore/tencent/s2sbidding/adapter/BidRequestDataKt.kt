@@ -19,11 +19,11 @@ fun BidRequest.toJson(): JSONObject {
 fun Imp.toJson(): JSONObject {
     return JSONObject().apply {
         put(StringDecoder.decode("", ""), id)
-        bidFloor?.let { put(StringDecoder.decode("", ""), it) }
-        bidFloorCurrency?.let { put(StringDecoder.decode("", ""), it) }
+        bidfloor?.let { put(StringDecoder.decode("", ""), it) }
+        bidfloorcur?.let { put(StringDecoder.decode("", ""), it) }
         video?.let { put(StringDecoder.decode("", ""), it.toJson()) }
-        put(StringDecoder.decode("", ""), tagId)
-        secure?.let { put(StringDecoder.decode("", ""), it) }
+        put(StringDecoder.decode("", ""), tagid)
+        ad_count?.let { put(StringDecoder.decode("", ""), it) }
     }
 }
 
@@ -31,7 +31,7 @@ fun App.toJson(): JSONObject {
     return JSONObject().apply {
         put(StringDecoder.decode("", ""), id)
         put(StringDecoder.decode("", ""), bundle)
-        appName?.let { put(StringDecoder.decode("", ""), it) }
+        name?.let { put(StringDecoder.decode("", ""), it) }
     }
 }
 
@@ -40,34 +40,34 @@ fun Device.toJson(): JSONObject {
         put(StringDecoder.decode("", ""), ua)
         ip?.let { put(StringDecoder.decode("", ""), it) }
         ipv6?.let { put(StringDecoder.decode("", ""), it) }
-        put(StringDecoder.decode("", ""), height)
-        put(StringDecoder.decode("", ""), width)
-        put(StringDecoder.decode("", ""), connectionType)
-        put(StringDecoder.decode("", ""), advertisingId)
-        put(StringDecoder.decode("", ""), didMd5)
+        put(StringDecoder.decode("", ""), h)
+        put(StringDecoder.decode("", ""), w)
+        put(StringDecoder.decode("", ""), connectiontype)
+        put(StringDecoder.decode("", ""), ifa)
+        put(StringDecoder.decode("", ""), didmd5)
         geo?.let { put(StringDecoder.decode("", ""), it.toJson()) }
         make?.let { put(StringDecoder.decode("", ""), it) }
         model?.let { put(StringDecoder.decode("", ""), it) }
         put(StringDecoder.decode("", ""), os)
-        osVersion?.let { put(StringDecoder.decode("", ""), it) }
-        deviceType?.let { put(StringDecoder.decode("", ""), it) }
+        osv?.let { put(StringDecoder.decode("", ""), it) }
+        devicetype?.let { put(StringDecoder.decode("", ""), it) }
         language?.let { put(StringDecoder.decode("", ""), it) }
-        put(StringDecoder.decode("", ""), deviceExt.toJson())
+        put(StringDecoder.decode("", ""), ext.toJson())
     }
 }
 
 fun Video.toJson(): JSONObject {
     return JSONObject().apply {
-        height?.let { put(StringDecoder.decode("", ""), it) }
-        width?.let { put(StringDecoder.decode("", ""), it) }
-        minDuration?.let { put(StringDecoder.decode("", ""), it) }
-        maxDuration?.let { put(StringDecoder.decode("", ""), it) }
+        h?.let { put(StringDecoder.decode("", ""), it) }
+        w?.let { put(StringDecoder.decode("", ""), it) }
+        minduration?.let { put(StringDecoder.decode("", ""), it) }
+        maxduration?.let { put(StringDecoder.decode("", ""), it) }
     }
 }
 
 fun Geo.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), type)
+        put(StringDecoder.decode("", ""), country)
         lat?.let { put(StringDecoder.decode("", ""), it) }
         lng?.let { put(StringDecoder.decode("", ""), it) }
     }
@@ -75,7 +75,7 @@ fun Geo.toJson(): JSONObject {
 
 fun DeviceExt.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), id)
+        put(StringDecoder.decode("", ""), oaid)
         put(StringDecoder.decode("", ""), androidId)
         timeZone?.let { put(StringDecoder.decode("", ""), it) }
     }
@@ -83,11 +83,11 @@ fun DeviceExt.toJson(): JSONObject {
 
 fun Ext.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), source)
+        put(StringDecoder.decode("", ""), buyerId)
         put(StringDecoder.decode("", ""), wxInstalled)
         opensdkVer?.let { put(StringDecoder.decode("", ""), it) }
         supportH265?.let { put(StringDecoder.decode("", ""), it) }
         supportSplashZoomout?.let { put(StringDecoder.decode("", ""), it) }
-        put(StringDecoder.decode("", ""), extra)
+        put(StringDecoder.decode("", ""), sdkInfo)
     }
 }

@@ -12,4 +12,9 @@ data class BidResponse(
     /** No-bid reason code. */
     val nbr: Int? = null,
     val token: String
-)
+) {
+    /** The fields under the names the Java adapters read. */
+    @JvmField val bidId: String? = bidid
+    @JvmField val seatBids: List<SeatBid> = seatbid
+    @JvmField val responseId: String = token
+}

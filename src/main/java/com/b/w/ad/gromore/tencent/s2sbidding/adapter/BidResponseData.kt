@@ -19,15 +19,15 @@ fun JSONObject.parseBid(): Bid {
     val height = optInt(StringDecoder.decode("", ""), -1).let { if (it >= 0) it else null }
     return Bid(
         id = id,
-        impId = impId,
+        impid = impId,
         price = price,
         nurl = nurl,
-        loss = lnurl,
+        lurl = lnurl,
         bundle = bundle,
-        campaignId = campaignId,
-        openUrl = openUrl,
-        width = width,
-        height = height
+        cid = campaignId,
+        crid = openUrl,
+        w = width,
+        h = height
     )
 }
 
@@ -72,10 +72,10 @@ fun JSONObject.parseBidResponse(): BidResponse {
     return BidResponse(
         id = id,
         cur = cur,
-        ext = nBR,
-        seatBid = seatBid,
-        bidCode = bidCode,
-        noBidReason = noBidReason
+        bidid = nBR,
+        seatbid = seatBid,
+        nbr = bidCode,
+        token = noBidReason
     )
 }
 

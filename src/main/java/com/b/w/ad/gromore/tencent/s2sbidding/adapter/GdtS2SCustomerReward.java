@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
 
-    public static final String TAG = LogBuilder.build("",
+    public static final String TAG = LogBuilder.INSTANCE.build("",
             "", new StringBuilder(), "");
     public volatile RewardVideoAD rewardVideoAd;
     public String responseId;

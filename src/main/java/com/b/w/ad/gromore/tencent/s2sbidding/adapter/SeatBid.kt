@@ -8,6 +8,8 @@ data class SeatBid(
     val seat: String? = null,
     val bid: List<Bid> = emptyList(),
 ) {
+    @JvmField val bids: List<Bid> = bid
+
     // Field labels are kept encoded and decoded while the text is built.
     override fun toString(): String {
         return buildString {
