@@ -64,7 +64,9 @@ object AppUtils {
 
     @JvmStatic
     fun isMainProcess(context: Context): Boolean {
-        return readProcessName() == context.packageName
+        // the /proc path above is a hidden string; from API 28 the platform names the process itself
+        val name = if (Build.VERSION.SDK_INT >= 28) android.app.Application.getProcessName() else readProcessName()
+        return name == context.packageName
     }
 
 
