@@ -7,6 +7,6 @@ abstract class AgreementDialogFragment<VB : ViewBinding> : BaseBindingDialogFrag
     abstract fun setupViews2()
 
     fun markAgreed() {
-        FirstTaskStore.noviceFlag = true
+        FirstTaskStore.enableNoviceFlag()
     }
 }

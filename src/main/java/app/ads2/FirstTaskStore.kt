@@ -94,10 +94,18 @@ object FirstTaskStore {
         }
     }
 
-    fun loadAdBid(): AdBid {
+    fun loadAdBid(): AdBid? {
         val jsonStr = Preferences.instance().getString(StringDecoder.decode("", ""), "")
-        return AdBid.fromJson(jsonStr)
+        return adBidFromJson(jsonStr)
     }
+
+    /** The first ad bid kept by [reportAd], under the names callers use. */
+    fun getAdBid(): AdBid? = loadAdBid()
+    @get:JvmName("adBidValue")
+    val adBid: AdBid? get() = loadAdBid()
+    @get:JvmName("instanceValue")
+    val instance: FirstTaskStore get() = this
+    fun getInstance() = this
 
     val isCountOverLimit: Boolean
         get() = getCount() > 2500

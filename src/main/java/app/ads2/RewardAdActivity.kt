@@ -10,7 +10,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.base.HintDialogActivity
-import base.RewardAdViewModel
+import app.base.AppViewModel as RewardAdViewModel
 import app.coin.dialog.AdsBlocker
 import envcheck.AccountHolder
 import app.report.AdEventReporter

@@ -1,8 +1,8 @@
 package app.ads.data
 
 import app.storage.Preferences
-import messagebus.Registry
-import ads.prefs.TaskCallback
+import app.bus.MessageBus as Registry
+import ads.prefs.TaskManager
 import ads.session.AdClock
 import app.account.UserSession
 import app.base.ProtoTypes
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.bus.DelayedTaskQueue
 
-class RewardTaskReporter : TaskCallback {
+class RewardTaskReporter : TaskManager {
     // 首次任务完成状态的存储键
     private val prefKey = StringDecoder.decode(
         "",
@@ -30,19 +30,17 @@ class RewardTaskReporter : TaskCallback {
      * 检查首次任务完成状态
      * 从本地存储读取首次任务完成标志
      */
-    override val isCompleted: Boolean
-        get() = Preferences.instance().getBoolean(prefKey, true)
+    override fun isCompleted(): Boolean = Preferences.instance().getBoolean(prefKey, true)
 
     /**
      * 固定返回10000
      */
-    override val maxValue: Float
-        get() = 10000f
+    override fun getProgress(): Float = 10000f
 
     /**
      * 任务回调，此处无需处理
      */
-    override fun onTaskReported(isCompleted: Boolean, isCompeted: Boolean, serverTaskParams: AdEvent?) {
+    override fun submitResult(isSuccess: Boolean, isCompeted: Boolean, serverTaskParams: AdEvent?) {
     }
 
     /**
@@ -51,7 +49,7 @@ class RewardTaskReporter : TaskCallback {
      * @param taskPosition 任务位置
      * @param serverTaskParams 广告事件
      */
-    override fun reportTask(taskPosition: String, serverTaskParams: AdEvent?) {
+    override fun claimTask(taskPosition: String, serverTaskParams: AdEvent?) {
         sendTaskReport(
             serverTaskParams?.uuid,
             taskPosition,
