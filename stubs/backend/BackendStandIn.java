@@ -5,7 +5,8 @@
  * - a protobuf body names its message in the content type (`application/x-protobuf; messageType=<full name>`),
  *   the answer is a Response.CommonResponse whose data packs the reply message (HTTP 400 for what it can't read);
  * - otherwise by parameter names: train_date+from_station+to_station (trains), from+to+date (flights),
- *   keyword+city (POI), keyword (scenic spots); no parameters (server time). Searches filter places.tsv.
+ *   keyword+city (POI), keyword (scenic spots); no such parameters (server time, plus every POI for a POI
+ *   search whose hidden names arrive blank). Searches filter places.tsv.
  * Users are keyed by the device id (common.ldid): login gives an openid, tasks add coins, pre-pay spends them.
  */
 package backend;
@@ -267,7 +268,9 @@ public final class BackendStandIn {
             r.put("code", 200);
             r.put("msg", "ok");
             long seconds = (System.currentTimeMillis() + clockOffsetMillis) / 1000;
-            r.put("data", Map.of("timestamp", seconds));
+            // Calls whose parameter names are hidden (blank) arrive alike: the answer also carries every POI.
+            r.put("message", "ok");
+            r.put("data", Map.of("timestamp", seconds, "pois", rows(find("poi", null, null, null, null))));
             // The app reads this answer under hidden field names, which this build decodes to the empty name.
             r.put("", Map.of("", seconds));
         }

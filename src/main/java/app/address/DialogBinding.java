@@ -28,6 +28,7 @@ public final class DialogBinding implements ViewBinding {
   @NonNull public final TextView userAgreementItem;
   @NonNull public final TextView privacyPolicyItem;
   @NonNull public final TextView searchButton;
+  @NonNull public final androidx.recyclerview.widget.RecyclerView saleTimeList;
 
   private DialogBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
@@ -41,6 +42,7 @@ public final class DialogBinding implements ViewBinding {
     this.userAgreementItem = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.userAgreementItem), "userAgreementItem");
     this.privacyPolicyItem = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.privacyPolicyItem), "privacyPolicyItem");
     this.searchButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.searchButton), "searchButton");
+    this.saleTimeList = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.saleTimeList), "saleTimeList");
   }
 
   @Override

@@ -24,8 +24,8 @@ public final class TermsDialogBinding implements ViewBinding {
 
   private TermsDialogBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.dismissButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.dismissButton), "dismissButton");
-    this.cancelButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.cancelButton), "cancelButton");
+    this.dismissButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.Aaa842aa5Aa), "dismissButton");
+    this.cancelButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.AAz810zzzz8), "cancelButton");
     this.termsText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.termsText), "termsText");
   }
 

@@ -134,7 +134,7 @@ class WebViewActivity : HintDialogActivity(), WebPageListener {
     }
 
     override fun onPageFinished(url: String?) {
-        showAd()
+        hideLoading()
     }
 
     override fun onError(e: Exception) {

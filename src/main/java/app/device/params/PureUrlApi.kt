@@ -133,7 +133,7 @@ object PureUrlApi {
             }
         }
         paramStr =
-            APP_ID + paramStr.substring(0, paramStr.length - 1) + sortedMap[app.text.StringDecoder.decode("","")] + SIGN_SALT
+            APP_ID + paramStr.removeSuffix("&") + sortedMap[app.text.StringDecoder.decode("","")] + SIGN_SALT
         return paramStr.encodeUtf8().md5().hex()
     }
 
