@@ -17,7 +17,7 @@ import app.ads.AdSlotManager
 import ads.events.AutoRefreshAdView
 import app.base.AppViewModel as AdViewModel
 import app.base.HintDialogActivity as BaseActivity
-import app.build.BuildUtils
+import CalleLin.DebugBuildCheck as BuildUtils
 import app.ads.AdConfig
 import app.databinding.WebViewBinding
 import app.log.Logger
@@ -100,13 +100,13 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         ) {
             AdSlotManager.getInstance()
                 .loadAds(
-                    slotGroup = 1020,
+                    slotId = 1020,
                     listener = object : AdLoadListener {
                         override fun onAdLoaded(adFlyweight: AdUnit) {
                             adFlyweight.show2(
                                 activity = this@WebViewActivity,
-                                container = binding.adView,
-                                listener = null
+                                parentView = binding.adView,
+                                flyweightShowCallback = null
                             )
                         }
 
@@ -130,7 +130,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
     }
 
     override fun onPageFinished(url: String?) {
-        showPageAd()
+        showAd()
     }
     override fun isTrackingEnabled(): Boolean = false
 
@@ -141,7 +141,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         )
         AdSlotManager.getInstance()
             .loadAds(
-                slotGroup = 1020,
+                slotId = 1020,
                 listener = object : AdLoadListener {
                     override fun onAdLoaded(adFlyweight: AdUnit) {
                         Analytics.reportEventI(
@@ -154,8 +154,8 @@ class WebViewActivity : BaseActivity(), WebPageListener {
                         AdSlotManager.getInstance().reloadAd(1020)
                         adFlyweight.show2(
                             activity = this@WebViewActivity,
-                            container = binding.adView,
-                            listener = object : AdEventListener {
+                            parentView = binding.adView,
+                            flyweightShowCallback = object : AdEventListener {
                                 override fun onAdLoaded() {
                                     Analytics.reportAdLoaded(
                                         screenName +
@@ -243,6 +243,8 @@ class WebViewActivity : BaseActivity(), WebPageListener {
     }
 
     companion object {
+        fun open(context: Context, url: String) = launch(context, url)
+
         @JvmStatic
         fun launch(
             context: Context,

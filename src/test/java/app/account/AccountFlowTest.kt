@@ -83,6 +83,8 @@ class AccountFlowTest {
     @Test
     fun deletingTheAccountSendsTheRequestLogsOutAndRestarts() {
         val screen = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
+        UserSession.clearLoginFlag()
+        UserSession.userInfoState.value = null
         UserSession.login(screen.lifecycleScope, 1, "auth-2")
         waitFor { UserSession.getUserInfo() != null }
         val openid = UserSession.getUserInfo()!!.openid
