@@ -11,14 +11,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 class FunctionSheetFragment : BaseBindingDialogFragment<FunctionSheetBinding>() {
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
-    override val width: Int
-        get() = -1
-    override val height: Int
-        get() = -1
-    override val dimAmount: Float
-        get() = 0f
+    override fun getLogTag(): String = StringDecoder.decode("", "")
+    override fun getWidth(): Int = -1
+    override fun getHeight(): Int = -1
+    override fun getDimAmount(): Float = 0f
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FunctionSheetBinding {
         return FunctionSheetBinding.inflate(inflater, container, false)

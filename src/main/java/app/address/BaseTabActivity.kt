@@ -14,12 +14,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import envcheck.AccountHolder as LoginState
 import ads.flyweight.AdEventListener
-import app.adloader.AdFlyweight
-import app.adloader.checkParams
+import ads.flyweight.AdFlyweight
+import ads.flyweight.ParamChecks.checkParams
 import app.ads.events.Analytics
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.adswitch.isEnabled
+import app.ads2.FlagHolder.isEnabled
 import app.base.BaseBindingFragment
 import app.base.FunctionName
 import app.base.HintDialogActivity

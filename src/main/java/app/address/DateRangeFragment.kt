@@ -1,6 +1,6 @@
 package app.address
 
-import app.account.AccountSession
+import envcheck.DeviceConfig as AccountSession
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment
 import app.base.ValueCallback2
 import app.coin.dialog.AdsBlocker
 import app.flavor.Distribution
-import app.login.LoginState
+import envcheck.AccountHolder as LoginState
 import app.navigation.DismissibleDialogFragment
 import app.storage.Preferences
 import app.text.StringDecoder
@@ -137,7 +137,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
         if (settingsModel.isAdAllowed()) {
             DismissibleDialogFragment().apply {
                 onDismissListener = object : ActivityCallback {
-                    override fun onResult(activity: FragmentActivity) {
+                    override fun onActivity(activity: FragmentActivity) {
                         AccountSession.getInstance().refresh()
                         if (DeviceConfig.isLoggedIn() && !LoginState.isLoggedIn() && !AdsBlocker.isBlocked()) {
                             val adKey =
@@ -195,20 +195,20 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
 
         lifecycleScope.launchWhenResumed {
             listModel.poiPages.collect {
-                startAdapter.items = it
+                startAdapter.updateItems(it.orEmpty(), true)
             }
         }
 
         lifecycleScope.launchWhenResumed {
             listModel.poiItems.collect {
-                endAdapter.items = it
+                endAdapter.updateItems(it.orEmpty(), true)
             }
         }
 
         listModel.loadAreas()
 
         binding.tvQuery.setOnClickListener {
-            onlyHighSpeed = binding.highSpeedCheck.isChecked
+            onlyHighSpeed = binding.onlyHighSpeedCheckbox.isChecked
             if (Distribution.channelName() != StringDecoder.decode("", "")
                 && !Distribution.channelName().startsWith(
                     StringDecoder.decode("", "")
@@ -252,7 +252,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
                 )
             )
         }
-        binding.infoButton.setOnClickListener {
+        binding.linJz.setOnClickListener {
             WebPageActivity.launch(
                 requireActivity(), StringDecoder.decode(
                     "",

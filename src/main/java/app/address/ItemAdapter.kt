@@ -10,10 +10,10 @@ import app.dropdown.DropdownAdapter
  * Items may be null; a null entry shows an empty title and is still passed to the listener when
  * clicked.
  */
-class ItemAdapter(context: Context): DropdownAdapter<BannerEntry?, ItemBinding>(context) {
+class ItemAdapter(context: Context): DropdownAdapter<CityAreas?, ItemBinding>(context) {
 
-    override fun bindItem(viewBinding: ItemBinding, data: BannerEntry?) {
-        viewBinding.title.text = data?.text
+    override fun bindItem(viewBinding: ItemBinding, data: CityAreas?) {
+        viewBinding.title.text = data?.name
         viewBinding.root.setOnClickListener {
             listItemClickListener?.onResult(data)
         }

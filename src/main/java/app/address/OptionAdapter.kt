@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import app.dropdown.DropdownAdapter
 
 /**
- * Same row layout as ItemAdapter, but for AdEntry; null entries render blank and still report
+ * Same row layout as ItemAdapter, but for Province; null entries render blank and still report
  * clicks.
  */
-class OptionAdapter(context: Context): DropdownAdapter<AdEntry?, ItemBinding>(context) {
+class OptionAdapter(context: Context): DropdownAdapter<Province?, ItemBinding>(context) {
 
-    override fun bindItem(viewBinding: ItemBinding, data: AdEntry?) {
-        viewBinding.title.text = data?.text
+    override fun bindItem(viewBinding: ItemBinding, data: Province?) {
+        viewBinding.title.text = data?.name
         viewBinding.root.setOnClickListener {
             listItemClickListener?.onResult(data)
         }

@@ -21,7 +21,7 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
 
     override fun getScreenName(): String = StringDecoder.decode("", "")
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): SearchBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SearchBinding {
         val binding = SearchBinding.inflate(
             inflater,
             container,
@@ -50,7 +50,7 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
         if (binding.searchInput.text.toString().isEmpty()) {
             Toaster.log("", "", ToastStyle.defaultGravity)
         } else {
-            val intent = Intent(requireActivity(), ResultActivity::class.java)
+            val intent = Intent(requireActivity(), TagActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), binding.searchInput.text.toString())
             startActivity(intent)
         }

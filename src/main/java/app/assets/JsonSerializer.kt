@@ -10,7 +10,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
 internal fun Context.loadAssetBytes(originalName: String): ByteArray {
-    return AssetDecoder.loadAssetBytes(this, originalName)
+    return AssetDecoder.readDecryptedAsset(this, originalName)
 }
 
 @Throws(

@@ -22,7 +22,8 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     private lateinit var viewBinding: VB
 
-    private var onDismissListener: ActivityCallback? = null
+    @get:JvmName("dismissListener") @set:JvmName("dismissListener")
+    var onDismissListener: ActivityCallback? = null
 
     private var onAffirmListener: AffirmAction? = null
 

@@ -21,7 +21,7 @@ inline fun <T> LifecycleOwner.collectFlow(
 ) {
   lifecycleScope.launch {
     lifecycle.repeatOnLifecycle(state) {
-      flow.collect(collector)
+      flow.collect { collector(it) }
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.viewbinding.ViewBinding
 import app.base.BaseListAdapter
 
-abstract class DropdownAdapter<DataType : Any, VB : ViewBinding>(context: Context) : BaseListAdapter<DataType, VB>(context){
+abstract class DropdownAdapter<DataType, VB : ViewBinding>(context: Context) : BaseListAdapter<DataType, VB>(context){
 
     // Item lookup that skips over the selected entry
     fun getItemSkippingSelected(position: Int): DataType{

@@ -9,5 +9,7 @@ object JsonSerializer {
 
     fun readBytes(context: Context, name: String) = readAssetBytes(context, name)
 
+    fun loadAsset(context: Context, name: String) = readAssetBytes(context, name)
+
     fun loadAssetText(context: Context, name: String) = readAssetBytes(context, name)
 }

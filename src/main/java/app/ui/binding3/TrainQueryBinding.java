@@ -93,6 +93,10 @@ public final class TrainQueryBinding implements ViewBinding {
         this.viewTrainHome = viewTrainHome;
     }
 
+    public AutoRefreshAdView getAdView() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -24,14 +24,14 @@ class LoadingDialogFragment2(private val cancelable: Boolean = false) : BaseBind
         return LoadingDialogBinding.inflate(layoutInflater,container,false)
     }
 
-    override val logTag: String =  StringDecoder.decode("","")
-    override val isTrackingEnabled = false
+    override fun getLogTag(): String = StringDecoder.decode("","")
+    override fun isTrackingEnabled(): Boolean = false
 
 
-    override val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val dimAmount = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun setupViews() {
         setCancelableOnTouchOutside(false)

@@ -20,8 +20,7 @@ class LoadingSoundDialogFragment(
         ProgressHandler()
     }
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
     override fun setupViews() {
         setCancelableOnTouchOutside(false)
@@ -29,13 +28,13 @@ class LoadingSoundDialogFragment(
         SoundManager.play(R.raw.loading_sound)
     }
 
-    override val dimAmount = 0.9f
+    override fun getDimAmount(): Float = 0.9f
 
-    override val height: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val isTrackingEnabled: Boolean = false
+    override fun isTrackingEnabled(): Boolean = false
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): LoadingSoundDialogBinding {
         val layoutInflater = requireContext().getSystemService(

@@ -30,7 +30,7 @@ class ProgressDialogFragment(val cancelable: Boolean = false) :
     override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
-        cancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = cancelable
         SoundManager.soundClick(R.raw.progress_sound)
     }
@@ -74,7 +74,7 @@ class ProgressDialogFragment(val cancelable: Boolean = false) :
             } else {
                 // 重置
                 binding.pb.progress = 0
-                cancelableOnTouchOutside = true
+                setCancelableOnTouchOutside(true)
                 isCancelable = true
             }
             sendEmptyMessageDelayed(1, 30)

@@ -31,7 +31,7 @@ class TextDialogFragment(
     override fun getWidth() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun setupViews() {
-        cancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = cancelable
         binding.tvMessage.text = text
     }

@@ -1,0 +1,36 @@
+package app.adoverlay
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import app.bus.postEvent
+import app.foreground.PowerState
+import app.foreground.PresenceState
+
+/** Screen-off, unlock and charger events, posted on the event bus (the overlay controller listens); registered once the app is ready. */
+object ScreenEventReceiver : BroadcastReceiver() {
+    private var registered = false
+
+    fun registerReceivers(application: Application) {
+        if (registered) return
+        registered = true
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_USER_PRESENT)
+            addAction(Intent.ACTION_POWER_CONNECTED)
+            addAction(Intent.ACTION_POWER_DISCONNECTED)
+        }
+        application.registerReceiver(this, filter)
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        when (intent.action) {
+            Intent.ACTION_SCREEN_OFF -> postEvent(PresenceState(false))
+            Intent.ACTION_USER_PRESENT -> postEvent(PresenceState(true))
+            Intent.ACTION_POWER_CONNECTED -> postEvent(PowerState(true))
+            Intent.ACTION_POWER_DISCONNECTED -> postEvent(PowerState(false))
+        }
+    }
+}
