@@ -24,7 +24,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.prefs.AdContainer as TaskRepository
 import app.ads.AdEvents.AdLoadListener
-import app.ads.AdEvents.AdSlotManager
+import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
@@ -102,7 +102,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
             Dispatchers.Main.immediate,
             false
         ) { result: AdTaskResult ->
-            if (result.taskCode == StringDecoder.decode("", "")) {
+            if (result.type == StringDecoder.decode("", "")) {
                 coinId?.let { coinId ->
                     if (AdSlotManager.instance().hasAdWithSize(coinId, 0, 0)) {
 
@@ -169,7 +169,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             addCategory(StringDecoder.decode("", ""))
         }
-        AppContext.appContext()!!.startActivity(intent)
+        AppContext.appContext.startActivity(intent)
     }
 
     private fun onRewardReceived(coinNum: Int) {
