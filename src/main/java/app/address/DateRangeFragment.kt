@@ -224,7 +224,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
                 }
                 startActivity(obj)
             } else {
-                val url = UrlBuilder.build(
+                val url = UrlBuilder.buildRoundTripUrl(
                     StringDecoder.decode(
                         "",
                         ""
@@ -432,7 +432,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
     override fun onPause() {
         super.onPause()
         adView?.apply {
-            pauseRefresh()
+            stopRefresh()
         }
     }
 
@@ -440,7 +440,7 @@ class DateRangeFragment : BaseBindingFragment<TrainQueryBinding>() {
         super.onResume()
         if (!settingsModel.isAdAllowed()) {
             adView?.apply {
-                loadAd()
+                changePage()
             }
         }
     }

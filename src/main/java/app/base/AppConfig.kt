@@ -31,6 +31,9 @@ data class AppConfig(
     val recallShortcutConfig: ShortcutSection?,
     val appWidgetConfig: AppLaunchConfig?
 ) {
+    /** How often an auto-refreshing ad view reloads (ms); unset: the view's default. */
+    var autoRefreshInterval: Long? = null
+
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringDecoder.decode("",

@@ -3,6 +3,7 @@ package app.base
 
 /** The app configuration the backend hands out (Base64 JSON in a ProtoContent), kept as the last AppConfig read. */
 object ConfigManager {
+    fun getInstance() = this
     @JvmStatic
     var cachedConfig: AppConfig? = null
         private set

@@ -92,7 +92,7 @@ class DropdownView<DataType : Any> : AppCompatTextView {
             isOutsideTouchable = true
             isFocusable = true
             setOnDismissListener(onDismissListener)
-            popupBackground?.let{backgroundDrawable = it}
+            popupBackground?.let{setBackgroundDrawable(it)}
         }
     }
 

@@ -1,0 +1,6 @@
+package app.builders
+
+/** Starts a text from the given parts, to be appended to. */
+object TextBuilder {
+    fun of(vararg parts: String): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
+}
