@@ -1,6 +1,6 @@
 package app.strings
 
-/** Joins the parts of an address as they are (base, separator, query). */
+/** Joins an address, its separator and its query into one address. */
 object UrlJoiner {
-    fun join(vararg parts: String) = parts.joinToString("")
+    fun join(vararg parts: String): String = parts.joinToString("")
 }
