@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import app.bus.postEvent
 import app.foreground.PowerState
 import app.foreground.PresenceState
@@ -22,7 +23,7 @@ object ScreenEventReceiver : BroadcastReceiver() {
             addAction(Intent.ACTION_POWER_CONNECTED)
             addAction(Intent.ACTION_POWER_DISCONNECTED)
         }
-        application.registerReceiver(this, filter)
+        ContextCompat.registerReceiver(application, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -76,7 +76,7 @@ fun PromoItem.toJson(): JSONObject {
 /** ShortcutSection → JSONObject */
 fun ShortcutSection.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), mode)
+        put(StringDecoder.decode("", ""), id)
         val arr = JSONArray()
         shortcuts?.forEach { arr.put(it?.toJson()) }
         put(StringDecoder.decode("", ""), arr)
@@ -86,7 +86,7 @@ fun ShortcutSection.toJson(): JSONObject {
 /** ShortcutItem → JSONObject */
 fun ShortcutItem.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), label)
+        put(StringDecoder.decode("", ""), name)
         put(StringDecoder.decode("", ""), img)
         put(StringDecoder.decode("", ""), timeLimit)
         put(StringDecoder.decode("", ""), target)
@@ -179,7 +179,7 @@ fun parseShortcutSection(json: String?): ShortcutSection? {
     return try {
         val o = JSONObject(json ?: "")
         ShortcutSection(
-            mode      = o.optInt(StringDecoder.decode("", "")),
+            id        = o.optInt(StringDecoder.decode("", "")),
 
             shortcuts = o.optJSONArray(StringDecoder.decode("", ""))
                 ?.let { arr -> MutableList(arr.length()) { i -> parseProduct(arr.optJSONObject(i).toString()) }
@@ -198,7 +198,7 @@ fun parseProduct(json: String?): ShortcutItem? {
     return try {
         val o = JSONObject(json ?: "")
         ShortcutItem(
-            label = o.optString(StringDecoder.decode("", "")),
+            name = o.optString(StringDecoder.decode("", "")),
             img = o.optString(StringDecoder.decode("", "")),
             timeLimit = o.optInt(StringDecoder.decode("", "")),
             target = o.optString(StringDecoder.decode("", "")),

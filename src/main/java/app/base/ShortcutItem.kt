@@ -2,7 +2,7 @@ package app.base
 
 import app.text.StringDecoder
 
-data class ShortcutItem(val label:String,
+data class ShortcutItem(val button:String,
                         val img:String,
                         val timeLimit:Int,
                         val target:String,
@@ -14,7 +14,7 @@ data class ShortcutItem(val label:String,
                 "",
                 "")
             )
-            .append(label).append(StringDecoder.decode(
+            .append(button).append(StringDecoder.decode(
                 "",
                 "")
             )

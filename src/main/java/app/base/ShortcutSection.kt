@@ -2,19 +2,19 @@ package app.base
 
 import app.text.StringDecoder
 
-data class ShortcutSection(val mode: Int,
-                                  val shortcuts: List<ShortcutItem?>?){
+data class ShortcutSection(val index: Int,
+                                  val shortcutList: List<ShortcutItem>?){
     override fun toString(): String {
         val sb = StringBuilder()
         sb.append(StringDecoder.decode(
                 "",
                 "")
             )
-            .append(mode).append(StringDecoder.decode(
+            .append(index).append(StringDecoder.decode(
                 "",
                 "")
             )
-            .append(shortcuts)
+            .append(shortcutList)
             .append(')')
         return sb.toString()
     }
