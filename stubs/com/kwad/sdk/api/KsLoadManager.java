@@ -20,6 +20,17 @@ public class KsLoadManager {
         void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads);
     }
 
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+        void onRewardVideoResult(List<KsRewardVideoAd> ads);
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+    }
+
+    public interface NativeAdListener {
+        void onError(int code, String msg);
+        void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
     KsLoadManager() {}
 
     public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
@@ -38,6 +49,25 @@ public class KsLoadManager {
             ads.add(new KsFullScreenVideoAd());
             listener.onFullScreenVideoResult(ads);
             listener.onFullScreenVideoAdLoad(ads);
+        });
+    }
+
+    public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+        StubAds.post(() -> {
+            if (StubAds.fail) { listener.onError(NO_AD, "no ad"); return; }
+            List<KsRewardVideoAd> ads = new ArrayList<>();
+            ads.add(new KsRewardVideoAd());
+            listener.onRewardVideoResult(ads);
+            listener.onRewardVideoAdLoad(ads);
+        });
+    }
+
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        StubAds.post(() -> {
+            if (StubAds.fail) { listener.onError(NO_AD, "no ad"); return; }
+            List<KsNativeAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, scene.adNum); i++) ads.add(new KsNativeAd());
+            listener.onNativeAdLoad(ads);
         });
     }
 }

@@ -62,8 +62,7 @@ class AdSdkProvider : BaseAdLoader() {
     /**
      * 获取快手 SDK 平台 ID
      */
-    public override val platformId: Int
-        get() = 5 // Kuaishou Platform ID
+    override fun getPlatformId(): Int = 5 // Kuaishou Platform ID
 
     /**
      * A null or empty platformTag skips SDK initialisation entirely, so later loads go through an
