@@ -18,13 +18,13 @@ import app.log.Logger as DebugLogger
 /** 奖励配置 → JSONObject */
 fun RewardConfig.toJson(): JSONObject {
     return JSONObject().apply {
-        putOpt(StringDecoder.decode("", ""), rewardShowCount)
+        putOpt(StringDecoder.decode("", ""), noviceRewardShow)
         putOpt(StringDecoder.decode("", ""), noviceRewardGet)
         putOpt(StringDecoder.decode("", ""), noviceDoubleRewardShow)
         putOpt(StringDecoder.decode("", ""), noviceDoubleRewardGet)
         putOpt(StringDecoder.decode("", ""), rewardCeilingValue)
         val arr = JSONArray()
-        rewardLevels?.forEach { arr.put(it) }
+        hugeCashItems?.forEach { arr.put(it) }
         put(StringDecoder.decode("", ""), arr)
         putOpt(StringDecoder.decode("", ""), tokenRate)
     }
@@ -49,7 +49,7 @@ fun AppConfig.toJson(): JSONObject {
 /** StyleGroup → JSONObject */
 fun StyleGroup.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), groupId)
+        put(StringDecoder.decode("", ""), interval)
         val arr = JSONArray()
         styles?.forEach { arr.put(it?.toJson()) }
         put(StringDecoder.decode("", ""), arr)
@@ -59,12 +59,12 @@ fun StyleGroup.toJson(): JSONObject {
 /** PromoItem → JSONObject */
 fun PromoItem.toJson(): JSONObject {
     return JSONObject().apply {
-        putOpt(StringDecoder.decode("", ""), name)
+        putOpt(StringDecoder.decode("", ""), alias)
         putOpt(StringDecoder.decode("", ""), iconUrl)
         putOpt(StringDecoder.decode("", ""), interval)
         putOpt(StringDecoder.decode("", ""), weight)
         putOpt(StringDecoder.decode("", ""), target)
-        val kArr = JSONArray(); keywords?.forEach { kArr.put(it) }
+        val kArr = JSONArray(); scene?.forEach { kArr.put(it) }
         put(StringDecoder.decode("", ""), kArr)
         val tArr = JSONArray(); titleList?.forEach { tArr.put(it) }
         put(StringDecoder.decode("", ""), tArr)
@@ -76,9 +76,9 @@ fun PromoItem.toJson(): JSONObject {
 /** ShortcutSection → JSONObject */
 fun ShortcutSection.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), id)
+        put(StringDecoder.decode("", ""), index)
         val arr = JSONArray()
-        shortcuts?.forEach { arr.put(it?.toJson()) }
+        shortcutList?.forEach { arr.put(it?.toJson()) }
         put(StringDecoder.decode("", ""), arr)
     }
 }
@@ -86,7 +86,7 @@ fun ShortcutSection.toJson(): JSONObject {
 /** ShortcutItem → JSONObject */
 fun ShortcutItem.toJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), name)
+        put(StringDecoder.decode("", ""), button)
         put(StringDecoder.decode("", ""), img)
         put(StringDecoder.decode("", ""), timeLimit)
         put(StringDecoder.decode("", ""), target)
@@ -109,12 +109,12 @@ fun parseQuota(json: String): RewardConfig? {
             && o.optInt(StringDecoder.decode("", "")) == 0
             && o.optInt(StringDecoder.decode("", "")) == 0) null
         else RewardConfig(
-            rewardShowCount = o.optInt(StringDecoder.decode("", "")),
+            noviceRewardShow = o.optInt(StringDecoder.decode("", "")),
             noviceRewardGet = o.optInt(StringDecoder.decode("", "")),
             noviceDoubleRewardShow = o.optInt(StringDecoder.decode("", "")),
             noviceDoubleRewardGet = o.optInt(StringDecoder.decode("", "")),
             rewardCeilingValue = o.optInt(StringDecoder.decode("", "")),
-            rewardLevels = o.optJSONArray(StringDecoder.decode("", ""))?.let { arr -> MutableList(arr.length()) { i -> arr.optInt(i) } },
+            hugeCashItems = o.optJSONArray(StringDecoder.decode("", ""))?.let { arr -> MutableList(arr.length()) { i -> arr.optInt(i) } },
             tokenRate = o.optInt(StringDecoder.decode("", ""))
         )
     }.getOrNull()
@@ -129,7 +129,7 @@ fun parseProfile(json: String): AppLaunchConfig? {
     }
     return try {
         AppLaunchConfig(
-            id = o.optInt(StringDecoder.decode("", "")),
+            sw = o.optInt(StringDecoder.decode("", "")),
             img = o.optString(StringDecoder.decode("", "")),
             timeLimit = o.optInt(StringDecoder.decode("", "")),
             target = o.optString(StringDecoder.decode("", "")),
@@ -146,9 +146,9 @@ fun parseGroup(json: String?): StyleGroup? {
     return try {
         val o = JSONObject(json ?: "")
         StyleGroup(
-            groupId = o.optInt(StringDecoder.decode("", "")),
+            interval = o.optInt(StringDecoder.decode("", "")),
             styles  = o.optJSONArray(StringDecoder.decode("", ""))
-                ?.let { arr -> MutableList(arr.length()) { i -> parseItem(arr.optJSONObject(i).toString()) } }
+                ?.let { arr -> MutableList(arr.length()) { i -> parseItem(arr.optJSONObject(i).toString()) }.filterNotNull() }
         )
     } catch (e: JSONException) {
         DebugLogger.logError(e); null
@@ -160,12 +160,12 @@ fun parseItem(json: String?): PromoItem? {
     return try {
         val o = JSONObject(json ?: "")
         PromoItem(
-            name = o.optString(StringDecoder.decode("", "")),
+            alias = o.optString(StringDecoder.decode("", "")),
             iconUrl = o.optString(StringDecoder.decode("", "")),
             interval = o.optInt(StringDecoder.decode("", "")),
             weight = o.optInt(StringDecoder.decode("", "")),
             target = o.optString(StringDecoder.decode("", "")),
-            keywords = o.optJSONArray(StringDecoder.decode("", ""))?.let { a -> MutableList(a.length()) { i -> a.optString(i) } },
+            scene = o.optJSONArray(StringDecoder.decode("", ""))?.let { a -> MutableList(a.length()) { i -> a.optString(i) } },
             titleList = o.optJSONArray(StringDecoder.decode("", ""))?.let { a -> MutableList(a.length()) { i -> a.optString(i) } },
             contentList = o.optJSONArray(StringDecoder.decode("", ""))?.let { a -> MutableList(a.length()) { i -> a.optString(i) } }
         )
@@ -179,10 +179,10 @@ fun parseShortcutSection(json: String?): ShortcutSection? {
     return try {
         val o = JSONObject(json ?: "")
         ShortcutSection(
-            id        = o.optInt(StringDecoder.decode("", "")),
+            index     = o.optInt(StringDecoder.decode("", "")),
 
-            shortcuts = o.optJSONArray(StringDecoder.decode("", ""))
-                ?.let { arr -> MutableList(arr.length()) { i -> parseProduct(arr.optJSONObject(i).toString()) }
+            shortcutList = o.optJSONArray(StringDecoder.decode("", ""))
+                ?.let { arr -> MutableList(arr.length()) { i -> parseProduct(arr.optJSONObject(i).toString()) }.filterNotNull()
                     .also {DebugLogger.withTag(StringDecoder.decode("", "")).debug(Gson().toJson(it)) }
                 }
         )
@@ -198,7 +198,7 @@ fun parseProduct(json: String?): ShortcutItem? {
     return try {
         val o = JSONObject(json ?: "")
         ShortcutItem(
-            name = o.optString(StringDecoder.decode("", "")),
+            button = o.optString(StringDecoder.decode("", "")),
             img = o.optString(StringDecoder.decode("", "")),
             timeLimit = o.optInt(StringDecoder.decode("", "")),
             target = o.optString(StringDecoder.decode("", "")),
