@@ -238,7 +238,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
         // 相关上报逻辑
         showHint(StringDecoder.decode("", ""))
 
-        TaskRepository.taskClaimer.claimTask(
+        TaskRepository.claimTask(
             StringDecoder.decode("", ""), AdEvent(
                 uuid, slotId, platformId, adId, price, adActivityTime
             )
