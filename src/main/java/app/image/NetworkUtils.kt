@@ -8,7 +8,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import ad.gather.config.AppContext
-import app.strings.Decoder
+import app.text.StringDecoder as Decoder
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream

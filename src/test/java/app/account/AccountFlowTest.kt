@@ -106,4 +106,14 @@ class AccountFlowTest {
         waitFor { refreshed }
         assertTrue(refreshed)
     }
+
+    @Test
+    fun aDeniedWeChatAuthLogsNobodyInAndSaysSo() {
+        val screen = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
+        UserSession.clearLoginFlag()
+        WxLogin.handleLoginResult(screen, ErrorInfo(BaseResp.ErrCode.ERR_AUTH_DENIED, null, WxLogin.wxState), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(UserSession.isLoggedIn())
+        assertEquals(screen.getString(com.b.w.mobile.ui.core.R.string.E8vvv558vvE), ShadowToast.getTextOfLatestToast())
+    }
 }
