@@ -21,7 +21,7 @@ import neo.android.ctscroge.tjb.R;
 public final class WebViewBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
   @NonNull public final TitleBar titleBar;
-  @NonNull public final View adView;
+  @NonNull public final ads.events.AutoRefreshAdView adView;
 
   private WebViewBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;

@@ -21,8 +21,8 @@ import CalleLin.DebugBuildCheck as BuildUtils
 import app.ads.AdConfig
 import app.databinding.WebViewBinding
 import app.log.Logger
-import app.notice.NoticeHelper
-import app.notice.kind.ErrorNotice
+import app.toast.Toaster as NoticeHelper
+import app.toast.ToastStyle.DEFAULT as ErrorNotice
 import app.text.StringDecoder
 import app.util.StatusBarUtils
 import com.b.w.mobile.ui.core.R
@@ -59,8 +59,8 @@ class WebViewActivity : BaseActivity(), WebPageListener {
     }
 
     override fun getScreenName() = screenName
-    val screenName: String
-        get() = StringDecoder.decode("", "")
+    private val screenName: String =
+        StringDecoder.decode("", "")
 
     override fun createController() = viewModel
 
@@ -281,7 +281,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
 
     override fun onPause() {
         super.onPause()
-        getPresenter()?.pauseRefresh()
+        getPresenter()?.stopRefresh()
     }
 
     override fun onResume() {
