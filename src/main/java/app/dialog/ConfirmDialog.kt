@@ -11,8 +11,7 @@ import app.databinding.DialogConfirmBinding
  */
 class ConfirmDialog : BaseBindingDialogFragment<DialogConfirmBinding>() {
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )

@@ -13,8 +13,7 @@ import app.databinding.DialogHintBinding
  */
 class HintDialog : BaseBindingDialogFragment<DialogHintBinding>() {
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )

@@ -21,8 +21,7 @@ import kotlinx.coroutines.launch
 class RewardDialogFragment : BaseBindingDialogFragment<RewardDialogBinding>() {
     private var reward = -1
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
     companion object {
         @JvmField

@@ -22,9 +22,9 @@ class CashDialogFragment : BaseBindingDialogFragment<CashDialogBinding>() {
     private var amountText = StringDecoder.decode("", "")
 
     override fun getLogTag() = StringDecoder.decode("", "")
-    override val dimAmount get() = 0.9f
-    override val width get() = -1
-    override val height get() = -1
+    override fun getDimAmount(): Float = 0.9f
+    override fun getWidth(): Int = -1
+    override fun getHeight(): Int = -1
 
     companion object {
         fun newInstance(cashNum: String?): CashDialogFragment = CashDialogFragment().apply {
@@ -36,7 +36,7 @@ class CashDialogFragment : BaseBindingDialogFragment<CashDialogBinding>() {
         CashDialogBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
-        AdSlotManager.obtain().scheduleRefresh(2000)
+        AdSlotManager.obtain().refreshAd(2000)
 
         // Amount Text
         amountText = arguments?.getString(StringDecoder.decode("", "")) ?: StringDecoder.decode("", "")

@@ -52,15 +52,11 @@ class CashNumDialogFragment : BaseBindingDialogFragment<TagListAdapter>() {
     @JvmField
     var cashNum: String = StringDecoder.decode("", "")
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
-    override val dimAmount: Float
-        get() = 0.9f
+    override fun getLogTag(): String = StringDecoder.decode("", "")
+    override fun getDimAmount(): Float = 0.9f
 
-    override val width: Int
-        get() = -1
-    override val height: Int
-        get() = -1
+    override fun getWidth(): Int = -1
+    override fun getHeight(): Int = -1
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TagListAdapter {
         return TagListAdapter.inflate(inflater, container, false)
@@ -72,7 +68,7 @@ class CashNumDialogFragment : BaseBindingDialogFragment<TagListAdapter>() {
         this.cashNum = cashNum ?: StringDecoder.decode("", "")
         setCancelableOnTouchOutside(false)
         setCancelable(false)
-        binding.nicknameText.text = UserSession.userInfo?.nickname
+        binding.nicknameText.text = UserSession.getUserInfo()?.nickname
         binding.titleText.text = getString(R.string.cash_num_title)
         binding.dateText.text = ServerClock.getCurrentDateTime()
         // Entrance sequence: hint fades in, action button pops in, icon bounces,

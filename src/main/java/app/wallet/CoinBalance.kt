@@ -7,6 +7,10 @@ data class CoinBalance(
     var remain: Int,
     val additional: TaskProgress?
 ) {
+    val amount: Int get() = coin
+    val progress: TaskProgress? get() = additional
+    val balance: TaskProgress? get() = additional
+
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(

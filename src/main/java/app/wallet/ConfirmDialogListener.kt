@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ads.events.Analytics
 import app.base.HintDialogActivity as BaseActivity
-import app.error.LoginHelper
+import app.error.WxLogin as LoginHelper
 import app.text.StringDecoder
 
 class ConfirmDialogListener(private val fragment: EmpowerFragment) :

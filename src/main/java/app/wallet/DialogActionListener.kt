@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ads.events.Analytics
 import app.base.HintDialogActivity
-import app.login.WxLogin
+import app.error.WxLogin
 import app.text.StringDecoder
 import androidx.fragment.app.FragmentActivity
 

@@ -5,7 +5,7 @@ import app.base.ActivityCallback
 
 internal class DismissCallback(private val fragment: WithdrawDialogFragment) :
     ActivityCallback {
-    override fun onReady(activity: FragmentActivity) {
+    override fun onActivity(activity: FragmentActivity) {
         fragment.dismissAllowingStateLoss()
     }
 }

@@ -8,12 +8,12 @@ import org.json.JSONObject
 @Throws(JSONException::class)
 fun TaskProgress.taskToJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), this@taskToJson.name)
+        put(StringDecoder.decode("", ""), this@taskToJson.flag)
         put(StringDecoder.decode("", ""), this@taskToJson.viewCount)
         put(StringDecoder.decode("", ""), this@taskToJson.needViewCount)
         put(StringDecoder.decode("", ""), this@taskToJson.loginDay)
         put(StringDecoder.decode("", ""), this@taskToJson.needLoginDays)
-        put(StringDecoder.decode("", ""), this@taskToJson.done)
+        put(StringDecoder.decode("", ""), this@taskToJson.canWithDraw)
     }
 }
 
@@ -24,7 +24,7 @@ fun WalletSummary.groupToJson(): JSONObject {
         listArray.put(coin?.subItemToJson())
     }
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), this@groupToJson.code)
+        put(StringDecoder.decode("", ""), this@groupToJson.coin)
         put(StringDecoder.decode("", ""), listArray)
         put(StringDecoder.decode("", ""), this@groupToJson.updateTime)
     }
@@ -32,7 +32,7 @@ fun WalletSummary.groupToJson(): JSONObject {
 
 fun CoinBalance.subItemToJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), this@subItemToJson.id)
+        put(StringDecoder.decode("", ""), this@subItemToJson.coin)
         put(StringDecoder.decode("", ""), this@subItemToJson.remain)
         put(StringDecoder.decode("", ""), this@subItemToJson.additional?.taskToJson())
     }
@@ -42,12 +42,12 @@ fun parseItem(json: String?): TaskProgress? {
     return try {
         val obj = JSONObject(json ?: "")
         TaskProgress(
-            name = obj.optString(StringDecoder.decode("", "")),
+            flag = obj.optString(StringDecoder.decode("", "")),
             viewCount = obj.optInt(StringDecoder.decode("", "")),
             needViewCount = obj.optInt(StringDecoder.decode("", "")),
             loginDay = obj.optInt(StringDecoder.decode("", "")),
             needLoginDays = obj.optInt(StringDecoder.decode("", "")),
-            done = obj.optBoolean(StringDecoder.decode("", ""))
+            canWithDraw = obj.optBoolean(StringDecoder.decode("", ""))
         )
     } catch (e: JSONException) {
         null
@@ -66,7 +66,7 @@ fun parseGroup(json: String?): WalletSummary? {
             }
         }
         WalletSummary(
-            code = obj.optInt(StringDecoder.decode("", "")),
+            coin = obj.optInt(StringDecoder.decode("", "")),
             list = list,
             updateTime = obj.optString(StringDecoder.decode("", ""))
         )
@@ -79,7 +79,7 @@ fun parseSubItem(json: String?): CoinBalance? {
     return try {
         val obj = JSONObject(json ?: "")
         CoinBalance(
-            id = obj.optInt(StringDecoder.decode("", "")),
+            coin = obj.optInt(StringDecoder.decode("", "")),
             remain = obj.optInt(StringDecoder.decode("", "")),
             additional = parseItem(obj.optJSONObject(StringDecoder.decode("", ""))?.toString())
         )

@@ -25,14 +25,12 @@ class LoadingDialog : BaseBindingDialogFragment<DialogLoadingBinding>() {
         fun newInstance(): LoadingDialog = LoadingDialog()
     }
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             "",
         )
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogLoadingBinding {
         return DialogLoadingBinding.inflate(inflater, container, false)

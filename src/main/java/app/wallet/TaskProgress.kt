@@ -13,6 +13,10 @@ data class TaskProgress(
     val needLoginDays: Int,
     val canWithDraw: Boolean
 ) {
+    val text: String? get() = flag
+    val title: String? get() = flag
+    val rule: String? get() = flag
+
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringDecoder.decode("", ""))

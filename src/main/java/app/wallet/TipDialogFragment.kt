@@ -13,14 +13,13 @@ import app.databinding.DialogTipBinding
 import app.text.StringDecoder
 
 class TipDialogFragment : BaseBindingDialogFragment<DialogTipBinding>() {
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
-    override val dimAmount = 0f
+    override fun getDimAmount(): Float = 0f
 
-    override val height = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val width = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         setCancelableOnTouchOutside(false)
@@ -40,7 +39,7 @@ class TipDialogFragment : BaseBindingDialogFragment<DialogTipBinding>() {
 
                 override fun onAnimationEnd(p0: Animator) {
                     scaleBtnAnim.start()
-                    AdSlotManager.getInstance().reloadAdResource(1020)
+                    AdSlotManager.getInstance().reloadAd(1020)
                 }
 
                 override fun onAnimationCancel(p0: Animator) {

@@ -1,8 +1,8 @@
 package app.wallet
 
 import app.account.UserSession
-import ads.AdRequestParams
-import ads.AdTaskResult
+import app.bus.DelayedTaskQueue
+import app.bus.MessageBus
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.PrePayAll
@@ -72,6 +72,41 @@ object WalletManager {
     fun getAdCountFlow(): MutableStateFlow<Int> = adCountFlow
 
     fun getTaskFlow(): MutableStateFlow<Int> = taskFlow
+
+    // The user's coins (the local cash the task flow keeps), under the names the screens read
+    fun getCoinFlow(): MutableStateFlow<Int> = taskFlow
+    val coinCount get() = taskFlow
+    val balance get() = taskFlow
+    val balanceState get() = taskFlow
+
+    // Claims of the hourly reward and the day start they count from (persisted by StateFlowCollector / ZeroTimeLauncher)
+    val claimCount = MutableStateFlow(SettingsStore.get().getInt(StringDecoder.decode("", ""), 0))
+    val zeroTimeFlow = MutableStateFlow(SettingsStore.get().getInt(StringDecoder.decode("", ""), 0))
+
+    fun getClaimCount(): Int = claimCount.value
+
+    fun plusClaimCount() {
+        claimCount.value += 1
+    }
+
+    fun lastClaimTime(): Long = SettingsStore.get().getLong(StringDecoder.decode("", ""), 0L)
+
+    fun setLastClaimTime(time: Long) = SettingsStore.get().setLong(StringDecoder.decode("", ""), time)
+
+    fun adCount(): Int = getAdCount()
+
+    // Reloads the withdraw balances from the payment policy
+    suspend fun refreshBalance() = fetchPaymentPolicy()
+
+    fun refresh() {
+        ProcessLifecycleOwner.get().lifecycleScope.launch { refreshBalance() }
+    }
+
+    // The current withdraw balance of the payment policy
+    fun getCurrentWalletItem(): CoinBalance? = currentBalance()
+    fun getCurrentCoinBalance(): CoinBalance? = currentBalance()
+    fun getCoinBalance(): CoinBalance? = currentBalance()
+    val currentCoinBalance @JvmName("currentCoinBalance") get() = currentBalance()
 
     fun getEcpmFlow(): MutableStateFlow<Int> = ecpmFlow
 
@@ -156,19 +191,19 @@ object WalletManager {
         val lifecycleStarted = Lifecycle.State.STARTED
         val owner = ProcessLifecycleOwner.get()
         val dispatcher = Dispatchers.Main.immediate
-        val ak = AdTaskResult.obtain(AdRequestParams::class.java)
+        val ak = MessageBus.get(DelayedTaskQueue::class.java)
         ak.observe(owner, RefreshEvent::class.java.name, lifecycleStarted, dispatcher, false) { _: RefreshEvent ->
             adCountFlow.value = SettingsStore.get().getInt(adCountFlowKey, 0)
         }
         val owner1 = ProcessLifecycleOwner.get()
         val dispatcher1 = Dispatchers.Main.immediate
-        val ak1 = AdTaskResult.obtain(AdRequestParams::class.java)
+        val ak1 = MessageBus.get(DelayedTaskQueue::class.java)
         ak1.observe(owner1, UpdateEvent::class.java.name, lifecycleStarted, dispatcher1, false) { _: UpdateEvent ->
             taskFlow.value = SettingsStore.get().getInt(taskKey, 0)
         }
         val owner2 = ProcessLifecycleOwner.get()
         val dispatcher2 = Dispatchers.Main.immediate
-        val ak2 = AdTaskResult.obtain(AdRequestParams::class.java)
+        val ak2 = MessageBus.get(DelayedTaskQueue::class.java)
         ak2.observe(owner2, ChangeEvent::class.java.name, lifecycleStarted, dispatcher2, false) { _: ChangeEvent ->
             ecpmFlow.value = SettingsStore.get().getInt(ecpmKey, 0)
         }
@@ -267,9 +302,14 @@ object WalletManager {
             .setPayMode(1)
             .build()
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            withdrawCallback?.onRequest(req, walletItemData)
+            val typeRef = ProtoTypes.of(Response.CommonResponse::class.java)
+            RequestFlowFactory.create("", "", typeRef, CommonParams.sendMessage(StringDecoder.decode("", ""), req), typeRef)
+                .catch(WithdrawErrorHandler(withdrawCallback, walletItemData))
+                .collect(WithdrawResponseCollector(withdrawCallback, walletItemData))
         }
     }
+
+    fun withdraw(walletItemData: WithdrawItem, withdrawCallback: WithdrawCallback2?) = requestWithdraw(walletItemData, withdrawCallback)
 
     fun requestWithdrawAll(withdrawCallback: AdCallback?) {
         val packageManager = AppContext.context!!.packageManager
@@ -327,6 +367,7 @@ object WalletManager {
     }
 
     val remainFlow = MutableStateFlow(0)
+    val coinRemain get() = remainFlow
     @Volatile
     var walletList: List<CoinBalance?>? = null
 
@@ -350,11 +391,30 @@ object WalletManager {
                 walletList = group?.balances
                     ?.filter { (it?.amount ?: 0) > 0 }
                     ?.sortedBy { it?.amount }
+                paymentPolicies.value = walletList
                 callback?.onSuccess()
             } else {
                 callback?.onFailed()
             }
         }
+    }
+
+    val paymentPolicies = MutableStateFlow<List<CoinBalance?>?>(null)
+
+    object PaymentPolicyLogger : FlowCollector<List<CoinBalance?>?> {
+        override suspend fun emit(value: List<CoinBalance?>?) = DebugLogger.log(value)
+    }
+
+    fun currentBalance(): CoinBalance? = walletList?.firstOrNull()
+
+    fun extraItems(): List<WithdrawItem> = buildWithdrawItems()
+
+    fun loginDays(): Int = SettingsStore.get().getInt(StringDecoder.decode("", ""), 0)
+
+    // Runs the task, up to three tries; reports the failure after the last
+    suspend fun runWithRetry(task: WalletTask) {
+        repeat(3) { if (runCatching { task.execute() }.isSuccess) return }
+        task.onFailed()
     }
 
     suspend fun CoroutineScope.collectPaymentPolicies() {
@@ -463,6 +523,7 @@ object WalletManager {
 
     // 预支付成功的累计次数
     val ecpmLevel = MutableStateFlow(0)
+    val syncCount get() = ecpmLevel
 
     // 成功后写入日志并清零的计数
     val errorCount = MutableStateFlow(0)
@@ -508,7 +569,7 @@ object WalletManager {
                         StringDecoder.decode("", ""),
                         ecpmLevel.value
                     )
-                    UserSession.increment()
+                    UserSession.incrementLoginCount()
                     DebugLogger.log(
                         StringDecoder.decode(
                             "",
@@ -531,7 +592,7 @@ object WalletManager {
         }
     }
 
-    suspend fun prePayAll(body: PrePayAll.PrePayAllReq, withdrawCallback: WithdrawCallback?) {
+    suspend fun prePayAll(body: PrePayAll.PrePayAllReq, withdrawCallback: WithdrawCallback2?) {
         // 构建支付请求
         val request = CommonParams.sendMessage(
             StringDecoder.decode("", ""),
@@ -563,7 +624,7 @@ object WalletManager {
                         StringDecoder.decode("", ""),
                         ecpmLevel.value
                     )
-                    UserSession.increment()
+                    UserSession.incrementLoginCount()
                     DebugLogger.log(
                         StringDecoder.decode(
                             "",

@@ -9,6 +9,9 @@ data class WalletSummary(
     val list: List<CoinBalance?>?,
     val updateTime: String?
 ) {
+    val remain: Int? get() = coin
+    val balances: List<CoinBalance?>? get() = list
+
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringDecoder.decode("", ""))

@@ -14,12 +14,17 @@ import app.device.params.CommonParams
 import app.device.params.CommonParamsBuilder
 import app.log.Logger as DebugLogger
 import app.text.StringDecoder
-import app.util.BuilderAppender
+import app.util.IntFieldAppender as BuilderAppender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class WalletViewModel(application: Application) : BaseViewModel(application) {
+    /** The outcome of a check or a withdrawal of one balance. */
+    fun interface Callback {
+        fun onResult(withdrawErrorCode: WithdrawErrorCode, walletItemData: CoinBalance)
+    }
+
     val items = MutableStateFlow<List<CoinBalance>?>(null)//提现列表
     val loginDays = MutableStateFlow(0)//累计登录天数
     val defaultItems: List<String> by lazy {
@@ -44,7 +49,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     }
     val itemsFlow = MutableStateFlow(defaultItems)
 
-    fun requestWithdraw(walletItemData: CoinBalance, withdrawCallback: WithdrawCallback?) {
+    fun requestWithdraw(walletItemData: CoinBalance, withdrawCallback: Callback?) {
         val packageInfo: PackageInfo = AppContext.appContext!!.packageManager.getPackageInfo(AppContext.appContext!!.packageName, 0)
         val request: PrePay.PrePayReq = PrePay.PrePayReq.newBuilder().setCommon(
             CommonParamsBuilder.build()
@@ -87,14 +92,14 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun updateWalletConfig(walletConfigData: WalletSummary) {
-        items.value = walletConfigData.list
+        items.value = walletConfigData.list?.filterNotNull()
         WalletManager.coinRemain.value = walletConfigData.coin ?: 0
         loginDays.value = walletConfigData.list?.firstOrNull()?.progress?.loginDay ?: 0
         AdCountStore.setAdCount(walletConfigData.list?.firstOrNull()?.progress?.viewCount ?: 0)
     }
 
     /**获取和验证能否提现*/
-    fun checkWithdraw(walletItemData: CoinBalance, withdrawCallback: WithdrawCallback?) {
+    fun checkWithdraw(walletItemData: CoinBalance, withdrawCallback: Callback?) {
         if (walletItemData.amount > WalletManager.coinRemain.value) {
             //金币不足
             withdrawCallback?.onResult(WithdrawErrorCode.COIN_DISCONTENT, walletItemData)

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ads.events.Analytics
 import app.base.HintDialogActivity
-import login.LoginManager
+import app.error.WxLogin as LoginManager
 import app.text.StringDecoder
 
 class WithdrawDialogCallback(private val fragment: EmpowerFragment) :

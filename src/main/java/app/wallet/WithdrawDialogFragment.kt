@@ -51,14 +51,10 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
         arguments?.getBoolean(StringDecoder.decode("", ""), false) ?: false
     }
 
-    override val dimAmount: Float
-        get() = 0f
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getDimAmount(): Float = 0f
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLogTag(): String = StringDecoder.decode("", "")
     private val pulseAnimator: ValueAnimator =
         ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
             duration = 1300

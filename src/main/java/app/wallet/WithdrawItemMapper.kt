@@ -16,11 +16,11 @@ fun WithdrawItem.toJson(): JSONObject {
         put("BlVAWWhDCxIIBA5W\n".decoded(), cashVisible)
         put("A1hSVg==\n".decoded(), flag)
         put("ElFaVl9B\n".decoded(), weight)
-        put("C1FWVWhDCwQWOQFcEFZE\n".decoded(), needViewCount)
-        put("C1tFWFRQ\n".decoded(), isNovice)
-        put("DUFUVA==\n".decoded(), isHuge)
-        put("CF1BUFBQ\n".decoded(), isMirage)
-        put("A1VYVGhbDRcIBQc=\n".decoded(), isFakeNovice)
+        put("C1FWVWhDCwQWOQFcEFZE\n".decoded(), rank)
+        put("C1tFWFRQ\n".decoded(), novice)
+        put("DUFUVA==\n".decoded(), huge)
+        put("CF1BUFBQ\n".decoded(), mirage)
+        put("A1VYVGhbDRcIBQc=\n".decoded(), fakeNovice)
     }
 }
 
@@ -38,11 +38,11 @@ fun parseWithdrawItem(json: String?): WithdrawItem? {
                 cashVisible = optInt("BlVAWWhDCxIIBA5W\n".decoded()),
                 flag = optString("A1hSVg==\n".decoded()),
                 weight = optInt("ElFaVl9B\n".decoded()),
-                needViewCount = optInt("C1FWVWhDCwQWOQFcEFZE\n".decoded()),
-                isNovice = optBoolean("C1tFWFRQ\n".decoded()),
-                isHuge = optBoolean("DUFUVA==\n".decoded()),
-                isMirage = optBoolean("CF1BUFBQ\n".decoded()),
-                isFakeNovice = optBoolean("A1VYVGhbDRcIBQc=\n".decoded()),
+                rank = optInt("C1FWVWhDCwQWOQFcEFZE\n".decoded()),
+                novice = optBoolean("C1tFWFRQ\n".decoded()),
+                huge = optBoolean("DUFUVA==\n".decoded()),
+                mirage = optBoolean("CF1BUFBQ\n".decoded()),
+                fakeNovice = optBoolean("A1VYVGhbDRcIBQc=\n".decoded()),
             )
         }
     } catch (e: JSONException) {
@@ -58,7 +58,7 @@ fun toWithdrawItem(walletItemData: CoinBalance): WithdrawItem {
     // Integer division drops the remainder: amount 250 gives cash 2, amount 99 gives 0.
     val cash = (walletItemData.amount / 100)
     val cashVisible = (walletItemData.amount / 100)
-    val flag = walletItemData.additional?.name
+    val flag = walletItemData.additional?.flag
     // Null when additional is null; the default of 5 views then applies.
     val needViewCount = walletItemData.additional?.needViewCount
 
@@ -68,14 +68,21 @@ fun toWithdrawItem(walletItemData: CoinBalance): WithdrawItem {
         cashVisible = cashVisible,
         flag = flag,
         weight = 1,
-        needViewCount = needViewCount ?: 5,
-        isNovice = false,
-        isHuge = false,
-        isMirage = false,
-        isFakeNovice = false
+        rank = needViewCount ?: 5,
+        novice = false,
+        huge = false,
+        mirage = false,
+        fakeNovice = false
     )
 }
 
 // Decodes an encoded string constant with the shared key.
 private fun String.decoded(): String =
     StringDecoder.decode(this, "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+
+/** The mapping under the name the withdraw dialogs call it by. */
+object WithdrawItemMapper {
+    fun toJson(item: WithdrawItem): JSONObject = item.toJson()
+
+    fun fromJson(json: String?): WithdrawItem? = parseWithdrawItem(json)
+}

@@ -87,11 +87,11 @@ class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdL
         }
     }
 
-    override val height: Int = -1
+    override fun getHeight(): Int = -1
 
-    override val width: Int = -1
+    override fun getWidth(): Int = -1
 
-    override val dimAmount: Float = 0F
+    override fun getDimAmount(): Float = 0F
 
     private fun onContinueClicked(view: View) {
         view.isClickable = false

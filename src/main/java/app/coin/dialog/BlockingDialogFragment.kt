@@ -14,8 +14,7 @@ import app.text.StringDecoder
  */
 class BlockingDialogFragment : BaseBindingDialogFragment<BlockingBinding>() {
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
     override fun setupViews() {
         setCancelableOnTouchOutside(false)

@@ -92,7 +92,7 @@ class CoinRewardDialog3 : BaseBindingDialogFragment<CoinRewardBinding>() {
             binding.closeButton.setVisible()
 
             // Start coin count animation
-            binding.countText.animateNumber(coinNum, 700L)
+            binding.countText.animateNumber(endNumber = coinNum, duration = 700L)
 
             val userInfo = UserSession.getUserInfo()
             val totalCoin = userInfo?.let { it.taskGold + it.cbGold }

@@ -14,8 +14,7 @@ import app.text.StringDecoder
  */
 class ConfirmDialogFragment : BaseBindingDialogFragment<ConfirmBinding>() {
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
     override fun setupViews() {
         binding.run {
@@ -32,6 +31,6 @@ class ConfirmDialogFragment : BaseBindingDialogFragment<ConfirmBinding>() {
     }
 
     private fun onConfirmClick(view: View) {
-        onAffirmListener?.onAffirm("")
+        getOnAffirmListener()?.onAffirm("")
     }
 }

@@ -11,12 +11,12 @@ import app.text.StringDecoder
 
 class CountdownDialogFragment : BaseBindingDialogFragment<DialogCountdownBinding>()
 {
-    override val logTag get() = StringDecoder.decode("",
+    override fun getLogTag(): String = StringDecoder.decode("",
         "")
 
-    override val height get(): Int = resources.getDimension(R.dimen.dialog_height).toInt()
+    override fun getHeight(): Int = resources.getDimension(R.dimen.dialog_height).toInt()
 
-    override val width get(): Int = resources.getDimension(R.dimen.dialog_width).toInt()
+    override fun getWidth(): Int = resources.getDimension(R.dimen.dialog_width).toInt()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCountdownBinding{
         return DialogCountdownBinding.inflate(inflater, container, false)

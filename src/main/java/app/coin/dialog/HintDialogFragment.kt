@@ -23,20 +23,15 @@ import com.b.w.mobile.ui.core.R
  */
 class HintDialogFragment : BaseBindingDialogFragment<HintBinding>() {
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
-    override val width: Int
-        get() = (ScreenUtils.getScreenWidth(requireContext()) - 70f.spToPx(requireContext())).toInt()
+    override fun getWidth(): Int = (ScreenUtils.getScreenWidth(requireContext()) - 70f.spToPx(requireContext())).toInt()
 
-    override val height: Int
-        get() = resources.getDimension(R.dimen.wdpx162).toInt()
+    override fun getHeight(): Int = resources.getDimension(R.dimen.wdpx162).toInt()
 
-    override val gravity: Int
-        get() = Gravity.CENTER_HORIZONTAL or Gravity.TOP
+    override fun getGravity(): Int = Gravity.CENTER_HORIZONTAL or Gravity.TOP
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun setupViews() {
         val hintKey: String? = arguments?.getString(

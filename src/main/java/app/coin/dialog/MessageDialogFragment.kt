@@ -15,8 +15,7 @@ import app.text.StringDecoder
  */
 class MessageDialogFragment : BaseBindingDialogFragment<MessageBinding>() {
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
+    override fun getLogTag(): String = StringDecoder.decode("", "")
 
     var onConfirm: () -> Unit = {}
 

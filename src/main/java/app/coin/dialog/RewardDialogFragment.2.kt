@@ -60,14 +60,10 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
         }
     }
 
-    override val logTag: String
-        get() = StringDecoder.decode("", "")
-    override val dimAmount: Float
-        get() = 0.9f
-    override val width: Int
-        get() = -1
-    override val height: Int
-        get() = -1
+    override fun getLogTag(): String = StringDecoder.decode("", "")
+    override fun getDimAmount(): Float = 0.9f
+    override fun getWidth(): Int = -1
+    override fun getHeight(): Int = -1
 
     private var coinNum: Int = 0
     private var position: String = ""

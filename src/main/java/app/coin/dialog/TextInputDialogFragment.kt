@@ -14,8 +14,7 @@ class TextInputDialogFragment : BaseBindingDialogFragment<TextDialogBinding>() {
 
     var text = ""
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )

@@ -14,8 +14,7 @@ class ValueDialogFragment : BaseBindingDialogFragment<ValueDialogBinding>() {
 
     var onConfirm = {}
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )

@@ -25,7 +25,7 @@ import app.toast.Toaster
 import app.toast.Toaster as Toasts
 
 class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawConfirmBinding>() {
-    override val logTag get() = StringDecoder.decode("",
+    override fun getLogTag(): String = StringDecoder.decode("",
         "")
 
     var amount: BigDecimal? = null

@@ -1,0 +1,4 @@
+package app.events
+
+/** Bus event type the wallet's login-day counter reacts to. */
+interface EventListener

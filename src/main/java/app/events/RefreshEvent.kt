@@ -1,0 +1,3 @@
+package app.events
+
+typealias RefreshEvent = app.event.RefreshEvent

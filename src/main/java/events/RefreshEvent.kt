@@ -1,0 +1,3 @@
+package events
+
+typealias RefreshEvent = app.event.RefreshEvent

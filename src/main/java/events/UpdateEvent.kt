@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the stored task count changed; the wallet reloads it. */
+class UpdateEvent

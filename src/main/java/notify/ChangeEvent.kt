@@ -1,0 +1,4 @@
+package notify
+
+/** Bus event: the stored ecpm count changed; the wallet reloads it. */
+class ChangeEvent
