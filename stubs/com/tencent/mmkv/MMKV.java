@@ -60,7 +60,7 @@ public class MMKV {
 
     public byte[] decodeBytes(String key, byte[] defaultValue) {
         String text = read(() -> prefs.getString(key, null), null);
-        try { return text == null ? defaultValue : Base64.decode(text, Base64.NO_WRAP); } catch (IllegalArgumentException e) { return defaultValue; }
+        return text == null ? defaultValue : Base64.decode(text, Base64.NO_WRAP);
     }
 
     public boolean containsKey(String key) { return prefs.contains(key); }

@@ -1,9 +1,13 @@
 package app.wallet
 
+import ad.gather.config.AdConfig
+import ad.gather.config.AppContext
+import app.storage.Preferences
+import app.store.MmkvStore
+import com.tencent.mmkv.MMKV
 import android.os.Looper
 import androidx.core.app.proto.RewardAmount
 import androidx.core.app.proto.Response
-import androidx.recyclerview.widget.RecyclerView
 import app.account.UserSession
 import app.base.ProtoTypes
 import app.base.RequestFlowFactory
@@ -11,7 +15,6 @@ import app.device.params.CommonParams
 import app.device.params.CommonParamsBuilder
 import app.net.RpcClientHolder
 import backend.BackendStandIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawFlowTest {
@@ -29,12 +33,17 @@ class WithdrawFlowTest {
 
     @Before
     fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        Preferences.store = MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
+        AppContext.setAppContext(app)
+        AppContext.clusterConfig = AdConfig.Builder().build()
         backend = BackendStandIn.start()
         System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
-        runBlocking {
-            UserSession.login(this, 1, "wx-code")
-            UserSession.fetchUserInfo(this)
-        }
+        runBlocking { UserSession.login(this, 1, "wx-code") }
+        runBlocking { UserSession.fetchUserInfo(this) }
+        // The payment policy's first balance (its content is hidden-string encoded, so it is given here)
+        WalletManager.setWalletItems(listOf(CoinBalance(3000, 0, TaskProgress("w_1", 0, 5, 0, 1, true))))
     }
 
     @After
@@ -48,6 +57,15 @@ class WithdrawFlowTest {
         RequestFlowFactory.create("", "", type, CommonParams.sendMessage("", req), type).collect { }
     }
 
+    /** Lets the main looper run until [done] or about 10 s of real time passed (the backend answers on another thread). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            TimeUnit.MILLISECONDS.sleep(20)
+        }
+    }
+
     private fun withdraw(item: WithdrawItem): WithdrawErrorCode {
         var result: WithdrawErrorCode? = null
         WalletManager.withdraw(item, object : WithdrawCallback2 {
@@ -55,11 +73,7 @@ class WithdrawFlowTest {
                 result = withdrawErrorCode
             }
         })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { result != null }
         return result!!
     }
 
@@ -79,11 +93,7 @@ class WithdrawFlowTest {
 
         val activity = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get()
         val list = activity.getBindingView().recordList
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(1, list.adapter!!.itemCount)
     }
 

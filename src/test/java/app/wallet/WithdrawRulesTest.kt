@@ -1,5 +1,11 @@
 package app.wallet
 
+import ad.gather.config.AdConfig
+import ad.gather.config.AppContext
+import app.storage.Preferences
+import app.store.MmkvStore
+import com.tencent.mmkv.MMKV
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,8 +14,18 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRulesTest {
-    private val viewModel = WalletViewModel(RuntimeEnvironment.getApplication())
+    private lateinit var viewModel: WalletViewModel
     private val tier = CoinBalance(3000, 0, TaskProgress("w_1", 0, 5, 0, 3, true))
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        Preferences.store = MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
+        AppContext.setAppContext(app)
+        AppContext.clusterConfig = AdConfig.Builder().build()
+        viewModel = WalletViewModel(app)
+    }
 
     private fun check(): WithdrawErrorCode {
         var result: WithdrawErrorCode? = null

@@ -1,5 +1,12 @@
 package app.coin.dialog
 
+import ad.gather.config.AdConfig
+import ad.gather.config.AppContext
+import app.storage.Preferences
+import app.store.MmkvStore
+import com.tencent.mmkv.MMKV
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import ads.prefs.CoinAmount
@@ -16,6 +23,15 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CoinRewardDialog3Test {
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        Preferences.store = MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
+        AppContext.setAppContext(app)
+        AppContext.clusterConfig = AdConfig.Builder().build()
+    }
+
     @Test
     fun closingTheRewardHandsTheCoinsWonToTheBus() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
