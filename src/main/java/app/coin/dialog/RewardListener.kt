@@ -3,7 +3,7 @@ package app.coin.dialog
 /**
  * RewardListener 是一个接口，用于奖励回调
  */
-interface RewardListener {
+fun interface RewardListener {
     /**
      * 当奖励回调时触发。
      */

@@ -84,6 +84,13 @@ fun createTaskDialog(taskPosition: String, novice: Boolean = false): CoinDialogB
     }
 }
 
+// The games' and messages' names for the task reward dialog of a position
+fun createRewardDialog(tag: String): CoinDialogBase<*> = createTaskDialog(tag)
+
+fun createConfirmDialog(tag: String): CoinDialogBase<*> = createTaskDialog(tag)
+
+fun createTaskRewardDialog(type: String): CoinDialogBase<*> = createTaskDialog(type)
+
 
 fun createAnimatedDialog(): ConfiguredListAdapter<*> {
     val adFragment: ConfiguredListAdapter<*> = run {
