@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdEventReporterTest {
     @Test
-    fun eventsReportedBeforeAndAfterInitReachTheEventAddressInOneBatch() {
+    fun eventsReportedAfterInitReachTheEventAddressInOneBatch() {
         val bodies = LinkedBlockingQueue<String>()
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/events") { ex ->
@@ -33,9 +33,8 @@ class AdEventReporterTest {
         }
         server.start()
         try {
-            // events that code run earlier in this JVM queued stay ahead of these
+            // events that code run earlier in this JVM queued stay ahead of these (the app's own start has already started the reporter)
             val before = AdEventReporter.instance.status
-            AdEventReporter.reportEvent("launch", "event")
             var ready = false
             val tracker = ReportTracker()
             AdEventReporter.initialize(
@@ -67,13 +66,13 @@ class AdEventReporterTest {
             assertEquals("key", body.getString("key"))
             assertEquals("test", body.getString("channel"))
             val events = body.getJSONArray("events")
-            assertEquals(listOf("launch", "splash_show", "home_tab", "ad_show", "splash_click"), (before until events.length()).map { events.getJSONObject(it).getString("action") })
-            assertEquals(1020, events.getJSONObject(before + 1).getJSONObject("params").getInt("slot"))
+            assertEquals(listOf("splash_show", "home_tab", "ad_show", "splash_click"), (before until events.length()).map { events.getJSONObject(it).getString("action") })
+            assertEquals(1020, events.getJSONObject(before).getJSONObject("params").getInt("slot"))
             Thread.sleep(200)
-            assertEquals(2000, events.getJSONObject(before + 3).getJSONObject("params").getInt("slot_id"))
+            assertEquals(2000, events.getJSONObject(before + 2).getJSONObject("params").getInt("slot_id"))
             val deadline = System.currentTimeMillis() + 10_000
-            while (tracker.sentEvents < before + 5 && System.currentTimeMillis() < deadline) Thread.sleep(20)
-            assertEquals(before + 5, tracker.sentEvents)
+            while (tracker.sentEvents < before + 4 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertEquals(before + 4, tracker.sentEvents)
         } finally {
             server.stop(0)
         }

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.tabbar.TabBar;
 import java.time.Duration;
 import java.util.Collections;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +27,17 @@ public class AppStartTest {
     private static final String HOME = "app.address.HomeTabActivity";
     private final AppLauncher launcher = new AppLauncher();
 
-    /** The chain (launcher splash to home) comes into the build with the ad layer; until then there is nothing to start. */
-    @Before
-    public void chainIsBuilt() throws Exception {
+    /** The manifest's Application runs the initialiser: the ad providers of every platform are registered. */
+    @Test
+    public void theManifestsApplicationInitialisesTheAdPlatforms() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        for (int platform : new int[] {2, 3, 5, 1001, 1002}) {
+            assertNotNull("platform " + platform, ad.gather.config.AdSdk.INSTANCE.getAdWorkshop(platform));
+        }
+    }
+
+    /** The chain (launcher splash to home) comes into the build with the home tabs; until then there is nothing to start. */
+    private void chainIsBuilt() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("the manifest names a launcher activity", launch);
@@ -39,6 +46,7 @@ public class AppStartTest {
 
     @Test
     public void agreeingReachesTheHomeWithItsFourTabs() throws Exception {
+        chainIsBuilt();
         launcher.startApp(true);
         assertFalse(launcher.ended);
         assertEquals(HOME, launcher.current.getClass().getName());
@@ -48,6 +56,7 @@ public class AppStartTest {
 
     @Test
     public void decliningTheConsentEndsTheStart() throws Exception {
+        chainIsBuilt();
         launcher.startApp(false);
         assertTrue(launcher.ended);
         assertTrue(launcher.current.isFinishing());
@@ -56,6 +65,7 @@ public class AppStartTest {
 
     @Test
     public void tappingATabShowsItsPage() throws Exception {
+        chainIsBuilt();
         launcher.startApp(true);
         assertEquals(0, pager().getCurrentItem());
         for (int i : new int[] {2, 1, 3, 0}) {
