@@ -92,4 +92,7 @@ object AdContainer : TaskManager {
     fun setZeroTime(zeroTime: Long) {
         Preferences.getInstance().putLong(zeroTimeKey, zeroTime)
     }
+
+    /** Coins as cash (yuan), at the wallet's rate. */
+    fun targetValue(coins: Float): Float = coins / config.WalletConfigHolder.rate().value()
 }

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdLoadCallback
+import app.ads.AdLoadListener as AdLoadCallback
 import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
 import ads.flyweight.ActivityTracker
-import app.base.AppConfig
+import app.ads2.RewardLimits as AppConfig
 import app.base.BaseBindingDialogFragment
 import app.coin.dialog.AdsBlocker
 import app.ads2.DialogFragmentBinding
@@ -29,7 +29,7 @@ import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
 import ads.prefs.AdContainer as TaskRepository
-import ads.prefs.submitResult
+
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * Dialog that plays an intro animation with a countdown and, once its close button
  * is clicked, loads and shows an ad.
  */
-internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() {
+internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>() {
 
     override fun setupViews() {
         //1) Setup Content
@@ -104,8 +104,8 @@ internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() 
         }
 
         //Show Progress
-        val config = AppConfig.instance
-        val progressCurrent = config.limits.current.toFloat()
+        val config = AppConfig
+        val progressCurrent = config.limits.used.toFloat()
         val progressTotal = config.limits.total
         binding.progressText.text = (progressCurrent / progressTotal).toString()
 
@@ -142,7 +142,7 @@ internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() 
     /**
      * Submits the task result and closes this dialog.
      */
-    override fun onTaskCompleted() {
+    override fun setupViews2() {
         lifecycleScope.launch {
             TaskRepository.instance.submitResult(true)
         }
@@ -197,8 +197,8 @@ internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() 
         Analytics.reportAdRequest(s)
         AdSlotManager.getInstance()
             .loadAds(2001,
-                callback = object : AdLoadCallback {
-                override fun onAdReady(adFlyweight: AdFlyweight) {
+                listener = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
 
                     Analytics.reportAdReady(StringDecoder.decode("", ""))
                     AdSlotManager.getInstance().refreshAd(1022)
@@ -237,8 +237,8 @@ internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() 
                                             )
                                             AdSlotManager.getInstance()
                                                 .loadAds(1022,
-                                                    callback = object : AdLoadCallback {
-                                                    override fun onAdReady(adFlyweight: AdFlyweight) {
+                                                    listener = object : AdLoadCallback {
+                                                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                                         Analytics.reportAdReady(
                                                             StringDecoder.decode(
                                                                 "",
@@ -345,7 +345,7 @@ internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() 
                                     )
 
                                     //Report now to ad tasks
-                                    val adLoaded:Long = FirstTaskStore.instance.adBid?.price ?: 0L
+                                    val adLoaded:Long = FirstTaskStore.instance.adBid?.price?.toLong() ?: 0L
                                     val taskName:String =
                                         if(price  + adLoaded
                                             > 3000000L)
@@ -359,10 +359,10 @@ internal class AdDialogFragment : AdBaseDialogFragment<DialogFragmentBinding>() 
                                         price,
                                         adActivityTime
                                     )
-                                    repository.serverTaskManager.claimTask(taskName,adEvent)
+                                    repository.getServerTaskManager().claimTask(taskName,adEvent)
 
                                     //move to normal life
-                                    onTaskCompleted()
+                                    setupViews2()
                                 }
                             })
                         }

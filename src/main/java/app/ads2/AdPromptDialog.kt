@@ -12,14 +12,14 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
-import base.ConfigManager
+import app.ads2.RewardLimits as ConfigManager
 import ads.session.AdClock as ServerClock
 import databinding.AdPromptBinding
 import databinding.OverlayBinding
 import app.report.AdEventReporter
 import sound.SoundManager
 import app.analytics.EventNameFormatter
-import com.b.w.mobile.ui.core.CoreDialogs
+import com.b.w.mobile.ui.core.DialogFactory as CoreDialogs
 import com.b.w.mobile.ui.core.R
 
 import android.animation.ValueAnimator
@@ -51,9 +51,9 @@ private const val KEY = "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"
 
 private fun decode(value: String): String = StringDecoder.decode(value, KEY)
 
-class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
+class AdPromptDialog : AgreementDialogFragment<AdPromptBinding>() {
     private val baseDialog: BaseBindingDialogFragment<*> by lazy {
-        CoreDialogs.createBaseDialog()
+        CoreDialogs.createDefaultDialog()
     }
 
     private val timeFormat = SimpleDateFormat(
@@ -61,15 +61,15 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
         Locale.CHINA
     )
 
-    override val logTag: String
-        get() = decode("")
+    override fun getLogTag(): String =
+        decode("")
 
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -126,7 +126,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
     }
 
 
-    override fun onComplete() {
+    override fun setupViews2() {
         activity?.let { CoreDialogs.showFragmentByState(it) }
 
         lifecycleScope.launch {
@@ -171,7 +171,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
     }
 
     private fun openApp(view: View) {
-        Analytics.reportClick(logTag + decode(""))
+        Analytics.reportClick(getLogTag() + decode(""))
         context?.let {
             val intent = Intent(
                 EventNameFormatter.format(StringBuilder(), it.packageName, "S3p8Z352Jz42LyR6NntxLA==\n", KEY)
@@ -193,7 +193,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
     }
 
     private fun loadAdSlot() {
-        Analytics.reportAdRequest(logTag + decode(""))
+        Analytics.reportAdRequest(getLogTag() + decode(""))
         AdSlotManager.getInstance().loadAds(
             1042,
             resources.getDimension(R.dimen.ad_width).toInt(), 0,
@@ -224,26 +224,26 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
         lifecycleScope.launch {
             AdEventReporter.getInstance().flush()
             if (!AccountHolder.isLoggedIn()) {
-                Analytics.reportAdRequest(logTag + decode(""))
+                Analytics.reportAdRequest(getLogTag() + decode(""))
                 AdSlotManager.getInstance().loadAds(
                     1024,
                     listener = object : AdLoadListener {
                         override fun onAdFailed() = Unit
 
                         override fun onAdLoaded(adFlyweight: LoadedAd) {
-                            Analytics.reportAdLoaded(logTag + decode(""))
+                            Analytics.reportAdLoaded(getLogTag() + decode(""))
                             ActivityTracker.getInstance().currentActivity?.let {
                                 adFlyweight.show(
                                     it,
                                     binding.layout,
                                     object : AdEventListener {
                                         override fun onAdClicked() {
-                                            Analytics.reportAdEvent(logTag + decode(""))
+                                            Analytics.reportAdEvent(getLogTag() + decode(""))
                                         }
 
                                         override fun onAdError(adError: ApiError) = Unit
                                         override fun onAdLoaded() {
-                                            Analytics.reportAdEvent(logTag + decode(""))
+                                            Analytics.reportAdEvent(getLogTag() + decode(""))
                                         }
 
                                         override fun onAdReported(
@@ -255,7 +255,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
                                             adActivityTime: Long,
                                             requestId: String
                                         ) {
-                                            Analytics.reportAdImpression(logTag + decode(""))
+                                            Analytics.reportAdImpression(getLogTag() + decode(""))
                                         }
                                     })
                             }
@@ -272,7 +272,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
             requireActivity().supportFragmentManager,
             decode("")
         )
-        Analytics.reportAdRequest(logTag + decode(""))
+        Analytics.reportAdRequest(getLogTag() + decode(""))
         AdSlotManager.getInstance().loadAds(
             2002,
             listener = object : AdLoadListener {
@@ -286,7 +286,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
                     if (adFlyweight is RewardVerifier) {
                         (adFlyweight as RewardVerifier).setRewardVerifyCallback(object :
                             RewardVerifyCallback {
-                            override fun onVerified() {
+                            override fun onRewardVerified() {
                                 if (overlay != null) {
                                     animator.cancel()
                                     overlay.progressBar.progress = 100
@@ -295,7 +295,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
                             }
                         })
                     }
-                    Analytics.reportAdLoaded(logTag + decode(""))
+                    Analytics.reportAdLoaded(getLogTag() + decode(""))
                     AdSlotManager.getInstance().reloadAd(1024)
                     lifecycleScope.launch {
                         delay(1000L)
@@ -304,7 +304,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
                             binding.layout,
                             object : AdEventListener {
                                 override fun onAdClicked() {
-                                    Analytics.reportAdClick(logTag + decode(""))
+                                    Analytics.reportAdClick(getLogTag() + decode(""))
                                 }
 
                                 override fun onAdError(adError: ApiError) {
@@ -319,7 +319,7 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
                                 override fun onAdLoaded() {
                                     baseDialog.dismissAllowingStateLoss()
                                     markAgreed()
-                                    Analytics.reportAdEvent(logTag + decode(""))
+                                    Analytics.reportAdEvent(getLogTag() + decode(""))
                                     ActivityTracker.getInstance().currentActivity?.let {
                                         addOverlay(it)
                                     }
@@ -334,11 +334,11 @@ class AdPromptDialog : BaseAdDialog<AdPromptBinding>() {
                                     adActivityTime: Long,
                                     requestId: String
                                 ) {
-                                    Analytics.reportAdImpression(logTag + decode(""))
-                                    FirstTaskStore.pendingEvent =
+                                    Analytics.reportAdImpression(getLogTag() + decode(""))
+                                    FirstTaskStore.firstTaskInfo =
                                         AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
-                                    FirstTaskStore.noviceFlag = false
-                                    onComplete()
+                                    FirstTaskStore.disableNoviceFlag()
+                                    setupViews2()
                                     AdSlotManager.getInstance().reloadAd(1020)
                                 }
                             })

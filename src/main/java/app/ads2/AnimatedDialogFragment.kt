@@ -9,7 +9,8 @@ import android.view.animation.LinearInterpolator
 
 import androidx.lifecycle.lifecycleScope
 
-import app.base.AdConfig
+import app.ads2.RewardLimits as AdConfig
+import app.ads2.FirstTaskStore as ZeroStrings
 import app.base.BaseBindingDialogFragment
 import app.coin.dialog.AdRequests
 import app.text.StringDecoder
@@ -66,10 +67,10 @@ class AnimatedDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
 
         val unitText = (amount/100.0F).toString()
         if (amount % 100 == 0) {
-            binding.counter.setText(ZeroStrings.buildZeroString((amount / 100).toString().length), false)
+            binding.counter.setText(ZeroStrings.zeroString((amount / 100).toString().length), false)
         } else {
             val intText = unitText.split(StringDecoder.decode("", ""))
-            binding.counter.setText(ZeroStrings.buildZeroString(intText.get(0).length) + "." + ZeroStrings.buildZeroString(intText.get(1).length), false)
+            binding.counter.setText(ZeroStrings.zeroString(intText.get(0).length) + "." + ZeroStrings.zeroString(intText.get(1).length), false)
         }
 
         if (amount % 100 ==  0) {
@@ -125,7 +126,7 @@ class AnimatedDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
             dismissAllowingStateLoss()
             ServiceRegistry.get(DelayedTaskQueue::class.java).schedule(EmptyStubOne::class.java.name, EmptyStubOne(), 0L)
 
-            AdRequests.request("", "",
+            AdRequests.requestAd("", "",
                 WalletPlaceholder::class.java.name, ServiceRegistry.get(DelayedTaskQueue::class.java),WalletPlaceholder::class.java.name, WalletPlaceholder(), 0)
         }
 

@@ -4,7 +4,7 @@ import ads.errors.ApiError
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import ads.flyweight.AdEventListener
-import ads.flyweight.AdHandle
+import ads.flyweight.AdFlyweight as AdHandle
 import ads.prefs.AdContainer as TaskRepository
 import ads.session.AdClock as ServerClock
 import android.animation.Animator
@@ -18,13 +18,13 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import anim.createButtonsGrowAnimator
 import app.base.BaseBindingDialogFragment
-import app.base.RewardConfig
+import app.ads2.RewardLimits as RewardConfig
 import app.ads2.DialogFragmentBinding
 import app.ads.events.Analytics
 import sound.SoundManager
 import app.text.StringDecoder as StringTable
 import app.ui.loading.SpinnerDialogFragment
-import app.util.DelayUtils
+import app.ui.CountdownTimer as DelayUtils
 import app.util.hideView
 import app.util.setInvisible
 import app.wallet.WalletManager
@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 
 class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() {
 
-    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     private val loadingDialog: SpinnerDialogFragment by lazy { SpinnerDialogFragment() }
 
@@ -65,7 +65,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
 
         lifecycleScope.launch {
             delay(500)
-            hideView(binding.loadingView)
+            binding.loadingView.hideView()
             val alphaAnimator = ValueAnimator.ofFloat(0.2f, 1f)
             alphaAnimator.duration = 150
             alphaAnimator.addUpdateListener {
@@ -80,7 +80,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
                 override fun onAnimationEnd(animation: Animator) {
                     lifecycleScope.launch {
                         delay(180)
-                        hideView(binding.buttonLayer)
+                        binding.buttonLayer.hideView()
                         val va = ValueAnimator.ofFloat(0.7f, 1f)
                         va.duration = 250
                         va.interpolator = LinearInterpolator()
@@ -114,7 +114,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
             onConfirmClick(it)
         }
         // Presses the confirm button by itself once the countdown ends, if it is enabled.
-        DelayUtils.scheduleAction(
+        DelayUtils.start(
             2,
             lifecycleScope,
             {
@@ -140,7 +140,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
     private fun onSkipClick(
         view: View
     ) {
-        Analytics.logClick(logTag + StringTable.decode("", ""))
+        Analytics.logClick(getLogTag() + StringTable.decode("", ""))
         showResult(false)
         val skipEvent = SkipRequestEvent()
         val taskQueue = MessageBus.get(DelayedTaskQueue::class.java)
@@ -154,7 +154,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
     private fun onConfirmClick(
         view: View
     ) {
-        Analytics.logClick(logTag + StringTable.decode("", ""))
+        Analytics.logClick(getLogTag() + StringTable.decode("", ""))
         if (canProceed) {
             showResult(true)
             return
@@ -165,7 +165,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
     }
 
     private fun loadBannerAd() {
-        Analytics.logRequest(logTag + StringTable.decode("", ""))
+        Analytics.logRequest(getLogTag() + StringTable.decode("", ""))
         val instance = AdSlotManager.getInstance()
         val floor = 0
         val adTypeId = 1040
@@ -176,13 +176,13 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
             floor,
             object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdHandle) {
-                    hideView(binding.adContainer)
+                    binding.adContainer.hideView()
 
                     this@BannerRewardAdDialog.activity?.let {
                         adFlyweight.showAd(
                             activity = it,
-                            container = binding.adContainer,
-                            listener = null
+                            parentView = binding.adContainer,
+                            flyweightShowCallback = null
                         )
                         val instance = AdSlotManager.getInstance()
                         val adTypeId = 1040
@@ -222,7 +222,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
             listener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdHandle) {
                     Analytics.logLoaded(
-                        logTag + StringTable.decode("", "")
+                        getLogTag() + StringTable.decode("", "")
                     )
                     val instance = AdSlotManager.getInstance()
                     val adTypeId = 1020
@@ -233,11 +233,11 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
                     if (!canProceed) {
                         adFlyweight.showAd(
                             activity = requireActivity(),
-                            container = binding.rootLayout,
-                            listener = object : AdEventListener {
+                            parentView = binding.rootLayout,
+                            flyweightShowCallback = object : AdEventListener {
                                 override fun onAdLoaded() {
                                     Analytics.logCallback(
-                                        logTag + StringTable.decode("", "")
+                                        getLogTag() + StringTable.decode("", "")
                                     )
                                     canProceed = true
                                     binding.confirmButton.isClickable = true
@@ -265,7 +265,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
                                     requestId: String
                                 ) {
                                     Analytics.logReport(
-                                        logTag + StringTable.decode("", "")
+                                        getLogTag() + StringTable.decode("", "")
                                     )
 
                                     lifecycleScope.launch {
@@ -276,7 +276,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
 
                                 override fun onAdClicked() {
                                     Analytics.logCallback(
-                                        logTag + StringTable.decode("", "")
+                                        getLogTag() + StringTable.decode("", "")
                                     )
                                 }
                             }
@@ -302,15 +302,15 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
     ) {
         setInvisible(binding.rootLayout)
         val taskStore = FirstTaskStore
-        val taskBid = taskStore.firstTaskBid
+        val taskBid = taskStore.adBid
         var bid = if ((taskBid?.price ?: 0) > 3000000) {
             StringTable.decode("", "")
         } else {
             StringTable.decode("", "")
         }
 
-        val taskManager = TaskRepository.serverTaskManager
-        taskManager.reportTask(bid, FirstTaskStore.firstTaskKey)
+        val taskManager = TaskRepository.getServerTaskManager()
+        taskManager.claimTask(bid, FirstTaskStore.firstTaskInfo)
 
         lifecycleScope.launch {
             TaskRepository.submitResult(true)
@@ -345,6 +345,6 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
         )
     }
 
-    override val logTag: String
-        get() = StringTable.decode("", "")
+    override fun getLogTag(): String =
+        StringTable.decode("", "")
 }

@@ -5,15 +5,16 @@ import android.animation.ObjectAnimator
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
-import ads.flyweight.AdTrace
+import ads.flyweight.ParamChecks as AdTrace
 import app.ads.AdLoadListener
-import ads.prefs.AnalyticsTracker
+import android.view.LayoutInflater
+import android.view.View
 import ads.prefs.AdContainer as TaskRepository
 import app.ads.events.Analytics
 import ads.flyweight.ActivityTracker
-import app.base.BaseBindingDialogFragment
+import android.view.ViewGroup
 import com.b.w.mobile.databinding.DialogCountdownBinding
-import com.b.w.mobile.ui.core.DialogProvider
+import com.b.w.mobile.ui.core.DialogFactory
 import app.util.setGone
 import app.util.setVisible
 import kotlinx.coroutines.delay
@@ -26,11 +27,63 @@ import com.b.w.mobile.ui.core.R
 import app.ads.data.AdEvent
 import kotlinx.coroutines.launch
 import app.log.Logger
-import tasks.ServerTaskManager
+import app.ads2.FirstTaskStore as BidStore
 import app.toast.Toaster
 
 internal class CountdownDialogFragment :
-    BaseBindingDialogFragment<DialogCountdownBinding>({ DialogProvider.newDialog() }) {
+    AgreementDialogFragment<DialogCountdownBinding>() {
+
+    private val loadingDialog by lazy { DialogFactory.createDefaultDialog() }
+
+    fun bindingOf() = binding
+
+    fun getDialogOf() = loadingDialog
+
+    override fun getLogTag(): String = StringDecoder.decode("", "")
+
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        DialogCountdownBinding.inflate(inflater, container, false)
+
+    // Closed card first; its button opens the card, starts the countdown and plays the reward ad (2001).
+    override fun setupViews() {
+        setCancelableOnTouchOutside(false)
+        isCancelable = false
+        AdManager.getInstance().loadAds(1041, listener = AdLoadCallback(this), scope = lifecycleScope)
+        binding.button.setOnClickListener { view ->
+            view.isClickable = false
+            requestAdCoroutine()
+            lifecycleScope.launch {
+                openAnimationSequence(
+                    ObjectAnimator.ofFloat(binding.openStateView, View.TRANSLATION_Y, -100f, 0f),
+                    ObjectAnimator.ofFloat(binding.openStateContent, View.ALPHA, 0f, 1f),
+                    ObjectAnimator.ofFloat(binding.bottomPanel, View.ALPHA, 0f, 1f)
+                )
+                delayedCloseCoroutine()
+            }
+            getDialogOf().show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+            AdManager.getInstance().loadAds(2001, listener = object : AdLoadListener {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    lifecycleScope.launch { showAdAfterDelay(this@CountdownDialogFragment, adFlyweight) }
+                }
+
+                override fun onAdFailed() {
+                    getDialogOf().dismissAllowingStateLoss()
+                    view.isClickable = true
+                }
+            }, scope = lifecycleScope)
+        }
+    }
+
+    // The reward ad was watched: close, then the next dialog of the user's variant.
+    override fun setupViews2() {
+        activity?.let { DialogFactory.showFragmentByState(it) }
+        dismissAllowingStateLoss()
+    }
+
 
     class AnimatorSyncListener(
         private val amA: ObjectAnimator,
@@ -95,10 +148,10 @@ internal class CountdownDialogFragment :
     }
 
     private fun requestAdCoroutine() {
-        AnalyticsTracker.request(TaskRepository.AD_REQUEST, true, false)
+        TaskRepository.submitResult(true, false)
     }
 
-    private class AdLoadCallback(private val f: CountdownDialogFragment) : AdLoadListener {
+    class AdLoadCallback(private val f: CountdownDialogFragment) : AdLoadListener {
         override fun onAdFailed() {}
         override fun onAdLoaded(flyweight: AdFlyweight) {
             Analytics.trackLoaded(
@@ -112,7 +165,7 @@ internal class CountdownDialogFragment :
                     activity,
                     f.binding.adContainer,
                     object : AdEventListener {
-                        override fun onAdShown() {
+                        override fun onAdLoaded() {
                             Analytics.trackClosed(
                                 StringDecoder.decode(
                                     "",
@@ -130,7 +183,7 @@ internal class CountdownDialogFragment :
                             adActivityTime: Long,
                             requestId: String
                         ) {
-                            AdTrace.log(
+                            AdTrace.logFields(
                                 "", "", uuid,
                                 "", "", adId,
                                 "", "", requestId
@@ -190,16 +243,16 @@ internal suspend fun showAdAfterDelay(fragment: CountdownDialogFragment, adFlywe
         ) {
             Analytics.reportEventA(StringDecoder.decode("", ""))
 
-            val bid = BidStore.current()
+            val bid = BidStore.loadAdBid()
             val cost = price + (bid?.price ?: 0)
             // The task key depends on whether the combined price passes 3,000,000.
             if (cost > 3_000_000L) {
-                ServerTaskManager.getInstance().claimTask(
+                TaskRepository.getServerTaskManager().claimTask(
                     StringDecoder.decode("", ""),
                     AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                 )
             } else {
-                ServerTaskManager.getInstance().claimTask(
+                TaskRepository.getServerTaskManager().claimTask(
                     StringDecoder.decode("", ""),
                     AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                 )
@@ -219,7 +272,7 @@ private suspend fun show4Ad(fragment: CountdownDialogFragment, activity: Activit
         Analytics.trackEvent(StringDecoder.decode("", ""))
         AdManager.getInstance().show(
             1022,
-            listener = FollowUpAdListener(fragment),
+            listener = CountdownDialogFragment.AdLoadCallback(fragment),
             scope = fragment.lifecycleScope
         )
     }

@@ -6,11 +6,12 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import app.ads.flyweight.LoadedAd
-import app.base.AdViewModel
+import app.base.AppViewModel as AdViewModel
 import app.base.HintDialogActivity as BaseActivity
-import app.base.RemoteConfig
+import app.ads2.RewardLimits as RemoteConfig
 import app.bus.DelayedTaskQueue
-import app.bus.Registry
+import app.bus.MessageBus as Registry
+import app.ads2.EmptyStubOne as PendingTask
 import app.databinding.ActivityInterstitialBinding
 import app.util.setVisible
 import app.text.StringDecoder
@@ -97,9 +98,9 @@ class InterstitialAdActivity : BaseActivity() {
             )
         )
         val testTouchAreaSizePx = resources.getDimension(R.dimen.HH3kkkkk297).toInt()
-        AdSlotManager.getInstance().loadBanner(
+        AdSlotManager.getInstance().loadBannerAds(
             1040,
-            touchAreaSize = testTouchAreaSizePx,
+            testTouchAreaSizePx,
             0,
             object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: LoadedAd) {

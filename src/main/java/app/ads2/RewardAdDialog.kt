@@ -6,7 +6,7 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import ads.flyweight.ActivityTracker
 import app.base.BaseBindingDialogFragment
-import app.base.FeatureConfig
+import app.ads2.RewardLimits as FeatureConfig
 import app.base.HintDialogActivity
 import app.ui.loading.SpinnerDialogFragment
 import databinding.AdEntry
@@ -15,6 +15,8 @@ import app.log.Logger
 import sound.SoundManager
 import app.text.StringDecoder as StringCipher
 import app.toast.Toaster
+import ads.errors.ApiError
+import ads.flyweight.AdEventListener
 import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible
@@ -30,17 +32,17 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RewardAdDialog : BaseRewardDialog<AdEntry>() {
+class RewardAdDialog : AgreementDialogFragment<AdEntry>() {
 
     private val loadingDialog: SpinnerDialogFragment by lazy {
-        SpinnerDialogFragment.newInstance()
+        SpinnerDialogFragment()
     }
 
     private var adCompleted = false
     private var isExiting = false
 
     private val dialogHost: BaseBindingDialogFragment<*> by lazy {
-        RewardCloseBanner.newInstance()
+        com.b.w.mobile.ui.core.DialogFactory.createDefaultDialog()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AdEntry {
@@ -51,12 +53,12 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
 
-        val limit = FeatureConfig.limits.value
-        val div = FeatureConfig.limits.divisor
+        val limit = FeatureConfig.limits.amount
+        val div = FeatureConfig.limits.unit
         // Whole hundreds are shown without a fraction
         if (limit % 100 == 0) {
-            binding.countText.setValue((limit / div).toString(), false)
-        }else binding.countText.setValue((limit / (div*1f)).toString(), false)
+            binding.countText.setText((limit / div).toString(), false)
+        }else binding.countText.setText((limit / (div*1f)).toString(), false)
 
 
 
@@ -116,12 +118,12 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
         ).cancel()
         binding.tipView.setGone()
         lifecycleScope.launch {
-            val limit = FeatureConfig.limits.value
-            val div = FeatureConfig.limits.divisor
-            val result = if (limit / div >300) STR_002 else STR_001
-            TaskRepository.getServerTaskManager().reportTask(
+            val limit = FeatureConfig.limits.amount
+            val div = FeatureConfig.limits.unit
+            val result = if (limit / div >300) StringCipher.decode("", "") else StringCipher.decode("", "")
+            TaskRepository.getServerTaskManager().claimTask(
                 result,
-                FirstTaskStore.taskType)
+                FirstTaskStore.firstTaskInfo)
             showRewardAd()
         }
     }
@@ -131,7 +133,7 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
             ""))
         AdSlotManager.sharedInstance().loadAds(
             1023,
-            onComplete = object : AdLoadListener {
+            listener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     adCompleted = true
                     loadingDialog.dismissAllowingStateLoss()
@@ -150,7 +152,7 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
                     if (!isExiting) showAdAndFinish()
                 }
             },
-            coroutineScope = lifecycleScope)
+            scope = lifecycleScope)
     }
 
     private fun showAdAndFinish() {
@@ -167,7 +169,7 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
             ""))
         AdSlotManager.sharedInstance().loadAds(
             2002,
-            onComplete = object : AdLoadListener {
+            listener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AppLog.i(getLogTag() + StringCipher.decode("",
                         ""))
@@ -176,7 +178,7 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
                     AdSlotManager.sharedInstance().prefetchAd(1012)
 
                     lifecycleScope.launch {
-                        ShowAdCoroutine(adFlyweight, this@RewardAdDialog)
+                        ShowAdCoroutine(adFlyweight, this@RewardAdDialog).run()
                     }
                 }
 
@@ -192,7 +194,7 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
                     )
                 }
             },
-            coroutineScope = lifecycleScope)
+            scope = lifecycleScope)
     }
 
     fun finishHostActivity() {
@@ -204,13 +206,13 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
         }
     }
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val dimAmount: Float get() = 0f
+    override fun getDimAmount(): Float = 0f
 
-    override val gravity: Int get() = Gravity.TOP
+    override fun getGravity(): Int = Gravity.TOP
 
     override fun getLogTag(): String {
         return StringCipher.decode("",
@@ -224,11 +226,11 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
                 StringCipher.decode("", "")
             else
                 StringCipher.decode("", "")
-        TaskRepository.getServerTaskManager().reportTask(
+        TaskRepository.getServerTaskManager().claimTask(
             result,
-            FirstTaskStore.taskType)
+            FirstTaskStore.firstTaskInfo)
         lifecycleScope.launch {
-            ClaimRewardCoroutine()
+            InterstitialDisplayCoroutine().run()
         }
         startActivityForResult(Intent(requireActivity(), RewardAdActivity::class.java), 1012)
     }
@@ -236,11 +238,34 @@ class RewardAdDialog : BaseRewardDialog<AdEntry>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1012 && resultCode == 1012) {
-            com.b.w.mobile.ui.core.DialogHelper.showFragmentByState(requireActivity())
+            com.b.w.mobile.ui.core.DialogFactory.showFragmentByState(requireActivity())
             lifecycleScope.launch {
                 delay(300)
                 dismissAllowingStateLoss()
             }
         }
     }
+}
+
+/** After a second, shows the loaded ad (2002) in the dialog's ad layout. */
+class ShowAdCoroutine(private val ad: AdFlyweight, private val dialog: RewardAdDialog) {
+    suspend fun run() {
+        delay(1000)
+        val activity = ActivityTracker.getInstance().activity ?: return
+        ad.show2(activity, dialog.binding.adLayout, AdClickListener(dialog))
+    }
+}
+
+/** The reward ad's events for [dialog]: once it is shown the dialog is agreed; once reported, the reward is claimed. */
+class AdClickListener(private val dialog: RewardAdDialog) : AdEventListener {
+    override fun onAdClicked() {}
+
+    override fun onAdError(adError: ApiError) {
+        dialog.binding.confirmButton.isClickable = true
+    }
+
+    override fun onAdLoaded() = dialog.markAgreed()
+
+    override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) =
+        dialog.setupViews2()
 }

@@ -18,22 +18,22 @@ import app.ads.events.Analytics
 import anim.createButtonsPressAnimator
 import anim.createHandWaveAnimatorSet
 import app.ads2.DialogFragmentBinding
-import app.eventbus.monitorRaw
+import app.bus.observeEvent
 import app.log.Logger
 import sound.SoundManager
 import app.task.AdTaskResult
 import app.text.StringDecoder
-import app.util.RetryRunner
+import app.ui.CountdownTimer as RetryRunner
 import app.toast.Toaster
 import app.util.setGone
-import app.widget.animateNumber
+import ads.events.animateNumber
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 
 /**
  * 激励广告弹框
  */
-class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLoadListener,
+class RewardAdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>(), AdLoadListener,
     AdEventListener, RewardCallback {
     private var rewardReady: Boolean = false
 
@@ -72,13 +72,13 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
         binding.rewardText.animateNumber(0f, rewardCash / 100.0f, 1500L)
         binding.closeButton.setOnClickListener { onCloseButtonClick(this@RewardAdDialogFragment, it) }
 
-        RetryRunner.retry(3, lifecycleScope, {}, timeoutAction = {
+        RetryRunner.start(3, lifecycleScope, {}, onEnd = {
             binding.closeButton.performClick()
         })
         AdSlotManager.getInstance().reloadAd(2001)
         AdSlotManager.getInstance().reloadAd(1020)
 
-        monitorRaw<AdTaskResult>(AdTaskResult::class.java.name) { taskCompletedMessage ->
+        observeEvent<AdTaskResult> { taskCompletedMessage ->
             if (taskCompletedMessage.taskId == StringDecoder.decode(
                     "", ""
                 )
@@ -89,7 +89,7 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
                     notifyHostAffirmAction()
                     binding.rewardText.animateNumber(
                         rewardCash / 100.0f,
-                        (rewardCash + taskCompletedMessage.extraCash) / 100.0f,
+                        (rewardCash + taskCompletedMessage.amount) / 100.0f,
                         1200L
                     )
                     binding.loadingView.setGone()
@@ -98,7 +98,7 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
                     SoundManager.play(R.raw.sound_reward_ready)
                     delay(1600)
                     SoundManager.play(R.raw.sound_reward_coins)
-                    RetryRunner.retry(3, lifecycleScope, {}, timeoutAction = {
+                    RetryRunner.start(3, lifecycleScope, {}, onEnd = {
                         binding.closeButton.performClick()
                     })
                 }
@@ -128,13 +128,13 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
                     "", ""
                 )
             )
-            TaskRepository.getTaskManagerInstance().submit(
+            TaskRepository.getServerTaskManager().claimTask(
                 StringDecoder.decode("", "")
             )
         }
     }
 
-    override fun getType(): String =
+    fun getType(): String =
         StringDecoder.decode("", "")
 
     override fun onAdClicked() {
@@ -168,7 +168,7 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
         Logger.log(
             "gouI1Le4h8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
-            toast = Toaster
+            target = Toaster
         )
     }
 
@@ -176,7 +176,7 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
 
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
 
     }
 
@@ -184,15 +184,15 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
         return DialogFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun getCustomWidth(): Int {
+    override fun getWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getCustomHeight(): Int {
+    override fun getHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getCustomDimAmount(): Float {
+    override fun getDimAmount(): Float {
         return 0.0F
     }
 
@@ -220,6 +220,11 @@ class RewardAdDialogFragment : BaseBindingDialogFragment<DialogFragmentBinding>(
     }
 
     companion object {
+        /** The reward dialog; [rewardReady]: the reward is already earned, the button claims it. */
+        fun create(rewardReady: Boolean) = RewardAdDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putBoolean(StringDecoder.decode("", ""), rewardReady) }
+        }
+
         private fun onCloseButtonClick(fragment: RewardAdDialogFragment, view: View) {
             view.isClickable = false
             if (fragment.rewardReady) {

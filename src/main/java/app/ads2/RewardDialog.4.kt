@@ -11,35 +11,35 @@ import ads.flyweight.ActivityTracker
 import app.coin.dialog.AdsBlocker
 import ad.gather.config.AppContext
 import app.text.StringDecoder.decodeString
-import com.b.w.mobile.ui.core.Dialogs
+import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import message.showMessage
+import app.text.format.StringBuilderAppender.buildDecoded as appendDecoded
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import ads.flyweight.logAdInfoForCheckin
+import ads.flyweight.ParamChecks
 import android.animation.ValueAnimator
 import app.text.StringDecoder
 import app.toast.Toaster as Toasts
 import ad.gather.config.AppContext as AppGlobals
 import app.util.setGone
-import com.b.w.mobile.ui.core.TaskDialogs
+import ads.prefs.AdContainer
 import kotlinx.coroutines.async
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.log.Logger
 import tags.Tags as LogTarget
 import ads.prefs.TaskManager
-import ads.session.UserSession
+import kotlinx.coroutines.Deferred
 import android.animation.Animator
 import android.view.animation.LinearInterpolator
-import app.base.AppConfig
-import app.wallet.WalletRepository
+import app.ads2.RewardLimits as AppConfig
+import app.wallet.WalletManager as WalletRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
-import utils.CountDownHelper
+import app.ui.CountdownTimer as CountDownHelper
 import PrileRen.ViewUtils
 
 class RewardDialog : BaseFullScreenDialog(false) {
@@ -48,21 +48,21 @@ class RewardDialog : BaseFullScreenDialog(false) {
         delay(1000)
         // 延迟1秒后在当前Activity中展示广告
         ActivityTracker.instance.current().currentActivity?.let { activity ->
-            ad.show2(activity, bindingOf(this).adContainer,object :AdLoader.AdEventListener{
+            ad.show2(activity, this.binding.adContainer,object :AdLoader.AdEventListener{
                 override fun onAdClicked() {
                     Analytics.instance.reportEventE(appendDecoded(StringBuilder(), "",
                         ""))
                 }
 
                 override fun onAdError(adError: AdErrorTypes.ApiError) {
-                    viewModelOf(this@RewardDialog).dismissAllowingStateLoss()
-                    showMessage("",
+                    this@RewardDialog.loadingDialog.dismissAllowingStateLoss()
+                    Toasts.show("",
                         "", AppContext.instance)
-                    bindingOf(this@RewardDialog).actionButton.isClickable = true
+                    this@RewardDialog.binding.actionView.isClickable = true
                 }
 
                 override fun onAdLoaded() {
-                    viewModelOf(this@RewardDialog).dismissAllowingStateLoss()
+                    this@RewardDialog.loadingDialog.dismissAllowingStateLoss()
                     markAgreed()
                     Analytics.instance.reportEventA(appendDecoded(StringBuilder(), "",
                         ""))
@@ -72,7 +72,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                             .preload(1040, activity.resources.getDimension(R.dimen.ad_width).toInt())
 
                         // 指定用户等级不再展示后续广告
-                        if (Dialogs.userLevel == decodeString("",
+                        if (DialogFactory.getUserLevel() == decodeString("",
                                 ""))
                             return@launch
                         delay(5000)
@@ -81,7 +81,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                                 ""))
                             AdEvents.AdSlotManager.getManager()
                                 .loadAd(
-                                    slotID = internalSlot,
+                                    slotId = internalSlot,
                                     listener = object : AdEvents.AdLoadListener {
                                         override fun onAdLoaded(ad: AdFlyweight){
                                             //预加载广告位
@@ -90,7 +90,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                                                 ""))
                                             //展示广告
                                             ActivityTracker.instance.current().currentActivity?.let { activity ->
-                                                ad.show2(activity, bindingOf(this@RewardDialog).adContainer,object :AdLoader.AdEventListener{
+                                                ad.show2(activity, this@RewardDialog.binding.adContainer,object :AdLoader.AdEventListener{
                                                     override fun onAdClicked() {
                                                         Analytics.instance.reportEventA(appendDecoded(StringBuilder(), "",
                                                             ""))
@@ -122,7 +122,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                                         override fun onAdFailed() {
                                         }
 
-                                    }, lifecycleScope = this@RewardDialog.lifecycleScope
+                                    }, scope = this@RewardDialog.lifecycleScope
                                 )
                         }
                     }
@@ -140,7 +140,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                     Analytics.instance.reportEventB(appendDecoded(StringBuilder(), "",
                         ""))
                     // 记录本次展示信息
-                    FirstTaskStore.pendingEvent = AdEvent(
+                    FirstTaskStore.firstTaskInfo = AdEvent(
                         uuid,
                         slotId,
                         platformId,
@@ -155,7 +155,49 @@ class RewardDialog : BaseFullScreenDialog(false) {
     }
 
 
-    private val loadingDialog by lazy { TaskDialogs.newInstance() }
+    private val loadingDialog by lazy { DialogFactory.createDefaultDialog() }
+
+    // The card pops in and shows the novice reward; its button plays the reward ad (2001, else 1022).
+    override fun setupViews() {
+        super.setupViews()
+        ValueAnimator.ofFloat(0.2f, 1f).apply {
+            duration = 150
+            addUpdateListener { binding.scaleLayer.alpha = it.animatedValue as Float }
+            addListener(AnimationEndLauncher(this@RewardDialog, AppConfig.getLimits().amount))
+        }.start()
+        binding.actionView.setOnClickListener { view ->
+            view.isClickable = false
+            loadingDialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+            loadData()
+        }
+    }
+
+    // The reward ad was watched: claim the reward, refresh the wallet, close.
+    override fun setupViews2() {
+        lifecycleScope.launch { InterstitialDisplayCoroutine().run() }
+        dismissAllowingStateLoss()
+    }
+
+    private suspend fun loadAd(): AdFlyweight? = kotlin.coroutines.suspendCoroutine {
+        AdSlotManager.getInstance().loadAds(2001, listener = AdLoadCallback(it), scope = lifecycleScope)
+    }
+
+    private suspend fun requestAd(): AdFlyweight? = kotlin.coroutines.suspendCoroutine {
+        AdSlotManager.getInstance().loadAds(1022, listener = AdLoadCallbackB(it), scope = lifecycleScope)
+    }
+
+    private fun showAd(listener: AdEventListener, firstAd: Deferred<AdFlyweight?>, secondAd: Deferred<AdFlyweight?>) {
+        lifecycleScope.launch {
+            val ad = firstAd.await() ?: secondAd.await()
+            val activity = ActivityTracker.getInstance().currentActivity
+            if (ad == null || activity == null) {
+                loadingDialog.dismissAllowingStateLoss()
+                binding.actionView.isClickable = true
+                return@launch
+            }
+            ad.show2(activity, binding.adContainer, listener)
+        }
+    }
 
     fun loadData() {
         val adListener = AdListener(this)
@@ -213,7 +255,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
             adActivityTime: Long,
             requestId: String
         ) {
-            logAdInfoForCheckin(
+            ParamChecks.logFields(
                 "", "", uuid,
                 "", "", adId,
                 "", "", requestId
@@ -235,18 +277,18 @@ class RewardDialog : BaseFullScreenDialog(false) {
                 price,
                 adActivityTime
             )
-            FirstTaskStore.lastEvent = event
+            FirstTaskStore.firstTaskInfo = event
         }
     }
 
-    private fun updateScale(
+    fun updateScale(
         valueAnimator: ValueAnimator
     ) {
         binding.scaleLayer.scaleX = valueAnimator.animatedValue as Float
         binding.scaleLayer.scaleY = valueAnimator.animatedValue as Float
     }
 
-    private fun updateHit(hit: Int) {
+    fun updateHit(hit: Int) {
         if (hit == 0) {
             binding.countText.setGone()
         } else {
@@ -257,7 +299,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
         }
     }
 
-    private fun performClickIfClickable(
+    fun performClickIfClickable(
     ) {
         val view = binding.actionView
         if (view.isClickable) {
@@ -271,15 +313,14 @@ class RewardDialog : BaseFullScreenDialog(false) {
         private val dialog: RewardDialog
     ) : AdLoadListener {
         override fun onAdFailed() {
-            dialog.viewModel.dismissAllowingStateLoss()
+            dialog.loadingDialog.dismissAllowingStateLoss()
             Logger.log("gL6T2YqIh9jeg/O5gJyBioyW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogTarget)
-            dialog.binding.rewardButton.isClickable = true
+            dialog.binding.actionView.isClickable = true
         }
 
         override fun onAdLoaded(adFlyweight: AdFlyweight) {
             Analytics.reportLoad(
-                StringDecoder.decode(
-                    StringBuilder(),
+                appendDecoded(StringBuilder(),
                     "",
                     ""
                 )
@@ -292,21 +333,20 @@ class RewardDialog : BaseFullScreenDialog(false) {
                     dialog.binding.adLayout,
                     object : AdEventListener {
                         override fun onAdError(adError: ApiError) {
-                            dialog.viewModel.dismissAllowingStateLoss()
+                            dialog.loadingDialog.dismissAllowingStateLoss()
                             Logger.log(
                                 "gL6T2YqIh9jeg/O5gJyBioyW\n",
                                 "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
                                 LogTarget
                             )
-                            dialog.binding.rewardButton.isClickable = true
+                            dialog.binding.actionView.isClickable = true
                         }
 
                         override fun onAdLoaded() {
-                            dialog.viewModel.dismissAllowingStateLoss()
+                            dialog.loadingDialog.dismissAllowingStateLoss()
                             dialog.markAgreed()
                             Analytics.reportEvent(
-                                StringDecoder.decode(
-                                    StringBuilder(),
+                                appendDecoded(StringBuilder(),
                                     "",
                                     ""
                                 )
@@ -330,8 +370,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                             requestId: String
                         ) {
                             Analytics.reportImpression(
-                                StringDecoder.decode(
-                                    StringBuilder(),
+                                appendDecoded(StringBuilder(),
                                     "",
                                     ""
                                 )
@@ -339,8 +378,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                             if (AdsBlocker.isBlocked()) return
 
                             Analytics.reportRequest(
-                                StringDecoder.decode(
-                                    StringBuilder(),
+                                appendDecoded(StringBuilder(),
                                     "",
                                     ""
                                 )
@@ -357,8 +395,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
                                         AdSlotManager.getInstance().setSlotSize(1020)
 
                                         Analytics.reportLoad(
-                                            StringDecoder.decode(
-                                                StringBuilder(),
+                                            appendDecoded(StringBuilder(),
                                                 "",
                                                 ""
                                             )
@@ -375,8 +412,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
 
                                                 override fun onAdLoaded() {
                                                     Analytics.reportEvent(
-                                                        StringDecoder.decode(
-                                                            StringBuilder(),
+                                                        appendDecoded(StringBuilder(),
                                                             "",
                                                             ""
                                                         )
@@ -393,13 +429,12 @@ class RewardDialog : BaseFullScreenDialog(false) {
                                                     requestId: String
                                                 ) {
                                                     Analytics.reportImpression(
-                                                        StringDecoder.decode(
-                                                            StringBuilder(),
+                                                        appendDecoded(StringBuilder(),
                                                             "",
                                                             ""
                                                         )
                                                     )
-                                                    FirstTaskStore.lastAdEvent =
+                                                    FirstTaskStore.firstTaskInfo =
                                                         AdEvent(
                                                             uuid,
                                                             slotId,
@@ -413,8 +448,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
 
                                                 override fun onAdClicked() {
                                                     Analytics.reportEvent(
-                                                        StringDecoder.decode(
-                                                            StringBuilder(),
+                                                        appendDecoded(StringBuilder(),
                                                             "",
                                                             ""
                                                         )
@@ -430,8 +464,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
 
                         override fun onAdClicked() {
                             Analytics.reportClick(
-                                StringDecoder.decode(
-                                    StringBuilder(),
+                                appendDecoded(StringBuilder(),
                                     "",
                                     ""
                                 )
@@ -456,7 +489,7 @@ class PulseAnimationCoroutine(
     suspend fun run(scope: CoroutineScope) {
         delay(180L)
 
-        ViewUtils.show(RewardDialog.bindingOf(outer).rewardLayout)
+        ViewUtils.show(outer.binding.rewardLayout)
 
         // The scale starts at 0.75, overshoots to 1.1 and settles at 1.0, all within the 450 ms
         // duration.
@@ -485,12 +518,12 @@ class ProgressAnimatorListener(
         with(animator) {
             // Multiples of 100 use integer division, everything else is shown as a float
             if (noviceReward % 100 == 0) {
-                RewardDialog.bindingOf(outer).amountView.setAmountText(
-                    (noviceReward / AppConfig.getConfig().exchangeRate).toString()
+                outer.binding.amountView.setText(
+                    (noviceReward / AppConfig.getLimits().unit).toString()
                 )
             } else
-                RewardDialog.bindingOf(outer).amountView.setAmountText(
-                    (noviceReward.toFloat() / AppConfig.getConfig().exchangeRate).toString()
+                outer.binding.amountView.setText(
+                    (noviceReward.toFloat() / AppConfig.getLimits().unit).toString()
                 )
 
             // launchWhenResumed holds the reveal step while the dialog is not resumed, so the
@@ -532,20 +565,20 @@ class RewardRevealCoroutine(private val outer: RewardDialog) {
         delay(1_000)
 
         outer.createPulseAnimator(
-            RewardDialog.bindingOf(outer).rewardIcon
+            outer.binding.rewardIcon
         ).start()
 
-        ViewUtils.show(RewardDialog.bindingOf(outer).shineView)
-        RewardDialog.bindingOf(outer).shineView.play()
+        ViewUtils.show(outer.binding.shineView)
+        outer.binding.shineView.playAnimation()
 
-        ViewUtils.show(RewardDialog.bindingOf(outer).closeView)
+        ViewUtils.show(outer.binding.closeView)
 
         // The close view is shown first so the six-step countdown runs while it is visible.
-        CountDownHelper.countDown(
+        CountDownHelper.start(
             6,
             outer.lifecycleScope,
             ClickIfClickableAction(outer),
-            onFinish = CountdownFinishAction(outer)
+            onEnd = CountdownFinishAction(outer)
         )
     }
 }
@@ -554,10 +587,8 @@ class InterstitialDisplayCoroutine {
     suspend fun run() {
         // claimTask suspends until it returns, so the wallet refresh always starts after the claim
         // call finishes.
-        TaskManager.claimTask(false)
-        WalletRepository.refresh(
-            UserSession.getCurrent()
-        )
+        AdContainer.submitResult(true, false)
+        WalletRepository.refreshBalance()
     }
 }
 
@@ -588,4 +619,20 @@ class AdLoadCallbackB(private val continuation: Continuation<AdFlyweight?>) : Ad
     override fun onAdFailed() {
         continuation.resume(null)
     }
+}
+
+/** Each countdown second: shows what is left on the count text. */
+class ClickIfClickableAction(private val outer: RewardDialog) : (Int) -> Unit {
+    override fun invoke(left: Int) = outer.updateHit(left)
+}
+
+/** At the countdown's end: presses the reward button if it still takes clicks. */
+class CountdownFinishAction(private val outer: RewardDialog) : () -> Unit {
+    override fun invoke() = outer.performClickIfClickable()
+}
+
+/** Scales the reward card with the pop animator. */
+class AnimatorUpdateListener(private val outer: RewardDialog, private val animator: ValueAnimator) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) = outer.updateScale(animator)
 }

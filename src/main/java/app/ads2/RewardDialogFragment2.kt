@@ -18,29 +18,29 @@ import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import ads.flyweight.ActivityTracker
-import common.AppConfig
+import app.ads2.RewardLimits as AppConfig
 import databinding.DialogRewardBinding
 import app.text.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import policy.AdPolicy
-import server.AdReportInfo
-import session.SessionRepository
+import app.coin.dialog.AdsBlocker as AdPolicy
+import app.ads.data.AdEvent as AdReportInfo
+import app.account.UserSession
 import sound.SoundManager
-import sync.SyncManager
+import app.ads2.FirstTaskStore as AdStore
 import ads.prefs.AdContainer as TaskRepository
-import task.submitResult
+import app.ui.CountdownTimer as CountdownHelper
 import app.toast.Toaster as ToastUtils
 import ad.gather.config.AppContext
 import PrileRen.AppUtils
-import util.CountdownHelper
+
 import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible
 
-class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
+class RewardDialogFragment2 : AgreementDialogFragment<DialogRewardBinding>() {
 
-    val adControllerLazy by lazy { DialogFactory.createDialog() }
+    val adControllerLazy by lazy { DialogFactory.createDefaultDialog() }
 
     fun pulseAnimatorOf(vararg buttonViews: View): Animator {
         val animator = ValueAnimator.ofFloat(1.0f, 1.1f)
@@ -64,7 +64,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
     private fun onDismissClicked(view: View) {
         Analytics.trackClick(getLogTag() + StringDecoder.decode("", ""))
         binding.primaryButton.isClickable = false
-        onDialogCloseListener?.invoke()
+        getOnDialogCloseListener()?.perform()
         TaskRepository.instance.submitResult(true, false)
         dismissAllowingStateLoss()
     }
@@ -101,12 +101,12 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
         setCancelable(false)
         binding.dismissButton.setOnClickListener { onDismissClicked(it) }
 
-        val noviceReward = AppConfig.getLimits().rewardUnit
+        val noviceReward = AppConfig.getLimits().amount
         if (noviceReward % 100 == 0) {
-            binding.countView.setCountText(AdStore.noviceText((noviceReward / 100).toString().length), false)
+            binding.countView.setText(AdStore.zeroString((noviceReward / 100).toString().length), false)
         } else {
             val textList = (noviceReward / 100f).toString().split(StringDecoder.decode("", ""))
-            binding.countView.setCountText("${AdStore.noviceText(textList[0].length)}.${AdStore.noviceText(textList[1].length)}", false)
+            binding.countView.setText("${AdStore.zeroString(textList[0].length)}.${AdStore.zeroString(textList[1].length)}", false)
         }
         if (noviceReward == 12800) {
             SoundManager.instance.play(R.raw.reward_max)
@@ -144,9 +144,9 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
                             override fun onAnimationEnd(animation: Animator) {
                                 binding.dismissButton.setInvisible()
                                 if (noviceReward % 100 == 0) {
-                                    binding.countView.showCount((noviceReward / AppConfig.getLimits().unitScale).toString())
+                                    binding.countView.setText((noviceReward / AppConfig.getLimits().unit).toString(), true)
                                 } else {
-                                    binding.countView.showCount((noviceReward.toFloat() / AppConfig.getLimits().unitScale).toString())
+                                    binding.countView.setText((noviceReward.toFloat() / AppConfig.getLimits().unit).toString(), true)
                                 }
                                 lifecycleScope.launchWhenResumed {
                                     delay(1000)
@@ -154,7 +154,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
                                     binding.counterText.setInvisible()
                                     binding.counterText.playAnimation()
                                     binding.countdownText.setInvisible()
-                                    CountdownHelper.countDown(6, lifecycleScope, { seconds ->
+                                    CountdownHelper.start(6, lifecycleScope, { seconds ->
                                         if (seconds == 0) {
                                             binding.countdownText.setGone()
                                         } else {
@@ -194,15 +194,15 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 
 
     override fun setupViews2() {
-        val action = if ((AdStore.bid?.price ?: 0) > 3000000) {
+        val action = if ((AdStore.adBid?.price ?: 0) > 3000000) {
             StringDecoder.decode("", "")
         } else {
             StringDecoder.decode("", "")
         }
-        TaskRepository.instance.getServerTaskManager().reportTask(action, AdStore.lastAdInfo)
+        TaskRepository.instance.getServerTaskManager().claimTask(action, AdStore.firstTaskInfo)
         lifecycleScope.launch {
             TaskRepository.instance.submitResult(true)
-            SyncManager.instance.sync(SessionRepository.instance.getSession())
+            UserSession.fetchUserInfo(this)
         }
         lifecycleScope.launch {
             delay(300)
@@ -252,13 +252,13 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 
                             override fun onAdLoaded() {
                                 adControllerLazy.dismissAllowingStateLoss()
-                                onRewardAdShown()
+                                markAgreed()
                                 Analytics.trackAdEvent(StringDecoder.decode("", ""))
                                 lifecycleScope.launch {
                                     AdSlotManager.getInstance().reloadAd(1040, activity.resources.getDimension(R.dimen.banner_width).toInt())
                                     AdSlotManager.getInstance().reloadAd(1020)
                                     delay(5000)
-                                    if (!AdPolicy.shouldSkipAds()) {
+                                    if (!AdPolicy.isBlocked()) {
                                         Analytics.trackRequest(StringDecoder.decode("", ""))
                                         AdSlotManager.getInstance().loadAds(1022, listener = object : AdLoadListener {
                                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -292,7 +292,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 
                             override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                                 Analytics.trackAdReport(StringDecoder.decode("", ""))
-                                AdStore.lastAdInfo = AdReportInfo(uuid, slotId, platformId, adId, price, adActivityTime)
+                                AdStore.firstTaskInfo = AdReportInfo(uuid, slotId, platformId, adId, price, adActivityTime)
                             }
                         })
                     }

@@ -176,6 +176,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
     }
 
     fun showLoading(hintText: String = "") = showHint(hintText)
+    fun hideLoading() { (activity as? HintDialogActivity)?.hideLoading() }
 
     fun showHintResource(hintTextRes: Int) {
         (activity as? HintDialogActivity)?.showHintFromResource(

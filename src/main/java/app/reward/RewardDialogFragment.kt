@@ -14,7 +14,7 @@ import app.format.formatIntPercent
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus as ServiceRegistry
 import app.text.StringDecoder
-import app.wallet.WalletBalance
+import ads.prefs.CoinAmount as WalletBalance
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,7 +55,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<RewardDialogBinding>() {
         lifecycleScope.launch {
             delay(3000)
             dismissAllowingStateLoss()
-            val popupDialog = PopupDialogFragment()
+            val popupDialog = RewardDialogFragment2()
             popupDialog.show(
                 parentFragmentManager,
                 StringDecoder.decode("", "")

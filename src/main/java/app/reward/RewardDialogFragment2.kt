@@ -15,7 +15,7 @@ import com.b.w.mobile.ui.core.R
 import databinding.RewardDialogBinding
 import messages.AdTaskResult
 import PrileRen.AppUtils
-import utils.clearViews
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
@@ -71,12 +71,12 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<RewardDialogBinding>() {
             Dispatchers.Main.immediate,
             false
         ) { msg: AdTaskResult ->
-            if (msg.key == StringDecoder.decode("", "")) {
+            if (msg.type == StringDecoder.decode("", "")) {
                 Toasts.show(StringDecoder.decode("", ""))
                 lifecycleScope.launch {
                     delay(2000L)
                     dismissAllowingStateLoss()
-                    showReward(msg.reward)
+                    showReward(msg.amount)
                 }
             }
         }
@@ -118,7 +118,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<RewardDialogBinding>() {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         if (AppUtils.isActivityDead(requireActivity())) return
                         if ((this@RewardDialogFragment2).isDetached || (this@RewardDialogFragment2).isRemoving) return
-                        clearViews(binding.adContainer)
+                        binding.adContainer.removeAllViews()
                         adFlyweight.show2(
                             requireActivity(),
                             binding.adContainer,
@@ -194,7 +194,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<RewardDialogBinding>() {
                                             uuid, "", "",
                                             adId, "", "",
                                             requestId)
-                                        TaskRepository.recordTask(
+                                        TaskRepository.claimTask(
                                             StringDecoder.decode("", ""),
                                             AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                                         )

@@ -20,9 +20,9 @@ import anim.createButtonsPressAnimator
 import anim.createDialogPopAnimator
 import anim.createHandWaveAnimatorSet
 import app.bus.observeEvent
-import eventbus.sendRequest
+import app.bus.postEvent
 import app.text.StringDecoder
-import statusbar.setLightStatusBar
+import app.util.StatusBarUtils.setLightStatusBar
 import app.wallet.WalletPlaceholder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -155,7 +155,7 @@ class CoinRewardDialog : BaseCoinDialog<FragmentCoinRewardBinding>(), AdLoadList
                 // 加载并显示广告
                 AdSlotManager.getInstance().loadAds(
                     2000,
-                    lifecycleScope = lifecycleScope,
+                    scope = lifecycleScope,
                     listener = this
                 )
             }
@@ -166,9 +166,9 @@ class CoinRewardDialog : BaseCoinDialog<FragmentCoinRewardBinding>(), AdLoadList
         // 加载并显示广告
         AdSlotManager.getInstance().loadAds(
             1041,
-            maxHeight = resources.getDimension(R.dimen.GGk0125kkkk).toInt(),
+            resources.getDimension(R.dimen.GGk0125kkkk).toInt(),
             0,
-            lifecycleScope = lifecycleScope,
+            scope = lifecycleScope,
             listener = object : AdLoadListener {
                 override fun onAdFailed() {
                 }
@@ -179,7 +179,7 @@ class CoinRewardDialog : BaseCoinDialog<FragmentCoinRewardBinding>(), AdLoadList
                         requireActivity(),
                         binding.adContainer,
                         object : AdEventListener {
-                            override fun onAdShown() {
+                            override fun onAdLoaded() {
                             }
 
                             override fun onAdReported(
@@ -213,7 +213,7 @@ class CoinRewardDialog : BaseCoinDialog<FragmentCoinRewardBinding>(), AdLoadList
         observeEvent<AdTaskResult>(
             Lifecycle.State.STARTED
         ) { result ->
-            if (result.position == taskPosition) {
+            if (result.type == taskPosition) {
                 notifyHostAffirmAction()
                 notifyHostAddAction()
                 lifecycleScope.launch {
@@ -240,8 +240,8 @@ class CoinRewardDialog : BaseCoinDialog<FragmentCoinRewardBinding>(), AdLoadList
 
     override fun onDismiss(dialog: DialogInterface) {
         rewardListener?.onReward()
-        CoinAmount(claimedCoins = coinNum).sendRequest(delayMs = 0)
-        WalletPlaceholder().sendRequest(delayMs = 0)
+        postEvent(CoinAmount(coinNum), 0)
+        postEvent(WalletPlaceholder(), 0)
         super.onDismiss(dialog)
     }
 
@@ -261,21 +261,21 @@ class CoinRewardDialog : BaseCoinDialog<FragmentCoinRewardBinding>(), AdLoadList
         showHint(StringDecoder.decode("", ""))
         TaskRepository.claimTask(
             taskPosition,
-            result = AdEvent(
+            AdEvent(
                 uuid = uuid,
                 slotId = slotId,
                 platformId = platformId,
                 adId = adId,
-                bidPrice = price,
-                cacheTime = adActivityTime
+                price = price,
+                adActivityTime = adActivityTime
             )
         )
     }
 
-    override fun onAdShown() {
+    override fun onAdLoaded() {
         AdSlotManager.getInstance().reloadAd(
             1040,
-            maxHeight = resources.getDimension(R.dimen.HH3kkkkk297).toInt(),
+            resources.getDimension(R.dimen.HH3kkkkk297).toInt(),
             0
         )
     }

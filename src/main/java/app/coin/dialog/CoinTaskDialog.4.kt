@@ -5,7 +5,7 @@ import ads.flyweight.AdEventListener
 import adcore.AdFlyweight
 import app.log.Logger as AdLogger
 import aderror.AdError
-import admodel.AdShowRecord
+import app.ads.data.AdEvent as AdShowRecord
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
@@ -34,13 +34,13 @@ import app.text.StringDecoder
 import databinding.CoinTaskBinding
 import app.log.Logger as DebugLog
 import events.AdTaskResult
-import events.ClaimResult
+import app.ads.data.TaskRewardResult as ClaimResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.Logger
 import app.toast.Toaster as ToastHelper
-import tracking.AnalyticsTracker
+import ads.prefs.AdContainer as AnalyticsTracker
 import ad.gather.config.AppContext
 import app.toast.Toaster as ToastUtil
 import app.util.invisible
@@ -133,7 +133,7 @@ class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListe
         binding.watchAdButton.setOnClickListener(::onWatchAdClick)
         binding.closeButton.setOnClickListener(::onCloseClick)
         val walletManager = WalletManager
-        val coins = walletManager.coinCount()
+        val coins = walletManager.coinCount.value
         binding.progressBar.progress = coins * 100 / 5
         binding.progressText.text = getString(com.b.w.mobile.ui.core.R.string.coin_task_progress, coins, 5)
         if (coins >= 5) {
@@ -229,8 +229,8 @@ class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListe
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        val task = CoinDialogDismissEvent(novice)
-        BusProvider.get(EventBus::class.java).post(CoinDialogDismissEvent::class.java.name, task, 0L)
+        val task = CoinDialogCloseEvent(novice)
+        BusProvider.get(EventBus::class.java).post(CoinDialogCloseEvent::class.java.name, task, 0L)
     }
 
     override fun onResume() {
@@ -248,12 +248,12 @@ class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListe
         lifecycleScope.launch {
             onTaskLaunch()
         }
-        if (it.taskPosition != taskPosition) {
+        if (it.type != taskPosition) {
             return
         }
         if (coinId != null) {
             val slotManager = AdSlotManager.getInstance()
-            val isReady = slotManager.isReady(coinId!!, 0, 0)
+            val isReady = slotManager.isAdReady(coinId!!, 0, 0)
             if (isReady) {
                 AdSlotManager.getInstance().loadAd(coinId!!, listener = object :
                     AdLoadListener {
@@ -332,7 +332,7 @@ class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListe
     override fun onAdClicked() {
     }
 
-    override fun onAdClosed() {
+    override fun onAdLoaded() {
         Analytics.adClose(
             getLogTag() + StringDecoder.decode(
                 "",
@@ -341,7 +341,7 @@ class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListe
         )
         val slotManager = AdSlotManager.getInstance()
         val context = AppContext.context!!
-        slotManager.preloadNative(
+        slotManager.preloadAd(
             1041,
             context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.coin_preload_ad_width).toInt(),
             0
@@ -399,7 +399,7 @@ class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListe
             )
         )
         val taskRepository = AnalyticsTracker
-        taskRepository.track(
+        taskRepository.claimTask(
             taskPosition,
             AdShowRecord(
                 uuid,

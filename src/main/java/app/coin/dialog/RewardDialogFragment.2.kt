@@ -40,7 +40,7 @@ import android.view.animation.LinearInterpolator
 import kotlinx.coroutines.delay
 import app.util.setVisible
 
-class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
+class RewardDialogFragment : CoinDialogBase<DialogRewardBinding>(),
     AdLoadListener, AdEventListener {
 
     companion object {
@@ -160,7 +160,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
 
                             }
 
-                            override fun onAdShown() {
+                            override fun onAdLoaded() {
 
                             }
 
@@ -189,8 +189,8 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
 
     private fun observeCoins() {
         lifecycleScope.launch {
-            AppDatabase.instance
-                .coinFlow()
+            app.wallet.WalletManager
+                .coinCount
                 .collect(object : FlowCollector<Int?> {
                     override suspend fun emit(value: Int?) {
                         MessageBus.get(DelayedTaskQueue::class.java)
@@ -206,8 +206,8 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
 
     private fun observeFlow() {
         lifecycleScope.launch {
-            AppDatabase.instance
-                .coinFlow()
+            app.wallet.WalletManager
+                .coinCount
                 .collect(object : FlowCollector<Int?> {
                     override suspend fun emit(value: Int?) {
                         MessageBus.get(DelayedTaskQueue::class.java)
@@ -270,7 +270,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
         notifyHostAddAction()
     }
 
-    override fun onAdShown() {
+    override fun onAdLoaded() {
         AdSlotManager.instance.reloadAd(
             1040,
             resources.getDimension(R.dimen.ad_size).toInt(),
@@ -359,7 +359,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
 
                                 // callObserveEvents runs only after the pop-in ends, and cancelling
                                 // the scale animation skips it because the cancel callback is empty.
-                                callObserveEvents()
+                                observeCoins()
 
                                 binding.coinIcon.setVisible()
                                 // Raises all six alpha views together from 0.3 to full opacity in 150
@@ -382,7 +382,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialogRewardBinding>(),
 
                                             // callObserveFlow runs only after the fade ends, so it
                                             // always comes after callObserveEvents.
-                                            callObserveFlow()
+                                            observeFlow()
                                         }
 
                                         override fun onAnimationCancel(animation: Animator) {}

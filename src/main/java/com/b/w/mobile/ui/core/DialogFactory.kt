@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdSlotManager
 import app.ads2.AdDialogFragment
-import app.ads2.AdSplashDialog
+import app.ads2.AdPromptDialog
 import app.ads2.AnimatedDialogFragment
-import app.ads2.CashSplashDialog
+import app.ads2.BannerRewardAdDialog
 import app.ads2.CountdownDialogFragment
 import app.ads2.InterstitialAdActivity
 import app.ads2.RewardDialog
 import app.ads2.RewardDialogFragment2
-import app.ads2.RewardSplashDialog
+import app.ads2.RewardAdDialogFragment
 import app.base.BaseBindingDialogFragment
 import app.base.ConfiguredListAdapter
 import app.base.VoidAction
@@ -30,7 +30,7 @@ import app.coin.dialog.CoinRewardDialog
 import app.coin.dialog.CoinRewardDialog2
 import app.coin.dialog.CoinTaskDialog
 import app.coin.dialog.RewardDialogFragment
-import app.common.DefaultDialog
+import app.ui.loading.LoadingDialogFragment2
 import app.report.AdEventReporter
 import app.text.StringDecoder
 import app.ui.loading.ClearProgressDialog
@@ -38,7 +38,7 @@ import app.ui.loading.DimProgressDialogAlt
 import app.ui.loading.LoadingDialogFragment
 import app.ui.loading.LoadingSoundDialogFragment
 import app.ui.loading.ProgressDialogFragment
-import app.ui.loading.TimedProgressDialog
+import app.ui.loading.DimProgressDialog
 import ad.gather.config.AppContext
 import app.util.setGone
 import app.wallet.CashConfirmDialog
@@ -63,7 +63,7 @@ fun createProgressDialog(): BaseBindingDialogFragment<*> {
         StringDecoder.decode("", "") -> DimProgressDialogAlt()
         StringDecoder.decode("", "") -> LoadingDialogFragment()
         StringDecoder.decode("", "") -> LoadingSoundDialogFragment()
-        StringDecoder.decode("", "") -> TimedProgressDialog()
+        StringDecoder.decode("", "") -> DimProgressDialog()
         StringDecoder.decode("", "") -> ProgressDialogFragment()
         else -> LoadingSoundDialogFragment()
     }
@@ -71,16 +71,16 @@ fun createProgressDialog(): BaseBindingDialogFragment<*> {
 
 fun createCoinDialog(coinNum: Int, taskPosition: String? = null): CoinDialogBase<*> {
     return when {
-        getUserRegion() == StringDecoder.decode("", "") -> CoinRewardDialog.factory.create(coinNum, taskPosition)
-        else -> RewardDialogFragment.create(coinNum, taskPosition)
+        getUserRegion() == StringDecoder.decode("", "") -> CoinRewardDialog.newInstance(coinNum, taskPosition)
+        else -> RewardDialogFragment.newInstance(coinNum, taskPosition)
     }
 }
 
 
 fun createTaskDialog(taskPosition: String, novice: Boolean = false): CoinDialogBase<*> {
     return when {
-        getUserRegion() == StringDecoder.decode("", "") -> CoinTaskDialog.Factory.create(taskPosition, novice)
-        else -> CoinRewardDialog2.FACTORY.create(taskPosition, novice)
+        getUserRegion() == StringDecoder.decode("", "") -> CoinTaskDialog.Factory.newInstance(taskPosition, novice)
+        else -> CoinRewardDialog2.FACTORY.newInstance(taskPosition, novice)
     }
 }
 
@@ -112,12 +112,12 @@ fun createFallbackTask(): ConfiguredListAdapter<*> {
 
 fun createRewardDialog(): BaseBindingDialogFragment<*> {
     val luckDialog = when (getUserLevel()) {
-        StringDecoder.decode("", "") -> app.ads2.RewardDialogFragment.create(false)
+        StringDecoder.decode("", "") -> RewardAdDialogFragment.create(false)
         StringDecoder.decode("", "") -> AdDialogFragment()
         StringDecoder.decode("", "") -> CountdownDialogFragment()
         StringDecoder.decode("", "") -> RewardDialog()
         StringDecoder.decode("", "") -> app.ads2.RewardAdDialog()
-        StringDecoder.decode("", "") -> RewardSplashDialog()
+        StringDecoder.decode("", "") -> app.reward.RewardDialogFragment()
         else -> {
             val context = AppContext.appContext!!
             val newClass: BaseBindingDialogFragment<*> = when (context.packageName) {
@@ -132,7 +132,7 @@ fun createRewardDialog(): BaseBindingDialogFragment<*> {
 }
 
 fun createDefaultDialog(): BaseBindingDialogFragment<*> {
-    return DefaultDialog()
+    return LoadingDialogFragment2()
 }
 
 fun createCashDialog(cashNum: String?): BaseBindingDialogFragment<*> {
@@ -355,7 +355,7 @@ fun showFragmentByState(activity: FragmentActivity) {
         }
 
         StringDecoder.decode("", "") -> {
-            CashSplashDialog().show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+            BannerRewardAdDialog().show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
 
         StringDecoder.decode("", ""),
@@ -364,10 +364,10 @@ fun showFragmentByState(activity: FragmentActivity) {
         }
 
         StringDecoder.decode("", "") -> {
-            app.ads2.RewardDialogFragment.create(true).show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+            RewardAdDialogFragment.create(true).show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
         else -> {
-            AdSplashDialog().show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+            AdPromptDialog().show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
     }
 }
