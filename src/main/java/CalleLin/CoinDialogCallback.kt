@@ -8,12 +8,12 @@ import app.text.StringDecoder
 
 class CoinDialogCallback(private val dialog: BaseBindingDialogFragment<*>) : ActivityCallback {
 
-    override fun onActivityResult(activity: FragmentActivity) {
-        val coinDialog = DialogFactory.create(
+    override fun onActivity(activity: FragmentActivity) {
+        val coinDialog = DialogFactory.createTaskDialog(
             StringDecoder.decode("UQQE\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
         )
         val fm = dialog.requireActivity().supportFragmentManager
-        DialogLauncher.show(
+        showDialog(
             "",
             "", fm,
             "", "", coinDialog,

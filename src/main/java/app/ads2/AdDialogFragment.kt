@@ -80,7 +80,7 @@ internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>
 
                     override fun onAnimationEnd(p0: Animator) {
                         binding.spinnerView.setVisible()
-                        binding.spinnerView.start()
+                        binding.spinnerView.startAnimation()
                         createPulseAnimator(binding.ringLayer).start()
                     }
 

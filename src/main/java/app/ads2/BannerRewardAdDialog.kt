@@ -314,7 +314,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
 
         lifecycleScope.launch {
             TaskRepository.submitResult(true)
-            WalletManager.recordRewardTime(ServerClock.serverTime)
+            TaskRepository.setZeroTime(ServerClock.serverTime)
         }
 
         loadingDialog.lifecycleScope.launch {

@@ -15,11 +15,11 @@ import app.text.format.StringBuilderAppender as StringBuilders
  */
 class DialogAdCallback(private val slotId: Int, private val dialog: RewardDialog) : AdLoadListener {
     override fun onAdFailed() {
-        RewardDialog.viewModelOf(dialog).dismissAllowingStateLoss()
+        dialog.loadingDialog.dismissAllowingStateLoss()
         Toaster.showShortly(
             "", "", ToastStyle.DEFAULT
         )
-        RewardDialog.bindingOf(dialog).button.isClickable = true
+        dialog.binding.actionView.isClickable = true
     }
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -32,7 +32,7 @@ class DialogAdCallback(private val slotId: Int, private val dialog: RewardDialog
         )
         AdSlotManager.defaultConfig().requestAd(slotId)
         dialog.lifecycleScope.launch {
-            showLoadedAd(adFlyweight, dialog, slotId)
+            dialog.showAdAfterDelay(adFlyweight, slotId)
         }
     }
 }

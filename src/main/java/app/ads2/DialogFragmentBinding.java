@@ -27,7 +27,7 @@ public final class DialogFragmentBinding implements ViewBinding {
   @NonNull public final TextView countdownText;
   @NonNull public final TextView counter;
   @NonNull public final View loadingView;
-  @NonNull public final View progressView;
+  @NonNull public final IntroProgressView progressView;
   @NonNull public final FrameLayout pulseLayer;
   @NonNull public final View spinnerView;
   @NonNull public final FrameLayout layer;

@@ -13,10 +13,10 @@ import android.os.Vibrator
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.ads.events.Analytics
-import app.base.RemoteConfig
+import app.ads2.RewardLimits as RemoteConfig
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.UserProfile
+import com.b.w.mobile.ui.core.DialogFactory as UserProfile
 
 /**
  * 通知栏相关功能处理
@@ -61,7 +61,7 @@ object NotificationHelper {
 
                     // 按当前类型选择布局，未知类型时不使用自定义布局
                     StringDecoder.decode("", ""), StringDecoder.decode("", "") ->
-                        when (AdSettings.currentType()) {
+                        when (AdSettings.style) {
                             1 -> RemoteViews(context.packageName, R.layout.EfE0266ffff)
                             2 -> RemoteViews(context.packageName, R.layout.Eff8ff714Ef)
                             3 -> RemoteViews(context.packageName, R.layout.Eh5hhhh880E)

@@ -134,7 +134,7 @@ class RewardAdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>(),
         }
     }
 
-    fun getType(): String =
+    override fun getLogTag(): String =
         StringDecoder.decode("", "")
 
     override fun onAdClicked() {

@@ -44,7 +44,7 @@ import PrileRen.ViewUtils
 
 class RewardDialog : BaseFullScreenDialog(false) {
 
-    private suspend fun showAdAfterDelay(ad: AdFlyweight,internalSlot: Int) {
+    suspend fun showAdAfterDelay(ad: AdFlyweight,internalSlot: Int) {
         delay(1000)
         // 延迟1秒后在当前Activity中展示广告
         ActivityTracker.instance.current().currentActivity?.let { activity ->
@@ -155,7 +155,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
     }
 
 
-    private val loadingDialog by lazy { DialogFactory.createDefaultDialog() }
+    val loadingDialog by lazy { DialogFactory.createDefaultDialog() }
 
     // The card pops in and shows the novice reward; its button plays the reward ad (2001, else 1022).
     override fun setupViews() {

@@ -53,7 +53,7 @@ import kotlin.math.max
  * Dialog that offers a reward ad for a coin task. It plays entry animations, shows the
  * watch progress and an embedded ad, and posts a dismiss event on the bus when closed.
  */
-class CoinTaskDialog : BaseBindingDialogFragment<CoinTaskBinding>(), AdLoadListener,
+class CoinTaskDialog : CoinDialogBase<CoinTaskBinding>(), AdLoadListener,
     AdEventListener {
     private val taskPosition by lazy {
         arguments?.getString(

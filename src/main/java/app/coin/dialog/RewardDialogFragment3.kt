@@ -17,7 +17,7 @@ import ads.prefs.CoinAmount
 import ads.prefs.RewardCallback
 import ads.prefs.AdContainer as TaskRepository
 import app.wallet.WalletPlaceholder
-import widget.CoinCounter
+import widget.FontTextAnimators as CoinCounter
 
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -43,7 +43,7 @@ import app.toast.Toaster as ToastHelper
 import app.util.setGone
 import app.util.showView
 
-class RewardDialogFragment3 : BaseBindingDialogFragment<RewardDialogBinding>(), RewardCallback, AdLoadListener, AdEventListener {
+class RewardDialogFragment3 : CoinDialogBase<RewardDialogBinding>(), RewardCallback, AdLoadListener, AdEventListener {
 
     private var coinNum = 0 // 默认金币数量
 
@@ -89,11 +89,11 @@ class RewardDialogFragment3 : BaseBindingDialogFragment<RewardDialogBinding>(), 
         lifecycleScope.launch {
             delay(250)
             binding.closeButton.showView()
-            val animator = ValueAnimator.ofFloat(0f, CoinProgress.target(TaskRepository, startCoins = coinNum.toFloat())).apply {
+            val animator = ValueAnimator.ofFloat(0f, TaskRepository.targetValue(coinNum.toFloat())).apply {
                 duration = 1200
                 interpolator = AccelerateInterpolator()
                 addUpdateListener(
-                    CoinCounter.CountUpListener(
+                    CoinCounter.ScaleUpdateListener(
                         binding.coinText,
                         StringDecoder.decode("", "") +
                             StringDecoder.decode("", "") + "f"
@@ -113,8 +113,8 @@ class RewardDialogFragment3 : BaseBindingDialogFragment<RewardDialogBinding>(), 
                 return@setOnClickListener
             }
             lastClickTime = SystemClock.elapsedRealtime()
-            showText(StringDecoder.decode("", ""))
-            AdSlotManager.getInstance().loadAds(2000, adResultCallback = this@RewardDialogFragment3, rxAwait = lifecycleScope)
+            showHint(StringDecoder.decode("", ""))
+            AdSlotManager.getInstance().loadAds(2000, listener = this@RewardDialogFragment3, scope = lifecycleScope)
         }
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
         AdSlotManager.getInstance().loadBannerAds(1041, resources.getDimension(R.dimen.reward_ad_width).toInt(), 0, adResultCallback = object : AdLoadListener {
@@ -135,7 +135,7 @@ class RewardDialogFragment3 : BaseBindingDialogFragment<RewardDialogBinding>(), 
             }
             override fun onAdFailed() {
             }
-        }, rxAwait = lifecycleScope)
+        }, scope = lifecycleScope)
 
         // 任务完成后切换按钮状态并播放金币增长动画
         MessageBus.getQueue(DelayedTaskQueue::class.java).subscribe(
@@ -143,19 +143,19 @@ class RewardDialogFragment3 : BaseBindingDialogFragment<RewardDialogBinding>(), 
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
-        ) { taskCompletedMessage ->
-            if (taskCompletedMessage.taskPosition == taskPosition) {
+        ) { taskCompletedMessage: AdTaskResult ->
+            if (taskCompletedMessage.type == taskPosition) {
                 rewarded = true
                 binding.claimButton.setImageResource(R.drawable.bg_claim_reward_done)
                 binding.claimIcon.setImageResource(R.drawable.ic_reward_claimed)
-                notifyAdShowStateChanged()
+                notifyHostAddAction()
                 lifecycleScope.launch {
                     delay(250)
-                    val animator = ValueAnimator.ofFloat(CoinProgress.target(TaskRepository, startCoins = coinNum.toFloat()), CoinProgress.target(TaskRepository, startCoins = (coinNum + taskCompletedMessage.amount).toFloat())).apply {
+                    val animator = ValueAnimator.ofFloat(TaskRepository.targetValue(coinNum.toFloat()), TaskRepository.targetValue((coinNum + taskCompletedMessage.amount).toFloat())).apply {
                         duration = 1000
                         interpolator = AccelerateInterpolator()
                         addUpdateListener(
-                            CoinCounter.CountUpListener(
+                            CoinCounter.ScaleUpdateListener(
                                 binding.coinText,
                                 StringDecoder.decode("", "") +
                                     StringDecoder.decode("", "") + "f"
@@ -182,31 +182,31 @@ class RewardDialogFragment3 : BaseBindingDialogFragment<RewardDialogBinding>(), 
      * 广告加载完成：在根布局中展示
      */
     override fun onAdLoaded(ad: AdFlyweight) {
-        notifyAdShowStateChanged()
+        notifyHostAddAction()
         ad.show(requireActivity(), binding.rootLayout, this)
     }
 
     override fun onAdError(adError: AdError) {
         ToastHelper.showToast(StringDecoder.decode("", ""))
-        notifyAdShowStateChanged()
+        notifyHostAddAction()
     }
 
-    override fun onSuccess(rewardCoinNumber: Long) {
+    override fun onRewarded(rewardCoinNumber: Long) {
     }
 
     override fun onFailure(code: Int, message: String) {
         ToastHelper.showToast(StringDecoder.decode("", ""))
-        notifyAdShowStateChanged()
+        notifyHostAddAction()
     }
 
     override fun onAdFailed() {
         ToastHelper.showToast(StringDecoder.decode("", ""))
-        notifyAdShowStateChanged()
+        notifyHostAddAction()
     }
 
     override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-        showText(StringDecoder.decode("", ""))
-        TaskRepository.reportAd(taskPosition, reportData = AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
+        showHint(StringDecoder.decode("", ""))
+        TaskRepository.claimTask(taskPosition, AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
     }
 
     override fun dismissAllowingStateLoss() {
