@@ -9,4 +9,9 @@ object WalletConfigHolder {
     fun rate(): Rate = Rate(10000f)
 
     fun goldConfig(): Rate = rate()
+
+    // The same rate as the screens read it (TaskRepository.getConfig().getExchangeRate()/getCoinRate())
+    fun getExchangeRate(): Float = rate().value()
+
+    fun getCoinRate(): Float = getExchangeRate()
 }

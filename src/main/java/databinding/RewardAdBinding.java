@@ -23,7 +23,7 @@ public final class RewardAdBinding implements ViewBinding {
   @NonNull public final ProgressBar progressBar;
   @NonNull public final TextView countText;
   @NonNull public final TextView maxText;
-  @NonNull public final View adView;
+  @NonNull public final FrameLayout adView;
   @NonNull public final FrameLayout adContainer;
   @NonNull public final TextView closeButton;
   @NonNull public final TextView claimButton;

@@ -24,7 +24,7 @@ public final class RewardAdDialogBinding implements ViewBinding {
   @NonNull public final ProgressBar progressBar;
   @NonNull public final TextView countText;
   @NonNull public final TextView totalText;
-  @NonNull public final View loadingView;
+  @NonNull public final ads.events.LoadingButton loadingView;
   @NonNull public final TextView closeButton;
   @NonNull public final TextView claimButton;
   @NonNull public final FrameLayout rootLayout;

@@ -9,6 +9,7 @@ import tasks.TaskManagerImpl
 object AdContainer : TaskManager {
     val instance @JvmName("instance") get() = this
     fun getInstance() = this
+    fun getConfig() = config.WalletConfigHolder
     val zeroTimeKey: String = StringDecoder.decode("", "")
     val taskApiLazy: Lazy<TaskManagerImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TaskManagerImpl() }
     val serverTaskManagerLazy: Lazy<RewardTaskReporter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RewardTaskReporter() }

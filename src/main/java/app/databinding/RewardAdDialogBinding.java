@@ -24,11 +24,11 @@ public final class RewardAdDialogBinding implements ViewBinding {
   @NonNull public final TextView nextButton;
   @NonNull public final FrameLayout adRoot;
   @NonNull public final ProgressBar progressBar;
-  @NonNull public final ImageView progressView;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView progressView;
   @NonNull public final TextView closeButton;
   @NonNull public final TextView countText;
   @NonNull public final TextView statusText;
-  @NonNull public final View completeView;
+  @NonNull public final ads.events.PulseButton completeView;
   @NonNull public final TextView totalText;
   @NonNull public final FrameLayout adFrame;
   @NonNull public final ProgressBar progressController;

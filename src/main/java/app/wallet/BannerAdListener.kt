@@ -3,11 +3,10 @@ package app.wallet
 import ads.errors.AdErrorTypes.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdLoader
-import ads.prefs.AnalyticsTracker
+import ads.prefs.AdContainer as TaskRepository
 import app.ads.data.AdEvent
 import app.bus.MessageBus
 import app.bus.DelayedTaskQueue
-import app.coin.dialog.AdRequests
 import app.log.Logger
 import app.text.StringDecoder
 import app.toast.Toaster
@@ -37,18 +36,10 @@ internal class BannerAdListener(private val fragment: CoinRewardFragment) : AdEv
         AdLoader.ParamChecks.decode("", "", uuid, "", "", adId, "", "", requestId)
         fragment.notifyHostAddAction()
         fragment.showHint(StringDecoder.decode("", ""))
-        AnalyticsTracker.TaskRepository.tracker.claimTask(StringDecoder.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
+        TaskRepository.claimTask(StringDecoder.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
         val payload = AdEventPayload()
         val queue = MessageBus.get(DelayedTaskQueue::class.java)
         val name = AdEventPayload::class.java.name
-        AdRequests.record(
-            "",
-            "",
-            name,
-            queue,
-            name,
-            payload,
-            0L
-        )
+        queue.post(name, payload, 0L)
     }
 }

@@ -8,7 +8,7 @@ import app.toast.Toaster
 internal class BannerListener(private val fragment: CoinRewardFragment) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: AdLoader.ClusterAd) {
         fragment.notifyHostAddAction()
-        adFlyweight.show2(fragment.requireActivity(), fragment.accessBinding().adContainer, BannerAdListener(fragment))
+        adFlyweight.show2(fragment.requireActivity(), fragment.binding.adContainer, BannerAdListener(fragment))
     }
 
     override fun onAdFailed() {

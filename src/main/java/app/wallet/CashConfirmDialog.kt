@@ -24,7 +24,7 @@ class CashConfirmDialog : BaseBindingDialogFragment<FragmentCashConfirmBinding>(
 
     companion object {
 
-        fun newInstance(
+        fun create(
             cashNum: String?
         ): CashConfirmDialog {
             return CashConfirmDialog().apply {
@@ -52,7 +52,7 @@ class CashConfirmDialog : BaseBindingDialogFragment<FragmentCashConfirmBinding>(
         StatusBarUtils.setLightStatusBar(requireActivity(), true)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCashConfirmBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCashConfirmBinding =
         FragmentCashConfirmBinding.inflate(inflater, container, false)
 
     override fun setupViews() {

@@ -27,7 +27,7 @@ class CashDialogFragment : BaseBindingDialogFragment<CashDialogBinding>() {
     override fun getHeight(): Int = -1
 
     companion object {
-        fun newInstance(cashNum: String?): CashDialogFragment = CashDialogFragment().apply {
+        fun create(cashNum: String?): CashDialogFragment = CashDialogFragment().apply {
             arguments = Bundle().apply { putString(StringDecoder.decode("", ""), cashNum) }
         }
     }

@@ -40,7 +40,7 @@ import app.util.setVisible
 class CashNumDialogFragment : BaseBindingDialogFragment<TagListAdapter>() {
 
     companion object {
-        fun newInstance(cashNum: String?): CashNumDialogFragment {
+        fun create(cashNum: String?): CashNumDialogFragment {
             val fragment = CashNumDialogFragment()
             val bundle = Bundle()
             bundle.putString(StringDecoder.decode("", ""), cashNum)

@@ -20,7 +20,7 @@ class ClaimAdListener(private val fragment: CoinRewardFragment) : AdLoadListener
         adFlyweight.show2(
             fragment.requireActivity(),
             fragment.binding.adContainer,
-            AdClickListener(fragment)
+            WithdrawAdListener(fragment)
         )
     }
 }

@@ -16,7 +16,7 @@ import java.text.DecimalFormat
  */
 class CoinListAdapter(context: Context, private val onWalletV2ListClickListener: WithdrawItemListener?) :
     BaseListAdapter<WithdrawItem, CoinItemBinding>(context) {
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     override fun bindItem(viewBinding: CoinItemBinding, data: WithdrawItem) {
         val gold = data.cash

@@ -11,10 +11,10 @@ import app.base.HintDialogActivity
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.error.ErrorInfo
-import app.error.WxLoginHelper
+import app.error.WxLogin as WxLoginHelper
 import app.account.UserSession
 import ads.flyweight.AdInstance
-import app.guide.SlotSpec
+import com.binioter.guideview.Component as SlotSpec
 import app.log.Logger
 import ads.prefs.AdContainer as TaskRepository
 import app.webview.WebPageActivity
@@ -23,7 +23,7 @@ import app.databinding.CoinRewardBinding
 import app.databinding.ItemGuideBinding
 import app.reward.AdTaskResult
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.UiHelper
+import com.b.w.mobile.ui.core.DialogFactory as UiHelper
 import com.binioter.guideview.Guide
 import com.binioter.guideview.GuideBuilder
 
@@ -47,12 +47,18 @@ import app.text.StringDecoder as StringCipher
 import app.toast.Toaster
 import app.util.setGone
 import app.util.setVisible
+import display.DisplayUtils
 
 class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     WithdrawItemListener, DialogCallbacks {
+    companion object {
+        // After the page's ad is reported: the first-run guide over the withdraw tiers (the wallet dialog follows it)
+        fun handleRewardAd(fragment: CoinRewardFragment) = fragment.showGuideView()
+    }
+
     private var guideView: Guide? = null
 
-    private val adapter by lazy { CoinListAdapter(requireActivity(), this) }
+    val adapter by lazy { CoinListAdapter(requireActivity(), this) }
     private var appWidgetManager: AppWidgetManager? = null
     private val layoutManager by lazy {
         GridLayoutManager(
@@ -101,13 +107,13 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
 
         val observer = { errorInfo: ErrorInfo ->
             if (UiHelper.getUserLevel() == StringCipher.decode("", "")) {
-                WxLoginHelper.showErrorDialog(
+                WxLoginHelper.handleLoginResult(
                     requireActivity() as HintDialogActivity,
                     errorInfo,
-                    ErrorDialogCallbacks(this)
+                    this
                 )
             } else {
-                WxLoginHelper.showErrorDialog(
+                WxLoginHelper.handleLoginResult(
                     requireActivity() as HintDialogActivity,
                     errorInfo,
                     null
@@ -122,14 +128,14 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         lifecycleScope.launchWhenCreated {
             WalletManager.getCoinFlow().collect { value: Int ->
                 binding.coinText.text =
-                    (value.toFloat() / TaskRepository.getInstance().taskRate()).toString()
+                    (value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
             }
         }
         binding.coinText.text =
-            (WalletManager.getCoinFlow().value.toFloat() / TaskRepository.getInstance().taskRate()).toString()
+            (WalletManager.getCoinFlow().value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
 
         lifecycleScope.launchWhenCreated {
-            AppDatabase.dao().flow().collect { value: List<WithdrawItem> ->
+            AppDatabase.itemDao().getAll().collect { value: List<WithdrawItem> ->
                 adapter.submitList(value)
             }
         }
@@ -145,24 +151,24 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             )
         )
         binding.claimButton.setOnClickListener {
-            if (adapter.selectedIndex < adapter.currentList.size) {
-                val item = adapter.currentList[adapter.selectedIndex]
+            if (adapter.selectedIndex < adapter.items.size) {
+                val item = adapter.items[adapter.selectedIndex]
                 if (item.fakeNovice || item.novice) {
-                    val level = WalletManager.getUserLevel()
+                    val level = WalletManager.getClaimCount()
                     if (level >= 5) {
                         val balance = WalletManager.getCurrentCoinBalance()
-                        if (balance != null && WalletManager.requiredCoinFlow.value >= balance.coinCount &&
+                        if (balance != null && WalletManager.requiredCoinFlow.value >= balance.coin &&
                             (WalletManager.getCurrentCoinBalance()?.remain ?: 0) > 0
                         ) {
                             val additional = WalletManager.getCurrentCoinBalance()?.additional
-                            if (additional != null && additional.canWithdraw) {
+                            if (additional != null && additional.canWithDraw) {
                                 showRewardAd()
                                 return@setOnClickListener
                             }
                         }
                         NoviceRewardDialog.show(
                             requireActivity().supportFragmentManager,
-                            adapter.currentList[adapter.selectedIndex]
+                            adapter.items[adapter.selectedIndex]
                         )
                     } else {
                         showWalletDialog()
@@ -182,17 +188,14 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             }
         }
         lifecycleScope.launch {
-            if (!WalletManager.isPending()) {
+            if (!WalletManager.isSending()) {
                 delay(1000)
                 loadAd(true)
             }
         }
         val taskCallback: (AdTaskResult) -> Unit = { adTaskResult: AdTaskResult ->
             lifecycleScope.launch {
-                if (adTaskResult is RewardEventBlock) {
-                    val coins = (adTaskResult as RewardEventBlock).getCoinNum()
-                    animateCoins(coins)
-                }
+                animateCoins(adTaskResult.amount)
             }
         }
         MessageBus.get(DelayedTaskQueue::class.java).observe(
@@ -290,7 +293,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             )
             val finalStart = start
 
-            val end = PointF((AppCompatSize.getScreenWidth() shr 1).toFloat(), 0f)
+            val end = PointF((DisplayUtils.getScreenWidth(requireActivity()) shr 1).toFloat(), 0f)
             val coinCount = coinNum / 10
             repeat(coinCount) {
                 GoldAnimCoinView2(requireActivity())
@@ -301,34 +304,34 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     }
 
     private fun showWalletDialog() {
-        val dialog = UiHelper.createWalletDialog()
+        val dialog = UiHelper.createAnimatedDialog()
         dialog.arguments = Bundle().apply {
             putString(
                 StringCipher.decode("", ""),
-                WalletManager.getCurrentCoinBalance()?.let { subItemToJson(it) }.toString()
+                WalletManager.getCurrentCoinBalance()?.subItemToJson().toString()
             )
         }
         dialog.stateHolder = object : WalletItemListener {
             override fun onWalletItemSelected(walletItemData: CoinBalance?) {
                 val balance = WalletManager.getCurrentCoinBalance()
-                if (balance != null && WalletManager.requiredCoinFlow.value >= balance.coinCount &&
+                if (balance != null && WalletManager.requiredCoinFlow.value >= balance.coin &&
                     (WalletManager.getCurrentCoinBalance()?.remain ?: 0) > 0
                 ) {
                     val additional = WalletManager.getCurrentCoinBalance()?.additional
-                    if (additional != null && additional.canWithdraw) {
+                    if (additional != null && additional.canWithDraw) {
                         showRewardAd()
                         return
                     }
                 }
                 NoviceRewardDialog.show(
                     dialog.childFragmentManager,
-                    adapter.currentList[adapter.selectedIndex]
+                    adapter.items[adapter.selectedIndex]
                 )
             }
         }
         dialog.onDismissListener = object : ActivityCallback {
             override fun onActivity(activity: FragmentActivity) {
-                val level = WalletManager.getUserLevel()
+                val level = WalletManager.getClaimCount()
                 if (level < 5) {
                     loadAd(false)
                 }
@@ -350,7 +353,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                     adFlyweight.show2(
                         requireActivity(),
                         binding.adContainer,
-                        CoinAdEventListener(auto, this@CoinRewardFragment)
+                        RewardAdListener(auto, this@CoinRewardFragment)
                     )
                 }
             }, scope = lifecycleScope
@@ -366,7 +369,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                     Analytics.reportAction(StringCipher.decode("", ""))
                     AdSlotManager.instance.loadAds(
                         2000,
-                        listener = RewardAdListener(this@CoinRewardFragment),
+                        listener = ClaimAdListener(this@CoinRewardFragment),
                         scope = lifecycleScope
                     )
                 }

@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.databinding.PopupTipBinding
-import app.popup.SlotSpec
+import com.binioter.guideview.Component as SlotSpec
 import android.view.LayoutInflater
 import android.view.View
 
@@ -12,10 +12,10 @@ class DialogLayoutProvider : SlotSpec {
     }
 
 
-    override fun getHeightDp(): Int = 32
+    override fun getRadius(): Int = 32
 
 
-    override fun getGravity(): Int = 2
+    override fun getShape(): Int = 2
 
 
     override fun getXOffset(): Int = 0

@@ -41,7 +41,7 @@ class LoadingDialog : BaseBindingDialogFragment<DialogLoadingBinding>() {
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
-        isCancelableOnTouchOutside = false
+        setCancelableOnTouchOutside(false)
         isCancelable = false
         val spin = ValueAnimator.ofFloat(360f).apply {
             addUpdateListener { binding.spinner.rotation = it.animatedValue as Float }

@@ -4,7 +4,6 @@ import app.log.Logger
 import display.DisplayUtils
 import app.toast.Toaster
 import app.util.makeVisible
-import app.ui.startPulse
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import anim.createButtonsPressAnimator
@@ -14,7 +13,7 @@ import app.tasks.AdTaskResult
 import app.toast.Toaster as Toasts
 import app.report.AdEventReporter
 import envcheck.AccountHolder
-import app.sound.Sounds
+import sound.SoundManager as Sounds
 import app.text.StringDecoder
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
@@ -62,10 +61,10 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
     private val progressAnimator: ValueAnimator by lazy {
         ValueAnimator.ofInt(0, 100)
     }
-    override val logTag = StringDecoder.decode("", "")
-    override val width = FrameLayout.LayoutParams.MATCH_PARENT
-    override val height = FrameLayout.LayoutParams.MATCH_PARENT
-    override val dimAmount = 0.85f
+    override fun getLogTag() = StringDecoder.decode("", "")
+    override fun getWidth() = FrameLayout.LayoutParams.MATCH_PARENT
+    override fun getHeight() = FrameLayout.LayoutParams.MATCH_PARENT
+    override fun getDimAmount() = 0.85f
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RewardAdDialogBinding {
         return RewardAdDialogBinding.inflate(inflater, container, false)
@@ -74,8 +73,8 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
     override fun setupViews() {
         createButtonsPressAnimator(binding.nextButton).start()
 
-        rewardItem = parseCoinBalance(arguments?.getString(StringDecoder.decode("", "")))
-        viewModel.coinFlow.value = rewardItem?.coinCount ?: 0
+        rewardItem = parseSubItem(arguments?.getString(StringDecoder.decode("", "")))
+        viewModel.coinFlow.value = rewardItem?.coin ?: 0
         viewModel.progressFlow.value = WalletManager.initialProgress()
         viewModel.totalFlow.value = 5
 
@@ -94,7 +93,7 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
                 Analytics.trackClick(StringDecoder.decode("", ""))
                 dialogFactory.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
                 AdSlotManager.instance.loadAds(
-                    adSlot = 2000,
+                    slotId = 2000,
                     listener = object : AdLoadListener {
                         override fun onAdFailed() {
                             notifyHostAddAction()
@@ -121,13 +120,13 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
                             adFlyweight.showAd(activity, binding.adRoot, object : AdEventListener {
 
                                 override fun onAdLoaded() {
-                                    AdSlotManager.instance.setEventCallback(
-                                        adSlot = 1040,
+                                    AdSlotManager.instance.reloadAd(
+                                        slotId = 1040,
                                         width = DisplayUtils.getScreenWidth(activity),
                                         height = resources.getDimension(R.dimen.Fdd928dd3Fd).toInt()
                                     )
                                     Analytics.trackAdEvent(
-                                        logTag +
+                                        getLogTag() +
                                                 StringDecoder.decode("", "")
                                     )
                                     ActivityTracker.instance.currentActivity?.let { current ->
@@ -151,19 +150,19 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
                                     adActivityTime: Long,
                                     requestId: String
                                 ) {
-                                    showMessage(StringDecoder.decode("", ""))
+                                    showHint(StringDecoder.decode("", ""))
                                     TaskRepository.instance.claimTask(
                                         StringDecoder.decode("", ""),
                                         AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                                     )
                                     MessageBus.instance
-                                        .queueOf(DelayedTaskQueue::class.java)
-                                        .dispatch(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
+                                        .get(DelayedTaskQueue::class.java)
+                                        .post(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
                                 }
                             })
                         }
                     },
-                    lifecycleScope = lifecycleScope,
+                    scope = lifecycleScope,
                 )
             }
         }
@@ -202,8 +201,8 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
 
         // 监听广告任务结果，刷新进度并提示剩余次数。
         MessageBus.instance
-            .queueOf(DelayedTaskQueue::class.java)
-            .register(
+            .get(DelayedTaskQueue::class.java)
+            .register<AdTaskResult>(
                 owner = this,
                 taskImplClassName = AdTaskResult::class.java.name,
                 minState = Lifecycle.State.STARTED,
@@ -255,7 +254,7 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
     // 加载底部横幅广告。
     private fun loadBannerAd() {
         AdSlotManager.instance.loadAds(
-            adSlot = 1040,
+            slotId = 1040,
             width = resources.getDimension(R.dimen.HH3kkkkk297).toInt(),
             height = 0,
             listener = object : AdLoadListener {
@@ -266,7 +265,7 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
                     adFlyweight.showAd(activity, binding.adFrame, null)
                 }
             },
-            lifecycleScope = lifecycleScope,
+            scope = lifecycleScope,
         )
     }
 
@@ -275,23 +274,23 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
         lifecycleScope.launch {
             AdEventReporter.instance.sendEventsReliably()
             if (AccountHolder.isLoggedIn().not()) {
-                Analytics.trackRequest(logTag + StringDecoder.decode("", ""))
+                Analytics.trackRequest(getLogTag() + StringDecoder.decode("", ""))
                 AdSlotManager.instance.loadAds(
-                    adSlot = 1020,
+                    slotId = 1020,
                     listener = object : AdLoadListener {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                            Analytics.trackLoaded(logTag + StringDecoder.decode("", ""))
+                            Analytics.trackLoaded(getLogTag() + StringDecoder.decode("", ""))
                             ActivityTracker.instance.currentActivity
                                 ?.let { activity ->
                                     adFlyweight.showAd(
                                         activity, binding.adRoot, object : AdEventListener {
 
                                             override fun onAdLoaded() {
-                                                Analytics.trackAdEvent(logTag + StringDecoder.decode("", ""))
+                                                Analytics.trackAdEvent(getLogTag() + StringDecoder.decode("", ""))
                                             }
 
                                             override fun onAdClicked() {
-                                                Analytics.trackAdEvent(logTag + StringDecoder.decode("", ""))
+                                                Analytics.trackAdEvent(getLogTag() + StringDecoder.decode("", ""))
                                             }
 
                                             override fun onAdError(adError: ApiError) {
@@ -306,7 +305,7 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
                                                 adActivityTime: Long,
                                                 requestId: String
                                             ) {
-                                                Analytics.trackReward(logTag + StringDecoder.decode("", ""))
+                                                Analytics.trackReward(getLogTag() + StringDecoder.decode("", ""))
                                             }
                                         }
                                     )
@@ -316,7 +315,7 @@ class RewardAdDialog : ConfiguredListAdapter<RewardAdDialogBinding>() {
                         override fun onAdFailed() {
                         }
                     },
-                    lifecycleScope = lifecycleScope,
+                    scope = lifecycleScope,
                 )
             }
         }

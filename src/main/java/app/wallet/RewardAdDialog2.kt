@@ -37,23 +37,19 @@ import app.util.setVisible
 
 class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
 
-    override val dimAmount: Float
-        get() = 0.85f
+    override fun getDimAmount(): Float = 0.85f
 
     private val viewModel: RewardViewModel by viewModels()
     private var walletItem: CoinBalance? = null
 
-    override val logTag: String
-        get() = StringDecoder.decode(
+    override fun getLogTag(): String = StringDecoder.decode(
             "",
             ""
         )
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onResume() {
         super.onResume()
@@ -61,12 +57,12 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
     }
 
     override fun setupViews() {
-        walletItem = parseItemOrNull(
+        walletItem = parseSubItem(
             arguments?.getString(
                 StringDecoder.decode("", "")
             )
         )
-        viewModel.coinCount.value = walletItem?.coinCount ?: 0
+        viewModel.coinCount.value = walletItem?.coin ?: 0
         viewModel.progress.value = WalletManager.adCount()
         viewModel.goal.value = 5
 
@@ -141,7 +137,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
                                     val task = WalletPlaceholder()
                                     val bus = MessageBus.get(DelayedTaskQueue::class.java)
                                     val name = WalletPlaceholder::class.java.name
-                                    AdRequests.request(
+                                    AdRequests.requestAd(
                                         "",
                                         "",
                                         name,
@@ -192,7 +188,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
             }
         }
 
-        MessageBus.get(DelayedTaskQueue::class.java).register(
+        MessageBus.get(DelayedTaskQueue::class.java).register<AdTaskResult>(
             this,
             AdTaskResult::class.java.name,
             Lifecycle.State.STARTED,
@@ -278,7 +274,8 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
             object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     binding.adContainer.setVisible()
-                    AdSlotManager.getInstance().prepareAd(
+                    AdSlotManager.getInstance().preloadAd(
+                        1040,
                         resources.getDimension(R.dimen.dialog_ad_render_width).toInt(),
                         resources.getDimension(R.dimen.dialog_ad_render_height).toInt()
                     )

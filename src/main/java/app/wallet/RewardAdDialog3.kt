@@ -91,8 +91,8 @@ class RewardAdDialog3 : BaseBindingDialogFragment<AdSettings>(),
         notifyHostCloseAction()
         AdSlotManager.instance.loadAds(
             2000,
-            adEvents = this,
-            coroutineScope = lifecycleScope
+            listener = this,
+            scope = lifecycleScope
         )
     }
 
@@ -134,10 +134,10 @@ class RewardAdDialog3 : BaseBindingDialogFragment<AdSettings>(),
         activity?.let {
             TipDialogFragment().apply {
                 onDismissListener = object : ActivityCallback {
-                    override fun onActivityReady(activity: FragmentActivity) {
+                    override fun onActivity(activity: FragmentActivity) {
                         AdSlotManager.instance.loadAds(
                             1020,
-                            adEvents = object : AdLoadListener {
+                            listener = object : AdLoadListener {
                                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                     // 广告加载成功
                                     adFlyweight.show2(requireActivity(), this@RewardAdDialog3.binding.rootLayout, null)
@@ -145,7 +145,7 @@ class RewardAdDialog3 : BaseBindingDialogFragment<AdSettings>(),
                                 // 广告加载失败
                                 override fun onAdFailed() {}
                             },
-                            coroutineScope = lifecycleScope
+                            scope = lifecycleScope
                         )
                         if (shouldAutoDismiss()) {
                             this@RewardAdDialog3.onDismissListener = null

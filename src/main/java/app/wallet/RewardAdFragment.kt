@@ -28,9 +28,10 @@ import kotlinx.coroutines.launch
 import ads.prefs.AdContainer as TaskRepository
 import tasks.AdTaskResult
 import app.text.StringDecoder
-import ui.CountdownTimer
+import util.CountdownTimer
 import app.toast.Toaster
 import ui.prepareAdView
+import ui.loadAd
 import app.util.setGone
 
 class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
@@ -46,11 +47,11 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
 
     override fun setupViews() {
         val json = arguments?.getString(StringDecoder.decode("", ""))
-        config = parseCoinBalance(json)
+        config = parseSubItem(json)
 
         // Initialize view model
-        viewModel.coinCountFlow.value = config?.coinCount ?: 0
-        viewModel.countFlow.value = WalletManager.claimCount()
+        viewModel.coinCountFlow.value = config?.coin ?: 0
+        viewModel.countFlow.value = WalletManager.getClaimCount()
         viewModel.maxCountFlow.value = 5
 
         binding.closeButton.setOnClickListener { onCloseClicked(it) }
@@ -81,7 +82,7 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
 
         val bus = EventBusProvider.get(MessageBus::class.java)
         bus.subscribe(this, AdTaskResult::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: AdTaskResult ->
-            viewModel.countFlow.value = WalletManager.claimCount()
+            viewModel.countFlow.value = WalletManager.getClaimCount()
 
             if (viewModel.countFlow.value >= viewModel.maxCountFlow.value) {
                 Toaster.log(StringDecoder.decode("", ""))
@@ -110,7 +111,7 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
     private fun onClaimClicked(view: View) {
         if (viewModel.countFlow.value >= viewModel.maxCountFlow.value) {
             dismissAllowingStateLoss()
-            walletItemListener?.onWalletItemSelected(config)
+            stateHolder?.onWalletItemSelected(config)
         } else {
             Analytics.reportEventG(StringDecoder.decode("", ""))
 
@@ -141,8 +142,8 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
                                         StringDecoder.decode("", ""),
                                         AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                                     )
-                                    val event = AdRewardedEvent()
-                                    EventBusProvider.get(MessageBus::class.java).post(AdRewardedEvent::class.java.name, event, 0L)
+                                    val event = WalletPlaceholder()
+                                    EventBusProvider.get(MessageBus::class.java).post(WalletPlaceholder::class.java.name, event, 0L)
                                 }
                             }
                         )
@@ -180,11 +181,11 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
                         val canClaim = (WalletManager.lastClaimTime() + hour) <= AdClock.getServerTime()
 
                         if (canClaim) {
-                            if (WalletManager.claimCount() < 5) {
-                                WalletManager.incrementCount()
+                            if (WalletManager.getClaimCount() < 5) {
+                                WalletManager.plusClaimCount()
 
                                 binding.progressBar.progress = 0
-                                binding.countText.text = WalletManager.claimCount().toString()
+                                binding.countText.text = WalletManager.getClaimCount().toString()
                                 binding.maxText.text = "/5"
                             }
                             WalletManager.setLastClaimTime(AdClock.getServerTime())

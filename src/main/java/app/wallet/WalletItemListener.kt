@@ -1,5 +1,5 @@
 package app.wallet
 
-interface WalletItemListener {
+fun interface WalletItemListener {
     fun onWalletItemSelected(walletItemData: CoinBalance?)
 }

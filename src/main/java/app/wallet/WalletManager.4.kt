@@ -95,6 +95,11 @@ object WalletManager {
 
     fun adCount(): Int = getAdCount()
 
+    // The reward-ad dialogs' progress: ads watched in this hour's window; reset when the hour ends unfinished
+    fun initialProgress(): Int = getAdCount()
+
+    fun reset() = SettingsStore.get().setInt(adCountKey, 0)
+
     // Reloads the withdraw balances from the payment policy
     suspend fun refreshBalance() = fetchPaymentPolicy()
 
@@ -311,6 +316,11 @@ object WalletManager {
 
     fun withdraw(walletItemData: WithdrawItem, withdrawCallback: WithdrawCallback2?) = requestWithdraw(walletItemData, withdrawCallback)
 
+    // Withdraws the whole balance (the confirm dialog's form): the PrePayAll request, its answer to [withdrawCallback]
+    fun requestWithdraw(withdrawCallback: WithdrawCallback2?) = requestWithdrawAll(object : AdCallback {
+        override suspend fun onRequest(req: PrePayAll.PrePayAllReq) = prePayAll(req, withdrawCallback)
+    })
+
     fun requestWithdrawAll(withdrawCallback: AdCallback?) {
         val packageManager = AppContext.context!!.packageManager
         val packageInfo = packageManager.getPackageInfo(AppContext.context!!.packageName, 0)
@@ -406,6 +416,26 @@ object WalletManager {
     }
 
     fun currentBalance(): CoinBalance? = walletList?.firstOrNull()
+
+    // The user's coins (the payment policy's remain) as the withdraw dialogs read them
+    val requiredCoins get() = remainFlow
+    val requiredCoinFlow get() = remainFlow
+
+    // Reads the payment policy into walletList; the callback hears whether any balance came back
+    suspend fun fetchCoinBalance(callback: WalletCallback?) {
+        val req = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder().setCommon(CommonParamsBuilder.build())
+            .setOpenid(UserSession.userInfoState.value?.openid ?: "").setTaskId(StringDecoder.decode("", "")).setType(3).build()
+        ProtoTypes.toFlow(CommonParams.sendMessage(StringDecoder.decode("", ""), req), ProtoTypes.of(Response.CommonResponse::class.java))
+            .catch { callback?.onFailed() }
+            .collect(PaymentPolicyCollector(callback))
+    }
+
+    fun markConfirmed() = SettingsStore.get().setBoolean(StringDecoder.decode("", ""), true)
+
+    fun markGuideShown() = SettingsStore.get().setBoolean(StringDecoder.decode("", ""), true)
+
+    // The rating dialog's score: the hour's claims, out of five
+    fun score(): Int = getClaimCount()
 
     fun extraItems(): List<WithdrawItem> = buildWithdrawItems()
 

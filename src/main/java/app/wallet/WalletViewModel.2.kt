@@ -91,6 +91,9 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    // Reloads the balances from the payment policy (after a refresh event or a sign-in)
+    fun ready() = WalletManager.refresh()
+
     fun updateWalletConfig(walletConfigData: WalletSummary) {
         items.value = walletConfigData.list?.filterNotNull()
         WalletManager.coinRemain.value = walletConfigData.coin ?: 0

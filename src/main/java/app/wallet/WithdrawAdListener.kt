@@ -4,16 +4,15 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
 import app.ads.events.Analytics
-import app.bus.EventChannel
+import app.bus.DelayedTaskQueue as EventChannel
 import app.bus.MessageBus
-import app.common.BusHelper
-import app.config.AppConfig
+import config.WalletConfigHolder
 import app.log.Logger
 import app.task.AdTaskResult
 import app.text.StringDecoder
 import ad.gather.config.AppContext as AppGlobals
-import app.util.formatAmount
-import com.b.w.mobile.ui.core.newAmountDialog
+import utils.roundDouble
+import com.b.w.mobile.ui.core.DialogFactory
 
 class WithdrawAdListener(private val owner: CoinRewardFragment) : AdEventListener {
     override fun onAdError(adError: ApiError) {
@@ -49,7 +48,7 @@ class WithdrawAdListener(private val owner: CoinRewardFragment) : AdEventListene
         Analytics.logShow(
             StringDecoder.getStringWith1Params("", "")
         )
-        if (CoinRewardFragment.accessAdapter(owner).position >= owner.getAdapter().items.size) {
+        if (owner.adapter.selectedIndex >= owner.adapter.items.size) {
             Analytics.logResult(
                 StringDecoder.getStringWith1Params(
                     "",
@@ -63,7 +62,7 @@ class WithdrawAdListener(private val owner: CoinRewardFragment) : AdEventListene
             )
         } else {
             WalletManager.withdraw(
-                owner.getAdapter().items[owner.getAdapter().position],
+                owner.adapter.items[owner.adapter.selectedIndex],
                 object : WithdrawCallback2 {
                     override fun onResult(
                         withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem
@@ -74,9 +73,9 @@ class WithdrawAdListener(private val owner: CoinRewardFragment) : AdEventListene
                         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
                             owner.notifyHostAffirmAction()
                             owner.requireActivity()?.run {
-                                newAmountDialog(
-                                    formatAmount(
-                                        withdrawItemData.cash / AppConfig.getInstance().getExchangeRate(),
+                                DialogFactory.createCashDialog(
+                                    roundDouble(
+                                        (withdrawItemData.cash / WalletConfigHolder.getExchangeRate()).toDouble(),
                                         1
                                     ).toString()
                                 ).show(
@@ -87,22 +86,14 @@ class WithdrawAdListener(private val owner: CoinRewardFragment) : AdEventListene
                                     )
                                 )
                             }
-                            if (owner.getAdapter().items[owner.getAdapter().position].fakeNovice) {
-                                WalletManager.onNoviceWithdrawn()
+                            if (owner.adapter.items[owner.adapter.selectedIndex].fakeNovice) {
+                                WalletManager.refresh()
                                 MessageBus.instance.getChannel(EventChannel::class.java)
                                     .post(AdTaskResult::class.java.name, AdTaskResult("", 0), 0L)
                                 val payload = AdEventPayload()
                                 val channel = MessageBus.instance.getChannel(EventChannel::class.java)
                                 val name = AdEventPayload::class.java.name
-                                BusHelper.postEvent(
-                                    "",
-                                    "",
-                                    name,
-                                    channel,
-                                    name,
-                                    payload,
-                                    0L
-                                )
+                                channel.post(name, payload, 0L)
                             }
                         } else {
                             Analytics.logResult(

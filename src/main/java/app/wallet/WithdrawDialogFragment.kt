@@ -12,13 +12,15 @@ import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
 import app.bus.DelayedTaskQueue as EventBusCore
 import app.bus.MessageBus
-import app.error.ErrorDispatcher
+import app.coin.dialog.CoinTaskDialog as DailyCheckDialog
+import app.coin.dialog.WithdrawConfirmDialogFragment as WithdrawConfirmDialog
+import app.error.WxLogin as ErrorDispatcher
 import app.error.ErrorInfo
 import app.event.RefreshEvent
 import app.toast.Toaster as EncodedToast
 import app.util.StatusBarUtils
 import app.text.StringDecoder
-import app.util.AppHolder
+import ad.gather.config.AppContext as AppHolder
 import app.util.setGone
 import app.util.setVisible
 import app.util.startOfDay
@@ -96,7 +98,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
             Dispatchers.Main.immediate,
             false
         ) { info: ErrorInfo ->
-            ErrorDispatcher.handle(requireActivity() as BaseActivity, info, this@WithdrawDialogFragment)
+            ErrorDispatcher.handleLoginResult(requireActivity() as BaseActivity, info, this@WithdrawDialogFragment)
         }
 
         lifecycleScope.launchWhenCreated {
@@ -116,8 +118,8 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
         binding.claimTipText.text = getString(R.string.E033hhEhhh, 5)
 
         lifecycleScope.launchWhenCreated {
-            AppDatabase.dao().items().collect { items ->
-                adapter.updateItems(items)
+            AppDatabase.itemDao().getAll().collect { items ->
+                adapter.updateItems(items, true)
             }
         }
 
@@ -198,22 +200,22 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
         if (item.fakeNovice || item.huge) {
             val manager = WalletManager
             if (manager.getClaimCount() >= 5) {
-                if (manager.getCoin()?.remain?.let {
-                        WalletManager.coinState.value >= it
-                    } == true && manager.getCoin()?.additional?.takeIf { it > 0 } != null && manager.getCoin()?.info?.loginDay == true) {
+                if (manager.getCoinBalance()?.remain?.let {
+                        WalletManager.balanceState.value >= it
+                    } == true && manager.getCoinBalance()?.additional?.viewCount?.takeIf { it > 0 } != null && manager.getCoinBalance()?.additional?.canWithDraw == true) {
                     withdraw()
                     return
                 }
                 NoviceRewardDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
             } else {
-                val rewardDialog = DialogFactory.create()
+                val rewardDialog = DialogFactory.createAnimatedDialog()
                 rewardDialog.arguments = Bundle().apply {
                     putString(
                         StringDecoder.decode("", ""),
-                        manager.getCoin()?.let { encodeCoin(it) }.toString()
+                        manager.getCoinBalance()?.subItemToJson().toString()
                     )
                 }
-                rewardDialog.setOnResultListener { withdraw() }
+                rewardDialog.stateHolder = WalletItemListener { withdraw() }
                 rewardDialog.show(
                     childFragmentManager,
                     StringDecoder.decode("", "")
@@ -247,11 +249,11 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
                 arguments = Bundle().apply {
                     putBoolean(StringDecoder.decode("", ""), true)
                 }
-                readyCallback = object : ActivityCallback {
+                setDismissListener(object : ActivityCallback {
                     override fun onActivity(activity: FragmentActivity) {
                         viewModel.ready()
                     }
-                }
+                })
             }.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
         }
     }
@@ -275,8 +277,8 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
                     }, scope = lifecycleScope)
                 }
             }
-            val confirmDialog: BaseBindingDialogFragment<*> = WithdrawConfirmDialog.newInstance()
-            confirmDialog.readyCallback = callback
+            val confirmDialog: BaseBindingDialogFragment<*> = WithdrawConfirmDialog()
+            confirmDialog.setDismissListener(callback)
             confirmDialog.show(
                 childFragmentManager,
                 StringDecoder.decode("", "")
@@ -284,7 +286,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
             AdManager.instance.preloadRewarded(2000)
         } else {
             Analytics.onEvent(StringDecoder.decode("", ""))
-            ErrorDispatcher.startLogin(requireActivity() as BaseActivity)
+            ErrorDispatcher.sendWxLogin(requireActivity() as BaseActivity)
         }
     }
 

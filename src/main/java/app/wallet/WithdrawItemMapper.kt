@@ -85,4 +85,6 @@ object WithdrawItemMapper {
     fun toJson(item: WithdrawItem): JSONObject = item.toJson()
 
     fun fromJson(json: String?): WithdrawItem? = parseWithdrawItem(json)
+
+    fun fromWalletItem(item: CoinBalance): WithdrawItem = toWithdrawItem(item)
 }

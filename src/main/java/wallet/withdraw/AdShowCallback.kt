@@ -21,11 +21,11 @@ import utils.roundDouble
 
 // 实现 ActivityCallback 接口，在回调中处理广告加载和展示逻辑
 class AdShowCallback(private val fragment: WithdrawDialogFragment2) : ActivityCallback {
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onActivity(activity: FragmentActivity) {
         // 在 activity 准备就绪后执行广告加载逻辑
         AdSlotManager.getInstance().loadAds(
             2000,
-            adLoadListener = object : AdLoadListener {
+            listener = object : AdLoadListener {
                 override fun onAdFailed() {
                     fragment.notifyHostAffirmAction()
                     Logger.showShort(
@@ -78,7 +78,7 @@ class AdShowCallback(private val fragment: WithdrawDialogFragment2) : ActivityCa
                                                     fragment.activity?.let {
                                                         val dialog =
                                                             DialogFactory.createCashDialog(
-                                                                (withdrawItemData.cash / TaskRepository.getTaskConfig().rate)
+                                                                (withdrawItemData.cash / TaskRepository.getConfig().getCoinRate())
                                                                     .toDouble()
                                                                     .roundDouble(1)
                                                                     .toString()
@@ -107,7 +107,7 @@ class AdShowCallback(private val fragment: WithdrawDialogFragment2) : ActivityCa
                             })
                     }
                 }
-            }, lifecycleScope = fragment.lifecycleScope
+            }, scope = fragment.lifecycleScope
         )
     }
 }

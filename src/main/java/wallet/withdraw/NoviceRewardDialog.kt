@@ -10,23 +10,23 @@ import android.view.animation.OvershootInterpolator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
-import base.GridSpacingItemDecoration
+import app.base.GridSpacingDecoration as GridSpacingItemDecoration
 import app.text.StringDecoder
-import wallet.AppDatabase
+import app.wallet.AppDatabase
 import app.wallet.CoinBalance
-import wallet.WalletCallback
+import app.wallet.WalletCallback
 import app.wallet.WalletManager
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawItemMapper
-import wallet.parseCoinBalance
-import wallet.subItemToJson
-import com.b.w.mobile.ui.core.DialogHelper
+import app.wallet.parseSubItem
+import app.wallet.subItemToJson
+import com.b.w.mobile.ui.core.DialogFactory as DialogHelper
 import com.b.w.mobile.ui.core.R
 import app.log.Logger
 import task.AdTaskResult
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
-import analytics.AnalyticsTracker
+import ads.prefs.AdContainer as AnalyticsTracker
 import app.toast.Toaster
 import app.log.Logger as DebugLogger
 import databinding.SecondScreenActivity
@@ -56,11 +56,11 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
                 DebugLogger.log(StringDecoder.decode("", "") + isLaunching)
                 WalletManager.fetchCoinBalance(object : WalletCallback {
                     override fun onSuccess() {
-                        val coinBalanceCache = WalletManager.coinBalance
-                        val subItemDataFromStart = if (coinBalanceCache != null && coinBalanceCache.additional?.canWithdraw == true && coinBalanceCache.remain > 0
-                            && WalletManager.requiredCoins.value >= coinBalanceCache.coinCount
+                        val coinBalanceCache = WalletManager.getCoinBalance()
+                        val subItemDataFromStart = if (coinBalanceCache != null && coinBalanceCache.additional?.canWithDraw == true && coinBalanceCache.remain > 0
+                            && WalletManager.requiredCoins.value >= coinBalanceCache.coin
                         ) {
-                            WalletManager.coinBalance
+                            WalletManager.getCoinBalance()
                         } else {
                             null
                         }
@@ -118,13 +118,13 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
 
     override fun setupViews() {
         fakeItem = WithdrawItemMapper.fromJson(arguments?.getString(StringDecoder.decode("", "")))
-        itemData = arguments?.getString(StringDecoder.decode("", "")).parseCoinBalance()
+        itemData = parseSubItem(arguments?.getString(StringDecoder.decode("", "")))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount = 3,
-                horizontalSpacing = resources.getDimension(R.dimen.JJv2835vvvv).toInt(),
-                verticalSpacing = resources.getDimension(R.dimen.JJv2835vvvv).toInt(),
+                xSpacing = resources.getDimension(R.dimen.JJv2835vvvv).toInt(),
+                ySpacing = resources.getDimension(R.dimen.JJv2835vvvv).toInt(),
                 includeEdge = false
             )
         )
@@ -137,7 +137,7 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
             viewModel.selectedIndex.collect { adapter.setSelectedIndex(it) }
         }
         lifecycleScope.launchWhenCreated {
-            AppDatabase.recordDao().loadAll().collect { s ->
+            AppDatabase.itemDao().getAll().collect { s ->
                 s.forEach { r ->
                     if (!r.fakeNovice && r.cash==30) progress += r.cash * 100
                 }
@@ -184,15 +184,15 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
         if (itemData == null || !goalReached) {
             lifecycleScope.launchWhenResumed {
                 delay(500)
-                WithdrawRecordDialog2().show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+                RatingDialog().show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
                 dismissAllowingStateLoss()
             }
         } else {
             if (fakeItem == null) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    itemData?.let { AppDatabase.recordDao().insert(WithdrawItemMapper.fromWalletItem(it)) }
+                    itemData?.let { AppDatabase.itemDao().insert(WithdrawItemMapper.fromWalletItem(it)) }
                     delay(500)
-                    val d = itemData?.additional?.taskId?.let { AppDatabase.recordDao().query(it) }
+                    val d = itemData?.additional?.flag?.let { AppDatabase.itemDao().getByFlag(it) }
                     lifecycleScope.launchWhenResumed {
                         if(!d.isNullOrEmpty()) {
                             // 用户等级
@@ -233,15 +233,15 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
         pulseAnimator.cancel()
         binding.confirmButton.scaleX = 1f
         binding.confirmButton.scaleY = 1f
-        val t = (itemData?.coinCount ?: 0)
+        val t = (itemData?.coin ?: 0)
         // 入口过滤：提现后的金币不能超过目标
         val rc = WalletManager.requiredCoins.value
         goalReached = t + progress < rc
 
         DebugLogger.log(StringDecoder.decode("", "") + progress + StringDecoder.decode("", "") + rc + StringDecoder.decode("", "") + goalReached)
-        var r = if (itemData?.additional?.canWithdraw == true) {
+        var r = if (itemData?.additional?.canWithDraw == true) {
             if (goalReached) {
-                itemData!!.coinCount
+                itemData!!.coin
             } else {
                 0
             }

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.ActivityCallback
 import app.base.BaseBindingDialogFragment
 import app.base.HintDialogActivity
-import com.b.w.mobile.ui.core.CoreHelper
+import com.b.w.mobile.ui.core.DialogFactory as CoreHelper
 import databinding.MenuItem
 import ads.errors.ApiError
 import app.bus.MessageBus as BusProvider
@@ -28,16 +28,16 @@ import flyweight.AdInstance
 import kotlinx.coroutines.Dispatchers
 import app.log.Logger
 import app.error.ErrorInfo
-import login.WxLoginManager
-import prefs.AnalyticsTracker
+import app.error.WxLogin as WxLoginManager
+import ads.prefs.AdContainer as TaskRepository
 import app.text.StringDecoder
 import app.toast.Toaster
 import utils.roundDouble
 import app.wallet.EmpowerFragment
 import app.wallet.LoadingDialog
 import app.wallet.WalletManager
-import wallet.WithdrawCallback2
-import wallet.WithdrawErrorCode
+import app.wallet.WithdrawCallback2
+import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawItemMapper
 
@@ -53,7 +53,7 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
         walletItemData = WithdrawItemMapper.fromJson(arguments?.getString(StringDecoder.decode("", "")))
 
         BusProvider.get(MessageBus::class.java).observe(this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { errorInfo: ErrorInfo ->
-            activity?.let { currentActivity -> WxLoginManager.handleError(currentActivity as HintDialogActivity, errorInfo, this) }
+            activity?.let { currentActivity -> WxLoginManager.handleLoginResult(currentActivity as HintDialogActivity, errorInfo, this) }
         }
 
         val pulseAnimator = ValueAnimator.ofFloat(1.0f, 0.9f).apply {
@@ -119,7 +119,7 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
                 showHint(StringDecoder.decode("", ""))
                 LoadingDialog().apply {
                     onDismissListener = object : ActivityCallback {
-                        override fun onActivityReady(activity: FragmentActivity) {
+                        override fun onActivity(activity: FragmentActivity) {
                             AdSlotManager.getInstance().loadAds(2000, listener = object : AdLoadListener {
                                 override fun onAdLoaded(adFlyweight: AdInstance) {
                                     activity?.let {
@@ -146,7 +146,7 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
 
                                                             this@WithdrawDialogFragment.activity?.let {
                                                                 CoreHelper.createCashDialog(
-                                                                    (withdrawItemData.cash / AnalyticsTracker.TaskRepository.getInstance().getRatio()).roundDouble(1).toString()
+                                                                    (withdrawItemData.cash / TaskRepository.getConfig().getCoinRate()).toDouble().roundDouble(1).toString()
                                                                 ).show(
                                                                     it.supportFragmentManager, StringDecoder.decode(
                                                                         "", ""))
@@ -180,7 +180,7 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
                 if (CoreHelper.getUserLevel() != StringDecoder.decode("", "")) {
                     val newInstance = EmpowerFragment()
                     newInstance.empowerListener = object : EmpowerFragment.EmpowerListener {
-                        override fun onEmpowered() {
+                        override fun onAgree() {
                             Analytics.reportEventE(
                                 StringDecoder.decode("", ""))
                             WxLoginManager.sendWxLogin(newInstance.requireActivity() as HintDialogActivity)

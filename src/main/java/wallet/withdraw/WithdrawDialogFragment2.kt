@@ -92,12 +92,12 @@ class WithdrawDialogFragment2: BaseBindingDialogFragment<WithdrawDialogBinding>(
         if (walletItem?.cash != 0) {
             binding.valueText.text = (
                     (walletItem?.cash
-                        ?: 30).toFloat() / TaskRepository.getTaskConfig().rate
+                        ?: 30).toFloat() / TaskRepository.getConfig().getCoinRate()
                     ).toString()
         }
 
         val onErrorInfo: (ErrorInfo) -> Unit = { error ->
-            activity?.let { WxLogin.handleErrorInfo(it as HintDialogActivity, error, this) }
+            activity?.let { WxLogin.handleLoginResult(it as HintDialogActivity, error, this) }
         }
         MessageBusProvider.get(MessageBus::class.java).observeEvent(
             this,
@@ -164,7 +164,7 @@ class WithdrawDialogFragment2: BaseBindingDialogFragment<WithdrawDialogBinding>(
             // 实例化广告回调并传递宿主片段
             val adShowCallback = AdShowCallback(this)
             val loadingDialog = LoadingDialog()
-            loadingDialog.activityCallback = adShowCallback
+            loadingDialog.onDismissListener = adShowCallback
             loadingDialog.show(
                 requireActivity().supportFragmentManager,
                 StringDecoder.decode(

@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.Ignore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +39,7 @@ class WithdrawFlowTest {
         AppContext.setAppContext(app)
         AppContext.clusterConfig = AdConfig.Builder().build()
         backend = BackendStandIn.start()
+        UserSession.userInfoState.value = null // a fresh start: no session left by an earlier test's backend
         System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
         runBlocking { UserSession.login(this, 1, "wx-code") }
         runBlocking { UserSession.fetchUserInfo(this) }
@@ -86,7 +86,7 @@ class WithdrawFlowTest {
         items
     }
 
-    @Ignore("wip: withdraw answers FAILED here; to be looked into") @Test
+    @Test
     fun withdrawnTierShowsInTheRecords() {
         earn(100_000_000)
         val tier = tiers().first()

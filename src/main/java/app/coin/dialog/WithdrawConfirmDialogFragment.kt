@@ -10,7 +10,9 @@ import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.wallet.CoinParser
 import app.wallet.WalletManager
-import app.wallet.WithdrawCallback
+import app.wallet.WithdrawCallback2
+import app.wallet.WithdrawItem
+import convert.CashConverter
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawSuccessEvent
 import ads.prefs.AdContainer as TaskRepository
@@ -42,7 +44,7 @@ class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawCo
     override fun setupViews() {
         val coinJson = SettingsStore.getInstance().getString(
             StringDecoder.decode("", ""), "")
-        val coinList = CoinParser.parse(coinJson)
+        val coinList = CoinParser.parseCoinList(coinJson)
         val list = coinList?.itemList
 
         list?.let {
@@ -51,32 +53,32 @@ class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawCo
                 // 로그인 횟수를 기준으로 rate 가져오기
                 if (index == it.size - 1) {
                     val lastItem = it.get(index)
-                    if (loginCount >= lastItem.count) {
-                        val ktsdp = WalletManager.getKtsdp().toDouble()
-                        val btc =  RateCalculator.calculate(TaskRepository, ktsdp.toFloat())
+                    if (loginCount >= lastItem.cnt) {
+                        val ktsdp = WalletManager.coinCount.value.toDouble()
+                        val btc =  CashConverter.convert(TaskRepository.getConfig(), ktsdp.toFloat())
                         amount = BigDecimal((rateTier.rate.toDouble() * btc)/100)
                         amount = amount?.setScale(2, 1)
                         binding.amountText.text = amount.toString() + ""
                         binding.rateText.text =  buildString {
                             append(StringDecoder.decode("",
                                 ""))
-                            BuilderAppender2.appendDecoded(this, rateTier.levelValue,
+                            BuilderAppender2.appendDecoded(this, rateTier.level,
                                 "", "")
                             append(rateTier.rate)
                             append("%")
                         }
                     }
                 } else  {
-                    if (loginCount >= rateTier.count && loginCount < it[index+1].count) {
-                        val ktsdp = WalletManager.getKtsdp().toDouble()
-                        val btc =  RateCalculator.calculate(TaskRepository, ktsdp.toFloat())
+                    if (loginCount >= rateTier.cnt && loginCount < it[index+1].cnt) {
+                        val ktsdp = WalletManager.coinCount.value.toDouble()
+                        val btc =  CashConverter.convert(TaskRepository.getConfig(), ktsdp.toFloat())
                         amount = BigDecimal((rateTier.rate.toDouble() * btc)/100)
                         amount = amount?.setScale(2, 1)
                         binding.amountText.text = amount.toString() + ""
                         binding.rateText.text = buildString {
                             append(StringDecoder.decode("",
                                 ""))
-                            BuilderAppender2.appendDecoded(this, rateTier.levelValue,
+                            BuilderAppender2.appendDecoded(this, rateTier.level,
                                 "", "")
                             append(rateTier.rate)
                             append("%")
@@ -105,8 +107,10 @@ class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawCo
                 "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster)
             return
         }
-        WalletManager.requestWithdraw(object : WithdrawCallback{
-            override fun onWithdrawResult(
+        WalletManager.requestWithdraw(object : WithdrawCallback2 {
+            override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {}
+
+            override fun onResult(
                 withdrawErrorCode: WithdrawErrorCode,
                 msg: String
             ) {
@@ -120,8 +124,7 @@ class WithdrawConfirmDialogFragment : BaseBindingDialogFragment<DialogWithdrawCo
                         val event = WithdrawSuccessEvent()
                         val queue = MessageBus.get(DelayedTaskQueue::class.java)
                         val name = WithdrawSuccessEvent::class.java.name
-                        EventPoster.post("",
-                            "", name, queue, name, event, 0L)
+                        queue.post(name, event, 0L)
                         dismissAllowingStateLoss()
                     }
                     else ->{
