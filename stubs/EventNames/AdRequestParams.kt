@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 
 class AdRequestParams private constructor(private val fragment: Fragment) {
     enum class SecurityType { DEFAULT_CHECK, STRICT_CHECK }
+    typealias SafeMode = SecurityType
 
     private var parent: ViewGroup? = null
     private var layoutParams: ViewGroup.LayoutParams? = null
@@ -73,12 +74,34 @@ class AdRequestParams private constructor(private val fragment: Fragment) {
     fun addObject(name: String, obj: Any) = addJavaObject(name, obj)
     fun isEnabled() = isReady()
 
+    // webview2's WebFragment names for the same calls
+    fun addView(parent: ViewGroup, layoutParams: ViewGroup.LayoutParams) = setParent(parent, layoutParams)
+    fun attach() = this
+    fun setErrorClient(client: WebViewClient) = setErrorPage(client)
+    fun setMode(type: SecurityType) = this
+    fun addParam(name: String, obj: Any) = addJavascriptInterface(name, obj)
+    fun createLoader() = this
+    fun prepare() = ready()
+    val lifecycleHelper get() = this
+    val client get() = webViewHolder
+    val jsParams get() = this
+    operator fun set(name: String, obj: Any) = addJavaObject(name, obj)
+    /** Runs script in the page (AgentWeb's JsAccessEntrace). */
+    fun eventBridge(): Any = EventBridgeImpl(webViewHolder.webView)
+
     companion object {
         @JvmStatic
         fun with(fragment: Fragment) = AdRequestParams(fragment)
         @JvmStatic
         fun forFragment(fragment: Fragment) = AdRequestParams(fragment)
+        @JvmStatic
+        fun builder(fragment: Fragment) = AdRequestParams(fragment)
     }
+}
+
+/** Calls JavaScript in the built page. */
+class EventBridgeImpl(private val webView: WebView) {
+    fun dispatch(script: String) = webView.evaluateJavascript(script, null)
 }
 
 /** Holds the built WebView (AgentWeb's WebCreator). */

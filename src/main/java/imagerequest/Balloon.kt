@@ -1,8 +1,11 @@
 package imagerequest
 
 import android.content.Context
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import coil.request.CachePolicy
 import coil.request.ImageRequest
+import coil.transform.Transformation
 
 /** An image request (coil's [ImageRequest]) built the way the app's callers build it. */
 object Balloon {
@@ -17,6 +20,19 @@ object Balloon {
             }
 
         fun url(url: String?) = apply { imageUrl = url }
+
+        /** [imageUrl] under the other name callers set. */
+        var url: String?
+            get() = imageUrl
+            set(value) { imageUrl = value }
+
+        fun into(imageView: ImageView) = apply { builder.target(imageView) }
+
+        fun transform(transformation: Transformation) = apply { builder.transformations(transformation) }
+
+        fun resize(width: Int, height: Int) = apply { builder.size(width, height) }
+
+        fun placeholder(@DrawableRes drawable: Int) = apply { builder.placeholder(drawable) }
 
         fun setCacheEnabled(enabled: Boolean) = apply {
             val policy = if (enabled) CachePolicy.ENABLED else CachePolicy.DISABLED

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import app.bus.postEvent
+import app.foreground.EmptyHolderD
 import app.foreground.PowerState
 import app.foreground.PresenceState
 
@@ -29,7 +30,7 @@ object ScreenEventReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
             Intent.ACTION_SCREEN_OFF -> postEvent(PresenceState(false))
-            Intent.ACTION_USER_PRESENT -> postEvent(PresenceState(true))
+            Intent.ACTION_USER_PRESENT -> { postEvent(PresenceState(true)); postEvent(EmptyHolderD()) }
             Intent.ACTION_POWER_CONNECTED -> postEvent(PowerState(true))
             Intent.ACTION_POWER_DISCONNECTED -> postEvent(PowerState(false))
         }

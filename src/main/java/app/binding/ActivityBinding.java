@@ -18,7 +18,7 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.app_binding_activity. */
 public final class ActivityBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final FrameLayout titleBar;
+  @NonNull public final app.ui.bar.TitleBar titleBar;
   @NonNull public final FrameLayout container;
 
   private ActivityBinding(@NonNull LinearLayout rootView) {

@@ -1,9 +1,9 @@
 package app.image
 
 import loader.ThumbnailLoader
-import balloon.Balloon
-import transform.CornerRadii
-import imageloader.ImageLoader
+import imagerequest.Balloon
+import coil.transform.RoundedCornersTransformation as CornerRadii
+import image.ImageLoaders
 import android.content.Context
 import android.widget.ImageView
 import com.luck.picture.lib.R
@@ -20,7 +20,7 @@ class DefaultThumbnailLoader : ThumbnailLoader {
             this.url = url
             into(imageView)
         }.build().let { balloon ->
-            ImageLoader.with(context).load(balloon)
+            ImageLoaders.get(context).enqueue(balloon)
         }
     }
 
@@ -37,7 +37,7 @@ class DefaultThumbnailLoader : ThumbnailLoader {
             placeholder(R.drawable.Ess713s8Ess)
             into(imageView)
         }.build().let { balloon ->
-            ImageLoader.with(context).load(balloon)
+            ImageLoaders.get(context).enqueue(balloon)
         }
     }
 
@@ -53,7 +53,7 @@ class DefaultThumbnailLoader : ThumbnailLoader {
             placeholder(R.drawable.Ess713s8Ess)
             into(imageView)
         }.build().let { balloon ->
-            ImageLoader.with(context).load(balloon)
+            ImageLoaders.get(context).enqueue(balloon)
         }
     }
 
@@ -78,7 +78,7 @@ class DefaultThumbnailLoader : ThumbnailLoader {
             }
             balloonBuilder
                 .build().let { balloon ->
-                    ImageLoader.with(context).load(balloon)
+                    ImageLoaders.get(context).enqueue(balloon)
                 }
         }
     }

@@ -18,7 +18,7 @@ object ResponseDecoder : FlowCollector<Response.CommonResponse> {
                 StringDecoder.decode("", ""),
                 content
             )
-            CoinParser.publish(content)
+            app.base.ConfigManager.publish(content)
         }
     }
 }

@@ -20,9 +20,9 @@ import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.text.StringDecoder
 import app.util.StatusBarUtils
-import viewmodel.TicketViewModel
+import app.ticket2.TicketViewModel
 
-class AdDemoActivity : HintDialogActivity<TicketViewModel, ActivityAdDemoBinding>() {
+class AdDemoActivity : HintDialogActivity() {
 
     // override
     override val binding by lazy { ActivityAdDemoBinding.inflate(layoutInflater) }
@@ -85,12 +85,12 @@ class AdDemoActivity : HintDialogActivity<TicketViewModel, ActivityAdDemoBinding
                                 getScreenName() + StringDecoder.decode("", ""));
                         }
 
-                        override fun onAdClosed() {
+                        override fun onAdLoaded() {
                             Analytics.logClose(
                                 getScreenName() + StringDecoder.decode("", ""))
                         }
 
-                        override fun onAdImpression(
+                        override fun onAdReported(
                             uuid: String,
                             slotId: Int,
                             platformId: Int,

@@ -20,7 +20,7 @@ import app.text.StringDecoder
 import app.ticket2.TicketViewModel2
 import app.toast.Toaster
 import app.train.TrainInfo
-import app.url.UrlBuilder
+import app.builders.TextBuilder as UrlBuilder
 import app.webview.WebPageListener
 import com.b.w.mobile.ui.core.R
 import java.net.URLEncoder
@@ -49,7 +49,7 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
     override val binding: ActivityBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityBinding.inflate(layoutInflater)
     }
-    override val viewModel: TicketViewModel2 by viewModels()
+    val viewModel: TicketViewModel2 by viewModels()
     private val title: String by lazy {
         intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
     }
@@ -74,7 +74,7 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
 
     }
 
-    override val isTrackingEnabled = false
+    override fun isTrackingEnabled() = false
 
     override fun getScreenName(): String {
         return StringDecoder.decode("", "")
@@ -113,6 +113,15 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
     override fun onPageFinished(url: String?) {
         showAd()
     }
+
+    /** The page's ad once it has loaded (as app.webview.WebViewActivity does): slot 1020 under the page. */
+    private fun showAd() = AdSlotManager.getInstance().loadAds(1020, listener = object : AdLoadListener {
+        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+            adFlyweight.show2(this@TicketWebActivity, binding.container, null)
+        }
+
+        override fun onAdFailed() {}
+    }, scope = lifecycleScope)
 
     private fun buildTicketInfo(): String {
         val tickets = trainBean?.tables?.joinToString(StringDecoder.decode("", "")) {
@@ -154,7 +163,7 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
         AdEventReporter.getInstance().report()
         val encodedUserId = URLEncoder.encode(AccountHolder.getUserId().toString(), StringDecoder.decode("", ""))
         val encodedAppId = URLEncoder.encode(openid.toString(), StringDecoder.decode("", ""))
-        return UrlBuilder.create(baseUrl)
+        return UrlBuilder.of(baseUrl)
                 .append(StringDecoder.decode("", "")).append(encodedTickets)
                 .append(StringDecoder.decode("", "")).append(encodedUserId)
                 .append(StringDecoder.decode("", "")).append(encodedAppId)
@@ -170,13 +179,13 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
     private fun showResultFragment(appId: Int, loadModel: Int, extraInfo: ByteArray?) {
         val webViewUrl = buildRequestUrl(appId)
         resultFragment = WebResultFragment.newInstance(webViewUrl, loadModel, extraInfo).apply {
-            setPageListener(this@TicketWebActivity)
+            setWebPageListener(this@TicketWebActivity)
         }
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, resultFragment!!).commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
-        if (resultFragment?.handleBackPressed() != true) {
+        if (resultFragment?.isWebAgentReady() != true) {
             super.onBackPressed()
         }
     }

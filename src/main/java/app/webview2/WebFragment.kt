@@ -9,7 +9,7 @@ import app.coin.dialog.ExchangeDialog
 import app.dialog.ConfirmDialog
 import app.dialog.HintDialog
 import app.text.StringDecoder
-import app.webview.AdWebChromeClient
+import app.webview.FileChooserChromeClient as AdWebChromeClient
 import app.webview.AdWebViewClient
 import app.webview.BlankErrorWebViewClient
 import app.webview.WebPageListener
@@ -63,13 +63,12 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
             loadingDialog.dismiss()
             notifyPermission(granted)
             if (!granted) {
-                PermissionHelper2.onPermissionDenied()
+                PermissionHelper2.markCameraRequested()
             }
         }
     private var pageListener: WebPageListener? = null
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String = StringDecoder.decode("", "")
 
     override fun onError(exception: Exception) {
         if (!isResumed) return
@@ -162,7 +161,7 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
     }
 
     private val loadingDialog by lazy {
-        HintDialog.create(
+        HintDialog.newInstance(
             StringDecoder.decode("", ""),
             StringDecoder.decode(
                 "",
@@ -173,19 +172,18 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
 
     private var resumePermissionCheck = false
 
-    override val isImmersiveMode: Boolean
-        get() {
-            val backForwardList: WebBackForwardList =
-                webAgent.client.webView.copyBackForwardList()
-            return backForwardList.currentIndex > 0
-        }
+    override fun isImmersiveMode(): Boolean {
+        val backForwardList: WebBackForwardList =
+            webAgent.client.webView.copyBackForwardList()
+        return backForwardList.currentIndex > 0
+    }
 
     fun addJavascriptParam(key: String, value: Any) {
         if (::webAgent.isInitialized) webAgent.jsParams[key] = value
     }
 
     fun isWebAgentReady(): Boolean {
-        return ::webAgent.isInitialized && webAgent.isReady
+        return ::webAgent.isInitialized && webAgent.isReady()
     }
 
     open val jsInterfaces: Map<String, Any>?
@@ -216,9 +214,9 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
      private fun requestCameraPermission() {
         if (PermissionHelper2.hasPhonePermission(requireActivity())) {
             notifyPermission(true)
-        } else if (PermissionHelper2.needsRationale()) {
+        } else if (PermissionHelper2.isCameraRequested()) {
             val exchangeDialog = ExchangeDialog()
-            exchangeDialog.setOnConfirm {
+            exchangeDialog.onConfirm = {
                 resumePermissionCheck = true
             }
             exchangeDialog.show(
@@ -227,14 +225,14 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
             )
         } else {
             val confirmDialog = ConfirmDialog()
-            confirmDialog.setMessage(
+            confirmDialog.message = (
                 StringDecoder.decode(
                     "",
                     ""
                 )
             )
 
-            confirmDialog.setCancelCallback {
+            confirmDialog.confirmCallback = {
                 loadingDialog.show(
                     confirmDialog.requireActivity().supportFragmentManager,
                     StringDecoder.decode(
@@ -249,7 +247,7 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
                     )
                 )
             }
-            confirmDialog.setDismissCallback {
+            confirmDialog.cancelCallback = {
                 notifyPermission(false)
             }
             confirmDialog.show(

@@ -10,9 +10,8 @@ import ad.gather.config.StrategyManager
 import ad.gdt.GdtAdProvider
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import app.bus.postEvent
-import app.foreground.EmptyHolderD
+import android.content.Intent
+import androidx.startup.InitializationProvider
 import app.storage.Preferences
 import app.store.MmkvStore
 import com.tencent.mmkv.MMKV
@@ -28,8 +27,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RatePromptTest {
     @Test
-    fun screenEventOpensTheOverlayShowingTheOverlaySlotsAd() {
+    fun unlockingTheScreenOpensTheOverlayShowingTheOverlaySlotsAd() {
         val app = RuntimeEnvironment.getApplication()
+        // The manifest's androidx startup provider starts the process lifecycle; Robolectric doesn't create it itself.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "neo.android.ctscroge.tjb.androidx-startup")
         MMKV.initialize(app, app.filesDir.absolutePath)
         Preferences.store = MmkvStore(MMKV.mmkvWithID("overlay", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
         AppContext.setAppContext(app)
@@ -38,8 +39,8 @@ class RatePromptTest {
         StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
             mutableListOf(AdSlot2(AdOverlayActivity.SLOT_ID, "overlay", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 500, "overlay-pos"))))))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6)) // past the prompt interval since boot
-        RatePrompt.register(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
-        postEvent(EmptyHolderD())
+        // The unlock broadcast, delivered to the receiver the started app registered (with the prompt's handlers).
+        ScreenEventReceiver.onReceive(app, Intent(Intent.ACTION_USER_PRESENT))
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AdOverlayActivity::class.java.name, intent.component!!.className)
