@@ -18,9 +18,9 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.dialog. */
 public final class DialogBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final TextView areaDropdown;
-  @NonNull public final TextView provinceDropdown;
-  @NonNull public final TextView tagDropdown;
+  @NonNull public final app.dropdown.DropdownView areaDropdown;
+  @NonNull public final app.dropdown.DropdownView provinceDropdown;
+  @NonNull public final app.dropdown.DropdownView tagDropdown;
   @NonNull public final TextView aboutItem;
   @NonNull public final TextView deviceInfoItem;
   @NonNull public final TextView versionItem;

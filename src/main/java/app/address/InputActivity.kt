@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.HintDialogActivity
-import app.base.ValueCallback
-import app.config.ToastOptions
+import app.base.ValueCallback2 as ValueCallback
+import app.toast.ToastStyle as ToastOptions
 import app.util.StatusBarUtils
 import app.text.StringDecoder
 import app.toast.Toaster
@@ -14,11 +14,10 @@ import app.address.DialogBinding
 import app.webview2.PoiSearchActivity
 import java.util.Objects
 
-class InputActivity : HintDialogActivity<PoiSearchViewModel, DialogBinding, PoiSearchViewModel>() {
+class InputActivity : HintDialogActivity() {
     override val binding: DialogBinding by lazy { DialogBinding.inflate(layoutInflater) }
-    override val viewModel: PoiSearchViewModel by viewModels()
-    override val screenName: String
-        get() = StringDecoder.decode(
+    private val viewModel: PoiSearchViewModel by viewModels()
+    override fun getScreenName(): String = StringDecoder.decode(
             "",
             ""
         )
@@ -63,7 +62,7 @@ class InputActivity : HintDialogActivity<PoiSearchViewModel, DialogBinding, PoiS
         lifecycleScope.launchWhenResumed {
             viewModel.poiPages.collect { items ->
                 items?.let {
-                    photoAdapter.updateItems(it, orderBy = true)
+                    photoAdapter.updateItems(it, reset = true)
                     binding.provinceDropdown.selectItem(items[0]?.name, 0)
                 }
             }
@@ -71,7 +70,7 @@ class InputActivity : HintDialogActivity<PoiSearchViewModel, DialogBinding, PoiS
         lifecycleScope.launchWhenResumed {
             viewModel.poiItems.collect { items ->
                 items?.let {
-                    itemAdapter.updateItems(it, orderBy = true)
+                    itemAdapter.updateItems(it, reset = true)
                     binding.areaDropdown.selectItem(items[0]?.name, 0)
                 }
             }
@@ -80,7 +79,7 @@ class InputActivity : HintDialogActivity<PoiSearchViewModel, DialogBinding, PoiS
         lifecycleScope.launchWhenResumed {
             viewModel.poiTags.collect { items ->
                 items?.let {
-                    textAdapter.updateItems(it, orderBy = true)
+                    textAdapter.updateItems(it, reset = true)
                     binding.tagDropdown.selectItem(items[0], 0)
                 }
             }

@@ -2,9 +2,9 @@ package app.address
 
 import app.base.GridSpacingDecoration
 import app.base.HintDialogActivity
-import app.base.ValueCallback
+import app.base.ValueCallback2 as ValueCallback
 import app.text.StringDecoder
-import app.common.PermissionHelper
+import PrileRen.PermissionHelper2 as PermissionHelper
 import app.util.setGone
 import app.util.StatusBarUtils
 import app.databinding.PoiSearchBinding
@@ -17,7 +17,7 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
 
     override val binding by lazy { PoiSearchBinding.inflate(layoutInflater) }
 
-    override val controller by viewModels<PoiSearchViewModel>()
+    private val controller by viewModels<PoiSearchViewModel>()
 
     private val provinceAdapter by lazy { OptionAdapter(this) }
 
@@ -37,7 +37,7 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
         binding.resultList.adapter = resultAdapter
         binding.resultList.addItemDecoration(
             GridSpacingDecoration(
-                verticalSpacing = resources.getDimension(R.dimen.Av8vvvvA345).toInt()
+                spacing = resources.getDimension(R.dimen.Av8vvvvA345).toInt()
             )
         )
         provinceAdapter.listItemClickListener = ValueCallback {

@@ -40,7 +40,7 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
         adapter.submitList(list.toList())
 
         adapter.listItemClickListener = ValueCallback2<Card> { card ->
-           WebViewActivity.open(requireActivity(), card.link)
+           WebViewActivity.open(requireActivity(), card.link.orEmpty())
         }
 
         binding.searchButton.setOnClickListener(::onSearchClicked)

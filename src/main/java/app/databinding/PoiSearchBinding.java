@@ -19,8 +19,8 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.poi_search. */
 public final class PoiSearchBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final TextView provinceDropdown;
-  @NonNull public final TextView cityDropdown;
+  @NonNull public final app.dropdown.DropdownView provinceDropdown;
+  @NonNull public final app.dropdown.DropdownView cityDropdown;
   @NonNull public final RecyclerView resultList;
   @NonNull public final View emptyView;
 

@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
 import app.databinding.PinyinBinding
@@ -15,5 +16,15 @@ class PinyinFragment : BaseBindingDialogFragment<PinyinBinding>() {
 
 	override fun setupViews() {
 		binding.content.setup()
+	}
+
+	// Shows the dialog's text line, as TitleBar.setup() shows the bar.
+	private fun View.setup() {
+		visibility = View.VISIBLE
+	}
+
+	companion object {
+		/** The full-height loading dialog the ticket list shows while it queries. */
+		fun createLoadingDialog() = PinyinFragment()
 	}
 }

@@ -5,15 +5,15 @@ import CalleLin.DebugBuildCheck
 import app.ads2.FlagHolder
 import app.coin.dialog.AdsBlocker
 import app.util.StatusBarUtils
-import viewext.dp
+import ad.gather.config.AppContext.dpToPx as dp
 import app.util.setGone
 import adapters.DateAdapter
 import app.ticket.FlightInfoAdapter
 import app.ticket.TrainTicketAdapter
-import models.DateItem
-import models.FlightInfo
+import app.train.WeekDate as DateItem
+import app.train.FlightInfo
 import app.train.TrainInfo
-import viewmodels.FavoriteViewModel
+import app.ticket2.SavedFlightsModel as FavoriteViewModel
 import app.ticket2.TicketViewModel2
 import databinding.ActivityTravelListBinding
 import app.base.HintDialogActivity
@@ -21,7 +21,7 @@ import app.base.ValueCallback2
 import app.navigation.PinyinFragment
 import app.navigation.TrainType
 import app.text.StringDecoder
-import adloader.AdInstance
+import ads.flyweight.AdFlyweight as AdInstance
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
@@ -36,6 +36,7 @@ import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.b.w.mobile.ui.ui_train.R
 
@@ -46,7 +47,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
+class TravelListActivity : HintDialogActivity() {
     private var isDirect = false
 
     private val _viewBinding: ActivityTravelListBinding by lazy { ActivityTravelListBinding.inflate(layoutInflater) }
@@ -97,12 +98,12 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
 
         lifecycleScope.launch {
             viewModel().detailFlow.collect {
-                binding.trainDetailView.text = it
+                binding.trainDetailView.text = it?.toString()
             }
         }
         lifecycleScope.launch {
             viewModel().ticketsFlow.collect {
-                if (it.isEmpty()) {
+                if (it.isNullOrEmpty()) {
                     binding.blankLayout.visibility = View.VISIBLE
                 } else {
                     binding.blankLayout.visibility = View.GONE
@@ -114,13 +115,13 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
             if (TrainType.isValid(travelType)) returnDate else selectedDate
         )
         dateAdapter.submitList(viewModel().buildDateList())
-        dateAdapter.listItemClickListener = object : ValueCallback2<DateItem>() {
+        dateAdapter.listItemClickListener = object : ValueCallback2<DateItem> {
 
             override fun onValue(value: DateItem) {
-                dateAdapter.setSelectedValue(value.value)
+                dateAdapter.setSelectedValue(value.date)
 
-                selectedDate = value.value
-                returnDate = value.value
+                selectedDate = value.date
+                returnDate = value.date
                 showTravelDialog()
                 dateAdapter.notifyDataSetChanged()
                 scheduleAd(StringDecoder.decode("", ""))
@@ -131,7 +132,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
             showDatePicker()
         }
 
-        trainAdapter.listItemClickListener = object : ValueCallback2<TrainInfo>() {
+        trainAdapter.listItemClickListener = object : ValueCallback2<TrainInfo> {
 
             override fun onValue(value: TrainInfo) {
                 val intent = Intent(this@TravelListActivity, TicketDetailActivity::class.java)
@@ -184,7 +185,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
         lifecycleScope.launch {
             viewModel().tripsFlow.collect(TripFlowCollector(this@TravelListActivity))
         }
-        flightAdapter.listItemClickListener = object : ValueCallback2<FlightInfo>() {
+        flightAdapter.listItemClickListener = object : ValueCallback2<FlightInfo> {
             override fun onValue(value: FlightInfo) {
                 val intent = Intent(this@TravelListActivity, FlightDetailActivity::class.java)
                 intent.putExtra(StringDecoder.decode("", ""), value)
@@ -193,7 +194,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
                 this@TravelListActivity.startActivity(intent)
             }
         }
-        flightAdapter.setCollectListener(object : FlightInfoAdapter.CollectListener {
+        flightAdapter.setCollectListener(object : FlightInfoAdapter.OnCollectListener {
 
             override fun onCollect(flightInfo: FlightInfo) {
                 flightInfo.isCollect = !flightInfo.isCollect
@@ -236,7 +237,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
     override val binding: ActivityTravelListBinding
         get() = _viewBinding
 
-    override fun viewModel(): TicketViewModel2 {
+    private fun viewModel(): TicketViewModel2 {
         return travelViewModel
     }
 
@@ -288,7 +289,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
     }
 
     private fun showAd(slot: String = StringDecoder.decode("", "")) {
-        AdSlotManager.get().loadAds(1020, 0, 0,
+        AdSlotManager.getInstance().loadAds(1020, 0, 0,
             object : AdLoadListener {
                 override fun onAdFailed() {
                     Analytics.reportEventF(
@@ -310,7 +311,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
                             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"
                         )
                     )
-                    AdSlotManager.get().refreshAd(1020)
+                    AdSlotManager.getInstance().refreshAd(1020)
                     instance.show2(
                         this@TravelListActivity,
                         binding.adContainer,
@@ -344,7 +345,7 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
                     scheduleAd(StringDecoder.decode("", ""))
                     dateAdapter.notifyDataSetChanged()
                     val listPosition =
-                        dateAdapter.items.find { it.value == formattedDate }?.let {
+                        dateAdapter.items.find { it.date == formattedDate }?.let {
                             dateAdapter.items.indexOf(
                                 it
                             )
@@ -371,6 +372,13 @@ class TravelListActivity : HintDialogActivity<ActivityTravelListBinding>() {
                 delay(2000)
                 showAd(alias)
             }
+        }
+    }
+
+    // Puts the flights of a query in the list.
+    private class TripFlowCollector(private val activity: TravelListActivity) : FlowCollector<List<FlightInfo>?> {
+        override suspend fun emit(value: List<FlightInfo>?) {
+            if (value != null) activity.flightAdapter.updateItems(value, true)
         }
     }
 }

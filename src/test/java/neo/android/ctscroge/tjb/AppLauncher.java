@@ -92,6 +92,11 @@ public class AppLauncher {
         follow(agree);
     }
 
+    /** Ends the run as Android would when the task goes: the screen still open is destroyed. */
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     /** Opens an activity (class name, or the simple name of one in the manifest) or an intent action, then follows it. */
     public void open(String screen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
