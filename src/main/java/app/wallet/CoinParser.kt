@@ -33,7 +33,7 @@ object CoinParser {
                 ""))
             val coinId = json.optString(StringDecoder.decode("",
                 ""))
-            RateTier(coinValue = coinValue, coinAmount = coinAmount, id = coinId)
+            RateTier(coinValue, coinAmount, coinId)
         } catch (err: JSONException) {
             null
         }

@@ -14,7 +14,7 @@ import flyweight.AdFlyweight
 import ads.flyweight.ParamChecks
 import results.AdTaskResult
 import ads.prefs.AdContainer as TaskRepository
-import util.CountdownTimer
+import app.ui.CountdownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -239,7 +239,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
             CountdownTimer.start(
                 remaining,
                 lifecycleScope,
-                tick = { secs ->
+                onTick = { secs ->
                     binding.timerText.text =
                         AdClock.formatDuration(secs) +
                         StringDecoder.decode(
@@ -247,7 +247,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
                             ""
                         )
                 },
-                finish = {
+                onEnd = {
                     lifecycleScope.launch {
                         delay(1000)
                         if (WalletManager.lastClaimTime() + 1000L * 60 * 60 <= AdClock.serverTime) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import ads.prefs.AdContainer as TaskRepository
 import tasks.AdTaskResult
 import app.text.StringDecoder
-import util.CountdownTimer
+import app.ui.CountdownTimer
 import app.toast.Toaster
 import ui.prepareAdView
 import ui.loadAd
@@ -171,10 +171,10 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
             CountdownTimer.start(
                 ((WalletManager.lastClaimTime() + hour - AdClock.getServerTime()) / 1000).toInt(),
                 lifecycleScope,
-                tick = {
+                onTick = {
                     binding.timeText.text = AdClock.formatDuration(it) + StringDecoder.decode("", "")
                 },
-                finish = {
+                onEnd = {
                     lifecycleScope.launch {
                         delay(1000)
 
