@@ -23,7 +23,7 @@ public final class DialogRewardBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
   @NonNull public final TextView primaryButton;
   @NonNull public final TextView countView;
-  @NonNull public final ImageView counterText;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView counterText;
   @NonNull public final FrameLayout glowLayer;
   @NonNull public final TextView countdownText;
   @NonNull public final FrameLayout adLayout;

@@ -23,7 +23,7 @@ public final class DialogFragmentBinding implements ViewBinding {
   @NonNull public final ImageView closeButton;
   @NonNull public final TextView confirmButton;
   @NonNull public final FrameLayout rootLayout;
-  @NonNull public final ImageView animationView;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView animationView;
   @NonNull public final TextView countdownText;
   @NonNull public final TextView counter;
   @NonNull public final View loadingView;

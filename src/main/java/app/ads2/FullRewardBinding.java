@@ -23,7 +23,7 @@ public final class FullRewardBinding implements ViewBinding {
   @NonNull public final FrameLayout adLayout;
   @NonNull public final LinearLayout scaleLayer;
   @NonNull public final LinearLayout rewardLayout;
-  @NonNull public final ImageView shineView;
+  @NonNull public final com.airbnb.lottie.LottieAnimationView shineView;
   @NonNull public final ImageView rewardIcon;
   @NonNull public final TextView amountView;
   @NonNull public final TextView countText;

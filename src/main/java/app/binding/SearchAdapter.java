@@ -22,6 +22,7 @@ public final class SearchAdapter implements ViewBinding {
   @NonNull public final TextView btnClose;
   @NonNull public final FrameLayout contentLayout;
   @NonNull public final TextView btnWatchAd;
+  @NonNull public final TextView countdownText;
   @NonNull public final FrameLayout adContainer;
   @NonNull public final FrameLayout adFrame;
 
@@ -30,6 +31,7 @@ public final class SearchAdapter implements ViewBinding {
     this.btnClose = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.btnClose), "btnClose");
     this.contentLayout = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.contentLayout), "contentLayout");
     this.btnWatchAd = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.btnWatchAd), "btnWatchAd");
+    this.countdownText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.countdownText), "countdownText");
     this.adContainer = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.adContainer), "adContainer");
     this.adFrame = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.adFrame), "adFrame");
   }

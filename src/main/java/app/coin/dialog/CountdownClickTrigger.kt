@@ -5,8 +5,8 @@ import androidx.core.timer.Interval
 
 class CountdownClickTrigger(private val dialog: CoinRewardDialog2) : Function2<Interval, Long, Unit> {
     override fun invoke(interval : Interval, timestamp : Long) {
-        CoinRewardDialog2.bindingOf(dialog).countdownText.setInvisible()
-        val button = CoinRewardDialog2.bindingOf(dialog).actionButton
+        dialog.binding.countdownText.setInvisible()
+        val button = dialog.binding.btnWatchAd
         if (button.isClickable) {
             button.performClick()
         }

@@ -10,7 +10,7 @@ internal class ProgressAnimatorListener(private val fragment: RewardDialogFragme
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        fragment.mBinding.contentView.hideView()
+        fragment.binding.contentView.hideView()
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -12,7 +12,7 @@ class RewardDialogAdListener(private val fragment: RewardDialogFragment)
 
     override fun onAdError(adError: ApiError) {
         // Hide close button on error
-        fragment.mBinding.closeButton.setGone()
+        fragment.binding.closeButton.setGone()
     }
 
     override fun onAdClicked() {
@@ -28,6 +28,6 @@ class RewardDialogAdListener(private val fragment: RewardDialogFragment)
         requestId: String
     ) {
         // Hide close button on reported
-        fragment.mBinding.closeButton.setGone()
+        fragment.binding.closeButton.setGone()
     }
 }

@@ -30,7 +30,7 @@ class RewardEventListener(
             "", "", adId,
             "", "", requestId
         )
-        dialog.completeTask(task.data)
+        dialog.rewardCoins(task.amount)
     }
 
     override fun onAdClicked() {

@@ -25,9 +25,8 @@ class ValueDialogFragment : BaseBindingDialogFragment<ValueDialogBinding>() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
 
-        val value = RewardCalculator.calculate(
-            TaskRepository,
-            WalletManager.balance.value
+        val value = TaskRepository.targetValue(
+            WalletManager.balance.value.toFloat()
         )
 
         binding.valueView.text = value.toString()

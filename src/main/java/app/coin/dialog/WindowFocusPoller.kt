@@ -16,10 +16,10 @@ class WindowFocusPoller(private val dialog: CoinRewardDialog2) {
                 ) + hasFocus + StringDecoder.decode(
                     "",
                     ""
-                ) + dialog.started
+                ) + dialog.isStarted
             )
 
-            if (dialog.started != hasFocus) {
+            if (dialog.isStarted != hasFocus) {
                 // the focus has changed since the last check
                 if (hasFocus) {
                     // on focus callback
@@ -30,7 +30,7 @@ class WindowFocusPoller(private val dialog: CoinRewardDialog2) {
                 }
 
                 // and then set the state of started to the hasFocus
-                dialog.started = hasFocus
+                dialog.isStarted = hasFocus
             }
             delay(333)
         }
