@@ -18,13 +18,13 @@ class RateAdapter(
 
     override fun bindItem(viewBinding: RateItemBinding, data: RateTier) = with(viewBinding) {
         val builder = StringBuilder()
-        BuilderAppender2.append(builder, data.label, "RRw=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
-        titleText.text = builder.append(data.count)
+        BuilderAppender2.append(builder, data.level, "RRw=\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n")
+        titleText.text = builder.append(data.cnt)
             .append(StringDecoder.decode("", "")).toString()
         percentText.text = "${data.rate}%"
 
-        if (UserSession.loginCount >= data.count) {
-            if (items.indexOf(data) != items.size - 1 && UserSession.loginCount < items[items.indexOf(data) + 1].count) {
+        if (UserSession.getLoginCount() >= data.cnt) {
+            if (items.indexOf(data) != items.size - 1 && UserSession.getLoginCount() < items[items.indexOf(data) + 1].cnt) {
                 titleText.setTextColor(Color.parseColor( StringDecoder.decode("", "") ))
                 percentText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
             } else if (items.indexOf(data) == items.size - 1) {
@@ -37,11 +37,11 @@ class RateAdapter(
 
         if (mostCurrentItemPosition == items.size - 1) {
             setGone(badgeView)
-            if (UserSession.loginCount >= data.count) {
+            if (UserSession.getLoginCount() >= data.cnt) {
                 titleText.highlightTextColor()
                 percentText.highlightTextColor()
             }
-        } else if (UserSession.loginCount >= data.count && UserSession.loginCount < items[items.indexOf(data) + 1].count) {
+        } else if (UserSession.getLoginCount() >= data.cnt && UserSession.getLoginCount() < items[items.indexOf(data) + 1].cnt) {
             titleText.highlightTextColor()
             percentText.highlightTextColor()
         }

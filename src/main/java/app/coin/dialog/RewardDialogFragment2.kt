@@ -5,7 +5,7 @@ import app.storage.Preferences
 import app.base.BaseBindingDialogFragment
 import app.text.StringDecoder
 import app.wallet.CoinParser
-import app.wallet.RateTierAdapter
+import app.wallet.RateAdapter as RateTierAdapter
 import com.b.w.mobile.ui.core.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -36,7 +36,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
             StringDecoder.decode("", ""),
             ""
         )
-        val list = CoinParser.parseCoin(json)
+        val list = CoinParser.parseCoinList(json)
 
         binding.recyclerView.adapter = adapter
         list?.itemList?.let {
