@@ -11,7 +11,7 @@ class AdDialogLoadListener(
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         adFlyweight.show(
             dialog.requireActivity(),
-            WithdrawDialogFragment.getBinding(owner).adContainer,
+            owner.binding.adContainer,
             null
         )
     }

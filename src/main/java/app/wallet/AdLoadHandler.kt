@@ -10,7 +10,7 @@ class AdLoadHandler(private val owner: WithdrawDialogFragment) : AdLoadListener 
         owner.notifyHostAddAction()
         adFlyweight.show(
             owner.requireActivity(),
-            WithdrawDialogFragment.getBinding(owner).adContainer,
+            owner.binding.adContainer,
             AdEventHandler(
                 owner
             )

@@ -32,7 +32,7 @@ class AdLoadHandlerB(val fragment: WithdrawDialogFragment) : AdLoadListener {
             )
         )
         val activity = this.fragment.requireActivity()
-        val layout: FrameLayout = WithdrawDialogFragment.getBindingOf(this.fragment).adContainer
+        val layout: FrameLayout = this.fragment.binding.adContainer
         adFlyweight.show2(activity, layout, AdEventHandlerB(this.fragment))
     }
 }
