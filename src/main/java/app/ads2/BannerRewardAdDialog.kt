@@ -314,7 +314,7 @@ class BannerRewardAdDialog : BaseBindingDialogFragment<DialogFragmentBinding>() 
 
         lifecycleScope.launch {
             TaskRepository.submitResult(true)
-            TaskRepository.setZeroTime(ServerClock.serverTime)
+            WalletManager.setLastClaimTime(ServerClock.serverTime)
         }
 
         loadingDialog.lifecycleScope.launch {

@@ -1,0 +1,52 @@
+package app.coin.dialog
+
+import ad.gather.config.AdConfig
+import ad.gather.config.AppContext
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.storage.Preferences
+import app.toast.Toaster
+import app.store.MmkvStore
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CoinRewardDialog2Test {
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        Preferences.store = MmkvStore(MMKV.mmkvWithID("task", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
+        AppContext.setAppContext(app)
+        AppContext.clusterConfig = AdConfig.Builder().build()
+        Toaster.init(app)
+    }
+
+    // The task dialog counts four seconds down, then presses "watch the ad" by itself (once).
+    @Test
+    fun theCountdownEndsByPressingWatchAd() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CoinRewardDialog2.newInstance("sign")
+        dialog.show(activity.supportFragmentManager, "task")
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(2))
+        assertTrue(dialog.binding.btnWatchAd.isClickable)
+        assertEquals(View.VISIBLE, dialog.binding.countdownText.visibility)
+
+        looper.idleFor(Duration.ofSeconds(3))
+
+        assertEquals(View.INVISIBLE, dialog.binding.countdownText.visibility)
+        assertFalse(dialog.binding.btnWatchAd.isClickable)
+    }
+}
