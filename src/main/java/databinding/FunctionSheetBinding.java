@@ -3,8 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,17 +17,17 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.function_sheet. */
 public final class FunctionSheetBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
-  @NonNull public final ImageView animationView;
+  @NonNull public final FrameLayout rootView;
+  @NonNull public final LottieAnimationView animationView;
 
-  private FunctionSheetBinding(@NonNull LinearLayout rootView) {
+  private FunctionSheetBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
     this.animationView = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.animationView), "animationView");
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class FunctionSheetBinding implements ViewBinding {
 
   @NonNull
   public static FunctionSheetBinding bind(@NonNull View rootView) {
-    return new FunctionSheetBinding((LinearLayout) rootView);
+    return new FunctionSheetBinding((FrameLayout) rootView);
   }
 }

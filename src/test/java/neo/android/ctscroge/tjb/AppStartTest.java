@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.tabbar.TabBar;
 import java.time.Duration;
 import java.util.Collections;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +26,11 @@ public class AppStartTest {
     private static final String HOME = "app.address.HomeTabActivity";
     private final AppLauncher launcher = new AppLauncher();
 
+    @After
+    public void closeTheApp() {
+        launcher.close();
+    }
+
     /** The manifest's Application runs the initialiser: the ad providers of every platform are registered. */
     @Test
     public void theManifestsApplicationInitialisesTheAdPlatforms() {
@@ -36,17 +40,8 @@ public class AppStartTest {
         }
     }
 
-    /** The chain (launcher splash to home) comes into the build with the home tabs; until then there is nothing to start. */
-    private void chainIsBuilt() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertNotNull("the manifest names a launcher activity", launch);
-        assumeTrue("start chain not in the build yet", exists(launch.getComponent().getClassName()) && exists(HOME));
-    }
-
     @Test
     public void agreeingReachesTheHomeWithItsFourTabs() throws Exception {
-        chainIsBuilt();
         launcher.startApp(true);
         assertFalse(launcher.ended);
         assertEquals(HOME, launcher.current.getClass().getName());
@@ -56,7 +51,6 @@ public class AppStartTest {
 
     @Test
     public void decliningTheConsentEndsTheStart() throws Exception {
-        chainIsBuilt();
         launcher.startApp(false);
         assertTrue(launcher.ended);
         assertTrue(launcher.current.isFinishing());
@@ -65,7 +59,6 @@ public class AppStartTest {
 
     @Test
     public void tappingATabShowsItsPage() throws Exception {
-        chainIsBuilt();
         launcher.startApp(true);
         assertEquals(0, pager().getCurrentItem());
         for (int i : new int[] {2, 1, 3, 0}) {
@@ -93,14 +86,5 @@ public class AppStartTest {
             }
         }
         return null;
-    }
-
-    private static boolean exists(String cls) {
-        try {
-            Class.forName(cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

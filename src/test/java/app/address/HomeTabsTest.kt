@@ -1,0 +1,61 @@
+package app.address
+
+import android.content.Intent
+import android.os.Looper
+import app.webview2.TravelListActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home's tabs start their jobs: each refuses an empty entry, else opens its next screen with it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+    private val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+    private val started = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** The home's first tab, as it shows on start. */
+    private fun firstTab(): DateRangeFragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        while (started.nextStartedActivity != null) continue
+        return home.supportFragmentManager.fragments.filterIsInstance<DateRangeFragment>().first()
+    }
+
+    // The tabs' function names are hidden (blank here), so all four tabs map to the first; the search tab is shown on the home itself.
+    private fun searchTab() = SearchFragment().also {
+        firstTab()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    private fun next(): Intent? = started.nextStartedActivity
+
+    @Test
+    fun theTicketQueryOpensTheListForThePickedCity() {
+        val tab = firstTab()
+        tab.binding.queryButton.performClick()
+        assertNull(next())
+        // The region asset's name is hidden (blank here), so the city is put in its dropdown as a picked row would.
+        tab.binding.selectedCity.selectItem("杭州", 0)
+        tab.binding.queryButton.performClick()
+        val intent = next()!!
+        assertEquals(TravelListActivity::class.java.name, intent.component!!.className)
+        assertEquals("杭州", intent.getStringExtra(""))
+    }
+
+    @Test
+    fun theKeywordSearchOpensTheResultsForTheKeyword() {
+        val tab = searchTab()
+        tab.binding.searchButton.performClick()
+        assertNull(next())
+        tab.binding.searchInput.setText("西湖")
+        tab.binding.searchButton.performClick()
+        val intent = next()!!
+        assertEquals(TagActivity::class.java.name, intent.component!!.className)
+        assertEquals("西湖", intent.getStringExtra(""))
+    }
+}
