@@ -224,7 +224,7 @@ object WalletManager {
         )
         ProtoTypes.toFlow(request, ProtoTypes.of(Response.CommonResponse::class.java))
             .catch { }
-            .collect { }
+            .collect(ResponseDecoder)
     }
 
     suspend fun fetchPaymentPolicy(walletConfigCallback: WalletConfigCallback? = null) {
