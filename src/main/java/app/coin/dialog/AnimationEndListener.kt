@@ -10,7 +10,7 @@ class AnimationEndListener(private val dialog: CoinRewardDialog2) :
 
     override fun onAnimationEnd(animator: Animator) {
         // continue in the dialog's lifecycle scope once the animation is complete
-        dialog.lifecycleScope.launch { CollectState(dialog)() }
+        dialog.lifecycleScope.launch { CollectStateAfterDelay(dialog)() }
     }
 
     override fun onAnimationCancel(animator: Animator) {}

@@ -1,16 +1,16 @@
 package app.coin.dialog
 
-import dialogs.showAdDialog
-import com.b.w.mobile.ui.core.CoreDialogFactory
+import CalleLin.showDialog
+import com.b.w.mobile.ui.core.DialogFactory
 
 internal fun CoinRewardDialog2.showReward(coinNum: Int) {
-    val adFlyweight = CoreDialogFactory.createCoinDialog(coinNum)
+    val adFlyweight = DialogFactory.createCoinDialog(coinNum)
     adFlyweight.setRewardListenerCallback(rewardListener)
-    adFlyweight.setOnDismissListener(CoinRewardDialog2.dismissListenerOf(this))
-    pendingAd = null
+    adFlyweight.setOnDismissListener(getOnDismissListener())
+    rewardAdSlot = null
     activity?.let {
         val fragmentManager = it.supportFragmentManager
-        showAdDialog(
+        showDialog(
             "",
             "",
             fragmentManager,
