@@ -5,6 +5,8 @@ import ad.gather.config.AppContext
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.ads.data.TaskRewardResult
+import app.bus.postEvent
 import app.storage.Preferences
 import app.toast.Toaster
 import app.store.MmkvStore
@@ -48,5 +50,25 @@ class CoinRewardDialog2Test {
 
         assertEquals(View.INVISIBLE, dialog.binding.countdownText.visibility)
         assertFalse(dialog.binding.btnWatchAd.isClickable)
+    }
+
+    // The reward result of the dialog's task swaps it for the coin dialog; another task's is ignored. (The position and the
+    // novice flag share one hidden argument key, so the position read back is the blank default.)
+    @Test
+    fun theTasksRewardOpensTheCoinDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CoinRewardDialog2.newInstance("sign")
+        dialog.show(activity.supportFragmentManager, "task")
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+
+        postEvent(TaskRewardResult(200, "other", 300))
+        looper.idle()
+        assertTrue(dialog.isAdded)
+        postEvent(TaskRewardResult(200, "", 300))
+        looper.idle()
+
+        assertFalse(dialog.isAdded)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is RewardDialogFragment })
     }
 }
