@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import app.ui.bar.StatusBarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +18,7 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.activity_flop. */
 public final class ActivityFlopBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final TextView content;
+  @NonNull public final StatusBarView content;
 
   private ActivityFlopBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;

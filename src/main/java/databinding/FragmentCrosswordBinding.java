@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.mobile.ui.crossword.CrosswordView;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
@@ -21,8 +23,8 @@ import neo.android.ctscroge.tjb.R;
 /** Binds R.layout.fragment_crossword. */
 public final class FragmentCrosswordBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final View crosswordView;
-  @NonNull public final ImageView infoAnimation;
+  @NonNull public final CrosswordView crosswordView;
+  @NonNull public final LottieAnimationView infoAnimation;
   @NonNull public final TextView timesHintText;
   @NonNull public final TextView timesText;
   @NonNull public final RecyclerView gridView;

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
@@ -26,7 +27,7 @@ public final class WheelBinding implements ViewBinding {
   @NonNull public final FrameLayout contentLayout;
   @NonNull public final RecyclerView itemList;
   @NonNull public final ImageView wheelImage;
-  @NonNull public final ImageView loadingAnimation;
+  @NonNull public final LottieAnimationView loadingAnimation;
   @NonNull public final View pulseView;
   @NonNull public final ImageView centerIcon;
   @NonNull public final ImageView statusIcon;

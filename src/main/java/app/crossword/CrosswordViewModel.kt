@@ -23,7 +23,7 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
 
     val hint = MutableStateFlow<Pair<String, String>?>(null)
 
-    val words = MutableStateFlow<List<String>?>(null)
+    val words = MutableStateFlow<MutableList<String>?>(null)
 
     val cells = MutableStateFlow<List<Cell>?>(null)
 

@@ -7,7 +7,7 @@ import app.util.setVisible
 import app.dialog.showDialog
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import ads.flyweight.AdHandle
+import ads.flyweight.AdFlyweight as AdHandle
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.base.ActivityCallback
@@ -65,7 +65,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ItemSelectionListener {
 
                 })
                 rewardTipsDialog.setOnDismissListener(object : ActivityCallback {
-                    override fun onActivityReady(activity: FragmentActivity) {
+                    override fun onActivity(activity: FragmentActivity) {
                         if (hasReward) {
                             lifecycleScope.launchWhenResumed {
                                 delay(700)
@@ -105,7 +105,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ItemSelectionListener {
 
                 override fun onAdFailed() {
                 }
-            }, lifecycleScope = lifecycleScope)
+            }, scope = lifecycleScope)
         }
         binding.recyclerView.adapter = adapter
         val spacing = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.flop_grid_spacing).toInt()

@@ -29,14 +29,15 @@ import kotlinx.coroutines.launch
 import app.player.PlayerController
 import sound.SoundManager
 import app.util.StatusBarUtils
-import storage.CrosswordDatabase
+import app.crossword.room.DatabaseLoader as CrosswordDatabase
+import com.app.mobile.ui.crossword.CrosswordView
 import app.text.StringDecoder
 import app.toast.Toaster as ToastUtils
 
 private const val DECODE_KEY = "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n"
 
 class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
-    ValueCallback2<String>, CrosswordView.OnAnimEndListener {
+    ValueCallback2<String>, CrosswordView.AnimEndListener {
 
     private val viewModel by viewModels<CrosswordViewModel>()
 
@@ -46,7 +47,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
 
     private val gridAdapter by lazy {
         WordAdapter(requireContext()).apply {
-            listener = this@CrosswordFragment
+            listItemClickListener = this@CrosswordFragment
         }
     }
 
@@ -99,7 +100,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
         }
         binding.crosswordView.setListener(this)
         lifecycleScope.launchWhenCreated {
-            viewModel.times.collect {
+            viewModel.config.collect {
                 if (it != null) {
                     binding.timesText.text = it.increaseTimes.toString()
                     binding.timesHintText.text = getString(R.string.times_hint_format, it.increaseTimes)
@@ -152,10 +153,10 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
         binding.moreButton.setOnClickListener(adClickListener)
     }
 
-    override fun accept(string: String) {
+    override fun onValue(string: String) {
         if (string == binding.crosswordView.matchChar) {
             Analytics.reportEvent(StringDecoder.decode("", DECODE_KEY),
-                params = mapOf(
+                mapOf(
                     StringDecoder.decode("", DECODE_KEY) to viewModel.position
                 ))
             // The answer is revealed only once, whether the reward arrives or the dialog is dismissed
@@ -219,7 +220,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
             showHint(StringDecoder.decode("", DECODE_KEY))
             AdSlotManager.instance().loadAds(2000, listener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    dismissHostDialogRequired()
+                    dismissLoading()
                     adFlyweight.show(requireActivity(), binding.adContainer, object : AdEventListener {
                         override fun onAdLoaded() {
 
@@ -239,7 +240,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
                     })
                 }
                 override fun onAdFailed() {
-                    dismissHostDialogRequired()
+                    dismissLoading()
                     ToastUtils.show("gL6T2YqIh9jeg/O5gJyBioyW\n", DECODE_KEY, ToastHelper)
                 }
             }, scope = lifecycleScope)

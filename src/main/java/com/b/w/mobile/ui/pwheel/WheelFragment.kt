@@ -7,7 +7,7 @@ import app.coin.dialog.RewardListener
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.DialogFactory.createTaskDialog
 import databinding.WheelBinding
-import CalleLin.AdDialogHelper
+import CalleLin.showDialog
 import app.log.Logger
 import app.player.PlayerController
 import sound.SoundManager
@@ -77,6 +77,7 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.steps.collect {
+                    adapter.updateItems(it, true)
                 }
             }
         }
@@ -110,7 +111,7 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
                     flag = false
                 }
                 val manager = childFragmentManager
-                AdDialogHelper.showDialog(
+                showDialog(
                     "", "", manager,
                     "", "", dialog, manager,
                 )
@@ -130,7 +131,7 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
                 1040,
                 resources.getDimension(R.dimen.ad_width).toInt(),
                 0,
-                { },
+                SpinAdLoadListener(this@WheelFragment),
                 lifecycleScope,
             )
         }
@@ -141,7 +142,7 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
             StringDecoder.decode("", "")
         )
         if (viewModel.watchedCount.value == 0) {
-            Logger.showToast(
+            ToastHelper.show(
                 "jYmf1qythM3AgPeDgYC9io6A\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", ToastHelper
             )
             return
@@ -178,7 +179,7 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
 
     override fun valueAt(index: Int): Int {
         val step = adapter.currentList[index]
-        return adapter.getBackgroundRes(step.valueRes)
+        return adapter.getItemBackgroundRes(step.status)
     }
 
     override fun onClaim(value: Int) {
@@ -196,7 +197,7 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
             }
         })
         val manager = childFragmentManager
-        AdDialogHelper.showDialog(
+        showDialog(
             "", "", manager,
             "", "",
             dialog, manager,

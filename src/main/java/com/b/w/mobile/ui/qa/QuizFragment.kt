@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.qa
 
-import dialogs.showDialog
+import CalleLin.showDialog
 import app.player.PlayerController
 import sound.SoundManager
 import databinding.QuizBinding
@@ -9,7 +9,7 @@ import app.ads.events.Analytics
 import app.anim.shake.ShakeAnimations
 import app.base.ActivityCallback
 import app.base.BaseBindingFragment
-import reward.RewardListener
+import app.coin.dialog.RewardListener
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.DialogFactory
 import qa.QaConfig
@@ -82,8 +82,8 @@ class QuizFragment : BaseBindingFragment<QuizBinding>() , View.OnClickListener{
 
     override fun onClick(v: View) {
         if (v.tag == StringDecoder.decode("", "")){
-            Analytics.reportEventA(StringDecoder.decode("",
-                ""), params = mapOf(StringDecoder.decode("",
+            Analytics.reportEvent(StringDecoder.decode("",
+                ""), mapOf(StringDecoder.decode("",
                 "") to quizViewModel.count))
             v.setBackgroundResource(R.drawable.qaArrow)
             // Guards against counting the same answer twice (reward and dismiss)
@@ -98,7 +98,7 @@ class QuizFragment : BaseBindingFragment<QuizBinding>() , View.OnClickListener{
                 }
             })
             dialog.setOnDismissListener(object : ActivityCallback {
-                override fun onDismiss(activity: FragmentActivity) {
+                override fun onActivity(activity: FragmentActivity) {
                     if (!rewarded ) {
                         rewarded = true
                         quizViewModel.incrementCount()
@@ -107,12 +107,11 @@ class QuizFragment : BaseBindingFragment<QuizBinding>() , View.OnClickListener{
                 }
             })
             val manager = childFragmentManager
-            showDialog(StringDecoder.decode("",""),
-                childFragmentManager, StringDecoder.decode("",""), dialog, manager)
+            showDialog("", "", childFragmentManager, "", "", dialog, manager)
         }else{
             Analytics.reportEventA(StringDecoder.decode("",
                 ""))
-            ShakeAnimations.createDefaultShake(v).start()
+            ShakeAnimations.createDefaultShake(v)?.start()
             SoundManager.play(com.b.w.mobile.ui.core.R.raw.wrongSound)
         }
 
