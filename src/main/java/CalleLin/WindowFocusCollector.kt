@@ -1,6 +1,7 @@
 package CalleLin
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.fragment.app.Fragment as PageFragment
 import app.util.StatusBarUtils
 
 class WindowFocusCollector(private val host: PageFragment) :

@@ -13,7 +13,7 @@ class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListene
     }
 
     override fun onAdError(adError: ApiError) {
-        activity.dismissAd()
+        activity.hideLoading()
         Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.COIN_REWARD)
     }
 
@@ -30,10 +30,10 @@ class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListene
             StringDecoder.decode("", "")
         )
         // Show the next queued ad, or close once every ad has been shown
-        if (activity.adapter.position < activity.adapter.items.size) {
-            WalletManager.openAd(
-                activity.adapter.items[activity.adapter.position],
-                NextAdCallback(activity)
+        if (activity.adapter.selectedIndex < activity.adapter.items.size) {
+            WalletManager.withdraw(
+                activity.adapter.items[activity.adapter.selectedIndex],
+                CoinRewardActivity.WithdrawListener(activity)
             )
         } else {
             Analytics.trackAdFinish(
@@ -42,7 +42,7 @@ class AdEventCallback(private val activity: CoinRewardActivity) : AdEventListene
                     ""
                 )
             )
-            activity.dismissAd()
+            activity.hideLoading()
             Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.COIN_REWARD)
         }
     }

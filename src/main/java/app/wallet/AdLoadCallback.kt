@@ -26,7 +26,7 @@ class AdLoadCallback(private val activity: CoinRewardActivity) : AdLoadListener 
                 ""
             )
         )
-        activity.dismissAd()
+        activity.hideLoading()
         Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.COIN_REWARD)
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet
 
-import app.dialogs.DialogHelper
-import com.b.w.mobile.ui.core.newCoinDialog
+import CalleLin.showDialog
+import com.b.w.mobile.ui.core.DialogFactory.createCoinDialog as newCoinDialog
 import kotlinx.coroutines.CoroutineScope
 
 class CoinDialogLambda(private val coinNum: Int, private val owner: CoinRewardFragment) :
@@ -10,7 +10,7 @@ class CoinDialogLambda(private val coinNum: Int, private val owner: CoinRewardFr
         val dialog = newCoinDialog(coinNum)
         val manager = owner.requireActivity().supportFragmentManager
         // The helper takes each encoded string followed by its decoding key.
-        DialogHelper.showDialog(
+        showDialog(
             "",
             "",
             manager,

@@ -16,15 +16,13 @@ import app.ads.AdSlotManager
 import app.ads.events.Analytics
 import anim.createButtonsGrowAnimator
 import app.base.ActivityCallback
-import app.base.AdViewModel
+import app.base.AppViewModel as AdViewModel
 import app.base.GridSpacingDecoration
 import app.base.HintDialogActivity
 import app.bus.DelayedTaskQueue as EventBusCore
 import app.bus.MessageBus
-import app.error.ErrorHandler
 import app.error.ErrorInfo
 import sound.SoundManager
-import app.task.TaskSys
 import app.text.StringDecoder
 import app.toast.Toaster as ToastHelper
 import app.util.StatusBarUtils as UiUtils
@@ -36,25 +34,24 @@ import app.wallet.databinding.CoinRewardBinding
 import app.webview.WebPageActivity
 import ads.flyweight.AdFlyweight
 import ads.task.AdTaskResult
-import com.b.w.mobile.ui.core.CoreUtils
+import com.b.w.mobile.ui.core.DialogFactory as CoreUtils
 import com.b.w.mobile.ui.core.R
 import com.binioter.guideview.GuideBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import wallet.withdraw.NoviceRewardDialog
-import dialogs.showDialog
+import CalleLin.showDialog
 import app.log.Logger
 import databinding.SlotBottomRightBinding
 import databinding.SlotTopLeftBinding
-import utils.formatLong
-import slots.SlotSpec
+import utils.roundDouble
+import com.binioter.guideview.Component as SlotSpec
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
-import ads.logParams
-import coin.request
-import config.RateConfig
-import login.WxLoginHelper
+import ads.flyweight.ParamChecks.logParams
+import app.coin.dialog.AdRequests.requestAd as request
+import app.error.WxLogin as WxLoginHelper
 import app.bus.DelayedTaskQueue
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
@@ -68,11 +65,11 @@ import tags.Tags as LogLevel
 import app.ads.data.AdEvent
 import app.anim.CoinAnimator
 import app.coin.dialog.AdRequests
-import app.coin.dialog.CoinCalculator
-import app.launch.LaunchUtils
+import app.launch.LaunchHelper as LaunchUtils
 import ads.errors.AdError
 import app.log.Logger as AdLog
 import android.graphics.Color
+import app.wallet.FlagState as RewardEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class CoinRewardActivity : HintDialogActivity(),
@@ -84,7 +81,7 @@ class CoinRewardActivity : HintDialogActivity(),
         CoinRewardBinding.inflate(layoutInflater)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CoinListAdapter(this, this)
     }
 
@@ -94,12 +91,12 @@ class CoinRewardActivity : HintDialogActivity(),
 
     var appWidgetManager: AppWidgetManager? = null
 
-    override fun onCancel() {
-        hideDialog()
+    override fun onAgree() {
+        hideLoading()
     }
 
-    override fun onFail() {
-        hideDialog()
+    override fun onDecline() {
+        hideLoading()
         ToastHelper.showEncoded(
             "",
             "",
@@ -107,9 +104,9 @@ class CoinRewardActivity : HintDialogActivity(),
         )
     }
 
-    override fun initData() {}
+    fun initData() {}
 
-    override fun initListeners() {}
+    fun initListeners() {}
 
     override fun onItemSelected(withdrawItemData: WithdrawItem) {
         if (WalletManager.balance.value >= withdrawItemData.cash &&
@@ -140,7 +137,7 @@ class CoinRewardActivity : HintDialogActivity(),
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         lifecycleScope.launch {
-            binding.adContainer?.windowFocusFlow()?.collect(WindowFocusCollector(this@CoinRewardActivity))
+            binding.adContainer?.windowFocusFlow()?.collect(StatusBarCollector(this@CoinRewardActivity))
         }
         appWidgetManager = AppWidgetManager.getInstance(this)
         AdSlotManager.getInstance().resetAd(2000)
@@ -148,7 +145,7 @@ class CoinRewardActivity : HintDialogActivity(),
         binding.recordButton.setOnClickListener(this::onRecordClick)
         binding.closeButton.setOnClickListener(this::onCloseClick)
         createButtonsGrowAnimator(binding.claimButton).start()
-        MessageBus.getCore(EventBusCore::class.java).observeEvent(
+        MessageBus.getCore(EventBusCore::class.java).observeEvent<ErrorInfo>(
             this,
             ErrorInfo::class.java.name,
             Lifecycle.State.CREATED,
@@ -160,19 +157,19 @@ class CoinRewardActivity : HintDialogActivity(),
                     ""
                 )
             ) {
-                ErrorHandler.showErrorDialog(this@CoinRewardActivity, it, WalletDialogCallbacks(this@CoinRewardActivity))
+                WxLoginHelper.handleLoginResult(this@CoinRewardActivity, it, PermissionCallback(this@CoinRewardActivity))
             } else {
-                ErrorHandler.showErrorDialog(this@CoinRewardActivity, it, null)
+                WxLoginHelper.handleLoginResult(this@CoinRewardActivity, it, null)
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.balance.collect(BalanceCollector(this@CoinRewardActivity))
+            WalletManager.balance.collect(AdResultCollector(this@CoinRewardActivity))
         }
-        binding.balanceText.text = (WalletManager.balance.value.toFloat() / TaskSys.getInstance().getTaskCount()).toString()
+        binding.balanceText.text = (WalletManager.balance.value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
 
         lifecycleScope.launchWhenCreated {
-            AppDatabase.userDao().getUserFlow().collect(UserInfoCollector(this@CoinRewardActivity))
+            AppDatabase.itemDao().getAll().collect(WithdrawItemCollector(this@CoinRewardActivity))
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
@@ -180,12 +177,12 @@ class CoinRewardActivity : HintDialogActivity(),
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(3, spacing, spacing, false))
         binding.claimButton.setOnClickListener(this::onClaimClick)
         lifecycleScope.launch {
-            if (!WalletManager.isLevelReady()) {
+            if (!WalletManager.isSending()) {
                 delay(1000)
                 loadAd(true)
             }
         }
-        MessageBus.getCore(EventBusCore::class.java).observeEvent(
+        MessageBus.getCore(EventBusCore::class.java).observeEvent<AdTaskResult>(
             this,
             AdTaskResult::class.java.name,
             Lifecycle.State.STARTED,
@@ -193,7 +190,7 @@ class CoinRewardActivity : HintDialogActivity(),
             false
         ) {
             lifecycleScope.launch {
-                handleTaskResult(it, this@CoinRewardActivity)
+                onTaskCompleted(it)
             }
         }
     }
@@ -207,27 +204,27 @@ class CoinRewardActivity : HintDialogActivity(),
 
     fun playCoinAnimation(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            showCoinDialogCoroutine(coinNum, this@CoinRewardActivity)
+            showCoinDialog(coinNum)
         }
     }
 
     fun showWalletDialog() {
-        val dialogFragment = CoreUtils.createWalletDialog()
+        val dialogFragment = CoreUtils.createAnimatedDialog()
         val bundle = Bundle()
         bundle.putString(
             StringDecoder.decode(
                 "",
                 ""
             ),
-            WalletManager.getCoinBalance()?.let { jsonFromCoinBalanceData(it) }.toString()
+            WalletManager.getCoinBalance()?.subItemToJson().toString()
         )
         dialogFragment.arguments = bundle
         dialogFragment.stateHolder = object : WalletItemListener {
             override fun onWalletItemSelected(walletItemData: CoinBalance?) {
                 val coinBalance = WalletManager.getCoinBalance()
-                if (coinBalance != null && WalletManager.userLevel.value >= coinBalance.requiredLevel) {
+                if (coinBalance != null && WalletManager.requiredCoinFlow.value >= coinBalance.coin) {
                     if ((WalletManager.getCoinBalance()?.remain ?: 0) > 0) {
-                        if (WalletManager.getCoinBalance()?.additional?.completed == true) {
+                        if (WalletManager.getCoinBalance()?.additional?.canWithDraw == true) {
                             showAd()
                             return
                         }
@@ -236,9 +233,9 @@ class CoinRewardActivity : HintDialogActivity(),
                 NoviceRewardDialog.show(dialogFragment.childFragmentManager, adapter.items[adapter.selectedIndex])
             }
         }
-        dialogFragment.setDismissCallback(object : ActivityCallback {
-            override fun onReady(activity: FragmentActivity) {
-                if (WalletManager.getLevel() < 5) {
+        dialogFragment.setDismissListener(object : ActivityCallback {
+            override fun onActivity(activity: FragmentActivity) {
+                if (WalletManager.getClaimCount() < 5) {
                     loadAd(false)
                 }
             }
@@ -285,7 +282,7 @@ class CoinRewardActivity : HintDialogActivity(),
                 adFlyweight.show(
                     this@CoinRewardActivity,
                     binding.adContainer,
-                    AdEventCallback(showGuide, this@CoinRewardActivity)
+                    CoinAdListener(showGuide, this@CoinRewardActivity)
                 )
             }
         }, scope = lifecycleScope)
@@ -320,7 +317,7 @@ class CoinRewardActivity : HintDialogActivity(),
                 )
             )
             val callback = object : ActivityCallback {
-                override fun onReady(activity: FragmentActivity) {
+                override fun onActivity(activity: FragmentActivity) {
                     Analytics.logEvent(
                         StringDecoder.decode(
                             "",
@@ -346,7 +343,7 @@ class CoinRewardActivity : HintDialogActivity(),
             AdSlotManager.getInstance().resetAd(2000)
         } else {
             val dialogFragment = EmpowerFragment()
-            dialogFragment.setEmpowerListener(EmpowerCallback(dialogFragment))
+            dialogFragment.setEmpowerListener(ConfirmListener(dialogFragment))
             dialogFragment.show(
                 supportFragmentManager,
                 StringDecoder.decode(
@@ -361,13 +358,13 @@ class CoinRewardActivity : HintDialogActivity(),
         if (adapter.selectedIndex >= adapter.items.size) {
             return
         } else if (adapter.items[adapter.selectedIndex].fakeNovice || adapter.items[adapter.selectedIndex].novice) {
-            if (WalletManager.getLevel() < 5) {
+            if (WalletManager.getClaimCount() < 5) {
                 showWalletDialog()
             } else {
                 val coinBalance = WalletManager.getCoinBalance()
-                if (coinBalance != null && WalletManager.userLevel.value >= coinBalance.requiredLevel) {
+                if (coinBalance != null && WalletManager.requiredCoinFlow.value >= coinBalance.coin) {
                     if ((WalletManager.getCoinBalance()?.remain ?: 0) > 0) {
-                        if (WalletManager.getCoinBalance()?.additional?.completed == true) {
+                        if (WalletManager.getCoinBalance()?.additional?.canWithDraw == true) {
                             showAd()
                             return
                         }
@@ -381,7 +378,7 @@ class CoinRewardActivity : HintDialogActivity(),
             showAd()
         } else {
             showDialog()
-            AdSlotManager.getInstance().loadAds(2000, listener = AdShowCallback(this), scope = lifecycleScope)
+            AdSlotManager.getInstance().loadAds(2000, listener = RewardActivityAdLoadListener(this), scope = lifecycleScope)
         }
     }
 
@@ -396,20 +393,20 @@ class CoinRewardActivity : HintDialogActivity(),
     }
 
     class SlotSpecTopLeft : SlotSpec {
-        override fun slotId(): Int = 2
-        override val xOffset: Int get() = 0
-        override val yOffset: Int get() = -30
-        override val size: Int get() = 32
+        override fun getShape(): Int = 2
+        override fun getXOffset(): Int = 0
+        override fun getYOffset(): Int = -30
+        override fun getRadius(): Int = 32
         override fun createView(inflater: LayoutInflater): View {
             return SlotTopLeftBinding.inflate(inflater).root
         }
     }
 
     class SlotSpecBottomRight : SlotSpec {
-        override fun slotId(): Int = 4
-        override val xOffset: Int get() = 0
-        override val yOffset: Int get() = 30
-        override val size: Int get() = 32
+        override fun getShape(): Int = 4
+        override fun getXOffset(): Int = 0
+        override fun getYOffset(): Int = 30
+        override fun getRadius(): Int = 32
         override fun createView(inflater: LayoutInflater): View {
             return SlotBottomRightBinding.inflate(inflater).root
         }
@@ -425,7 +422,7 @@ class CoinRewardActivity : HintDialogActivity(),
         override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
             logParams("", "", uuid, "", "", adId, "", "", requestId)
             if (showWallet) {
-                activity.runShowWalletDialog()
+                activity.showWalletDialog()
             }
         }
 
@@ -452,7 +449,7 @@ class CoinRewardActivity : HintDialogActivity(),
     }
 
     class ConfirmListener(private val dialog: EmpowerFragment) : EmpowerFragment.Callback {
-        override fun onConfirm() {
+        override fun onAgree() {
             Analytics.trackEvent(StringDecoder.decode("", ""))
             WxLoginHelper.sendWxLogin(dialog.requireActivity() as HintDialogActivity)
             dialog.dismissAllowingStateLoss()
@@ -463,17 +460,17 @@ class CoinRewardActivity : HintDialogActivity(),
         }
     }
 
-    class WithdrawListener(private val activity: CoinRewardActivity) : WithdrawCallback {
-        override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+    class WithdrawListener(private val activity: CoinRewardActivity) : WithdrawCallback2 {
+        override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
             Analytics.reportEvent(StringDecoder.decode("", ""))
             if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
-                activity.refreshWallet()
+                activity.hideLoading()
                 with(activity) {
-                    val cashDialog = DialogFactory.createCashDialog((withdrawItemData.cash / RateConfig.getInstance().ratio).formatLong().toString())
+                    val cashDialog = DialogFactory.createCashDialog((withdrawItemData.cash / TaskRepository.getConfig().getExchangeRate()).toDouble().roundDouble(1).toString())
                     cashDialog.show(supportFragmentManager, StringDecoder.decode("", ""))
                 }
-                if (activity.adapter.items[activity.adapter.selectedIndex].unlocked) {
-                    WalletManager.recordWithdraw()
+                if (activity.adapter.items[activity.adapter.selectedIndex].fakeNovice) {
+                    WalletManager.refresh()
                     MessageBus.getService(DelayedTaskQueue::class.java)
                         .enqueue(AdTaskResult::class.java.name, AdTaskResult("", 0), 0)
                     // placeholder task is queued under its own class name
@@ -484,7 +481,7 @@ class CoinRewardActivity : HintDialogActivity(),
                 }
             } else {
                 Analytics.reportEvent(StringDecoder.decode("", ""))
-                activity.refreshWallet()
+                activity.hideLoading()
                 Logger.log("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", ToastHelper)
             }
         }
@@ -493,7 +490,7 @@ class CoinRewardActivity : HintDialogActivity(),
 
 private fun CoinRewardActivity.onTaskCompleted(taskCompletedMessage: AdTaskResult) {
     if (taskCompletedMessage.type == StringDecoder.decode("", "")) {
-        this.runPlayCoinAnimation(taskCompletedMessage.amount)
+        this.playCoinAnimation(taskCompletedMessage.amount)
     }
 }
 
@@ -518,11 +515,11 @@ private class StatusBarCollector(private val activity: CoinRewardActivity) : Flo
 private class AdResultCollector(private val activity: CoinRewardActivity) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         if (activity.binding.amountText.text.isEmpty()) {
-            activity.binding.amountText.text = (value / TaskRepository.getConfig().divisor).toString()
+            activity.binding.amountText.text = (value / TaskRepository.getConfig().getExchangeRate()).toString()
         } else {
             CoinAnimator.runCoinAdAnim(
                 activity.binding.amountText,
-                CoinCalculator.compute(TaskRepository, value)
+                TaskRepository.targetValue(value.toFloat())
             )
         }
     }
@@ -537,13 +534,13 @@ private class WithdrawItemCollector(private val activity: CoinRewardActivity) : 
     override suspend fun emit(value: List<WithdrawItem>) {
         // 根据权重排序提现项列表
         val sortedList = value.sortedBy { it.weight }
-        activity.adapter.submitList(sortedList, true)
+        activity.adapter.submitList(sortedList)
         // 如果有提现项，选择第一个项目
         if (sortedList.isNotEmpty()) activity.onItemSelected(sortedList.first())
         // 提现项为6个且满足新手条件时，延迟后展示引导
         if (sortedList.size == 6 && WalletManager.isFakeNovice()) {
             delay(200)
-            activity.runShowGuide()
+            activity.showGuide()
         }
     }
 }
@@ -555,7 +552,7 @@ private class WithdrawItemCollector(private val activity: CoinRewardActivity) : 
  */
 private class RewardActivityAdLoadListener(private val activity: CoinRewardActivity) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        activity.hideProgress()
+        activity.hideLoading()
         adFlyweight.show2(activity, activity.binding.adContainer, object : AdEventListener {
             override fun onAdError(adError: AdError) {
                 Logger.log("go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
@@ -571,7 +568,7 @@ private class RewardActivityAdLoadListener(private val activity: CoinRewardActiv
                     "", "", requestId
                 )
                 // 隐藏进度条并显示提示信息
-                activity.hideProgress()
+                activity.hideLoading()
                 activity.showHint(StringDecoder.decode("",
                     ""))
                 // 认领广告任务
@@ -581,9 +578,9 @@ private class RewardActivityAdLoadListener(private val activity: CoinRewardActiv
                 )
                 // 将 WalletPlaceholder 连同消息总线交给 AdRequests 处理
                 val placeholder = WalletPlaceholder()
-                val bus = ServiceRegistry.get(MessageBus::class.java)
+                val bus = ServiceRegistry.get(DelayedTaskQueue::class.java)
                 val name = WalletPlaceholder::class.java.name
-                AdRequests.enqueue("",
+                AdRequests.requestAd("",
                     "", name, bus, name, placeholder, 0L)
             }
         })
@@ -592,7 +589,7 @@ private class RewardActivityAdLoadListener(private val activity: CoinRewardActiv
     override fun onAdFailed() {
         Logger.log("go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", LogLevel.DEFAULT)
-        activity.hideProgress()
+        activity.hideLoading()
     }
 }
 

@@ -282,7 +282,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         WalletManager.markGuideShown()
     }
 
-    private fun animateCoins(coinNum: Int) {
+    internal fun animateCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
             delay(500)
             val start1 = IntArray(2)

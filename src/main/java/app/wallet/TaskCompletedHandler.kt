@@ -6,7 +6,7 @@ import app.text.StringDecoder
 fun handleTaskCompleted(fragment: CoinRewardFragment, taskCompletedMessage: AdTaskResult) {
     when (taskCompletedMessage.type) {
         StringDecoder.decode("", "") -> {
-            fragment.accessAnimateCoins(taskCompletedMessage.amount)
+            fragment.animateCoins(taskCompletedMessage.amount)
         }
     }
 }

@@ -17,8 +17,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.DialogFactory.createAdFlyweight
-import common.Ticker
+import com.b.w.mobile.ui.core.DialogFactory.createCoinDialog as createAdFlyweight
+import app.flow.FlowTicker as Ticker
 import app.ads.data.AdEvent
 import databinding.DialogAdLoadingBinding
 import ads.errors.ApiError
@@ -32,11 +32,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import launcher.LaunchHelper
+import app.launch.LaunchHelper
 import messages.AdTaskResult
-import navigation.showAdDialog
+import CalleLin.showDialog as showAdDialog
 import ads.prefs.AdContainer as TaskRepository
-import widget.TextAnimators
+import ads.events.AmountUpdateListener
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import ad.gather.config.AppContext
@@ -181,14 +181,14 @@ class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdL
                         ""
                     ) + StringDecoder.decode("", "") + "f"
                     interpolator = AccelerateInterpolator()
-                    addUpdateListener(TextAnimators.TextSpinnerListener(spinner, format))
+                    addUpdateListener(AmountUpdateListener(spinner, format))
                 }
             spinnerProgressUpdater.start()
         }
 
         // Counts down once per second; when done, the close button is hidden and continue is pressed
         var countdown = 4
-        Ticker.ticker(1.toDuration(DurationUnit.SECONDS), count = countdown).onEach {
+        Ticker.tickerFlow(1.toDuration(DurationUnit.SECONDS), period = countdown).onEach {
             binding.countdownText.text = getString(R.string.ad_loading_countdown, countdown)
             countdown--
         }.onCompletion {
@@ -214,8 +214,8 @@ class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdL
                 Dispatchers.Main.immediate,
                 false
             ) { result: AdTaskResult ->
-                if (result.key == StringDecoder.decode("", "")) {
-                    val flyweight = createAdFlyweight(result.payload)
+                if (result.type == StringDecoder.decode("", "")) {
+                    val flyweight = createAdFlyweight(result.amount)
 
                     val manager = requireActivity().supportFragmentManager
                     showAdDialog(

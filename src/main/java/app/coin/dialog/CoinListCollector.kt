@@ -2,7 +2,7 @@ package app.coin.dialog
 
 import ads.prefs.AdContainer as TaskRepository
 import app.text.StringDecoder
-import app.wallet.WalletItemData2
+import app.wallet.WithdrawItem as WalletItemData2
 import app.wallet.WalletManager
 import android.graphics.Color
 import android.text.SpannableString
@@ -16,17 +16,17 @@ class CoinListCollector(private val fragment: RewardDialogFragment)
     override suspend fun emit(value: List<WalletItemData2>) {
         val maxItem = value.firstOrNull { it.huge } ?: return
 
-        val targetCash = maxItem.cash / TaskRepository.config.ratio.toInt()
-        fragment.mBinding.countText.text = "$targetCash"
+        val targetCash = maxItem.cash / TaskRepository.getConfig().getExchangeRate().toInt()
+        fragment.binding.countText.text = "$targetCash"
 
-        val currentRate = WalletManager.cashRate.value.toFloat()
-        val progress = ProgressCalculator.computeProgress(TaskRepository, currentRate)
+        val currentRate = WalletManager.balance.value.toFloat()
+        val progress = TaskRepository.targetValue(currentRate)
 
-        val coinTotal = fragment.coinTotal
-        val ratio = TaskRepository.config.ratio
+        val coinTotal = fragment.coinNum
+        val ratio = TaskRepository.getConfig().getExchangeRate()
 
         if (progress >= targetCash) {
-            fragment.mBinding.messageText.setText(
+            fragment.binding.messageText.setText(
                 StringDecoder.decode("", "")
             )
         } else {
@@ -44,10 +44,10 @@ class CoinListCollector(private val fragment: RewardDialogFragment)
                 spannable.indexOf(StringDecoder.decode("", "")),
                 33
             )
-            fragment.mBinding.messageText.text = spannable
+            fragment.binding.messageText.text = spannable
         }
 
-        fragment.mBinding.progressBar.progress = 0
-        fragment.mBinding.progressBar.max = targetCash
+        fragment.binding.progressBar.progress = 0
+        fragment.binding.progressBar.max = targetCash
     }
 }

@@ -1,6 +1,6 @@
 package app.coin.dialog
 
-import ads.events.ClickableLinkSpan
+import ads.events.LinkSpan as ClickableLinkSpan
 import android.view.View
 
 internal class CoinSpan(color: Int) : ClickableLinkSpan(color) {

@@ -2,6 +2,10 @@ package app.coin.dialog
 
 import app.util.showView
 import kotlinx.coroutines.delay
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.view.View
 
 suspend fun CoinRewardDialog2.delayedAnimationStart() {
     // The 150 ms pause separates the fade from the next reveal.
@@ -12,4 +16,10 @@ suspend fun CoinRewardDialog2.delayedAnimationStart() {
     animSet.start()
     // The countdown starts only after the whole entrance sequence.
     countdownTimer.start()
+}
+
+// Fades the views in together over 300 ms.
+private fun animateViewsIn(views: Array<View>): Animator = AnimatorSet().apply {
+    duration = 300
+    playTogether(views.map { ObjectAnimator.ofFloat(it, View.ALPHA, 0f, 1f) })
 }

@@ -17,12 +17,12 @@ class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListen
 
     override fun onAdLoaded(adFlyweight: AdInstance) {
         AdSlotManager.getInstance().refreshAd(1020)
-        Analytics.reportEventJ(dialog.logTag + StringDecoder.decode("", ""))
+        Analytics.reportEventJ(dialog.getLogTag() + StringDecoder.decode("", ""))
         val currentActivity = ActivityTracker.getInstance().currentActivity
         if (currentActivity != null) {
             adFlyweight.show2(
                 currentActivity,
-                CoinRewardDialog2.bindingOf(dialog).layout,
+                dialog.binding.layout,
                 object : AdEventListener {
                     override fun onAdClicked() {
                     }
@@ -31,7 +31,7 @@ class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListen
                     }
 
                     override fun onAdLoaded() {
-                        Analytics.reportEventD(dialog.logTag + StringDecoder.decode("", ""))
+                        Analytics.reportEventD(dialog.getLogTag() + StringDecoder.decode("", ""))
                     }
 
                     override fun onAdReported(
@@ -43,7 +43,7 @@ class NoviceAdLoadListener(private val dialog: CoinRewardDialog2) : AdLoadListen
                         adActivityTime: Long,
                         requestId: String
                     ) {
-                        Analytics.reportEventI(dialog.logTag + StringDecoder.decode("", ""))
+                        Analytics.reportEventI(dialog.getLogTag() + StringDecoder.decode("", ""))
                     }
                 }
             )

@@ -1,7 +1,7 @@
 package app.coin.dialog
 
 import ads.prefs.AdContainer as TaskRepository
-import app.wallet.WalletItemData2
+import app.wallet.WithdrawItem as WalletItemData2
 import app.wallet.WalletManager
 import android.animation.ValueAnimator
 import android.view.animation.DecelerateInterpolator
@@ -11,10 +11,10 @@ class ProgressCollector(private val fragment: RewardDialogFragment)
     : FlowCollector<List<WalletItemData2>> {
 
     override suspend fun emit(value: List<WalletItemData2>) {
-        val currentRate = WalletManager.cashRate.value.toFloat()
-        val progress = ProgressCalculator.computeProgress(TaskRepository, currentRate).toInt()
+        val currentRate = WalletManager.balance.value.toFloat()
+        val progress = TaskRepository.targetValue(currentRate).toInt()
 
-        val progressBar = fragment.mBinding.progressBar
+        val progressBar = fragment.binding.progressBar
         progressBar.progress = 0
 
         val animator = ValueAnimator.ofInt(0, progress).apply {
@@ -22,7 +22,7 @@ class ProgressCollector(private val fragment: RewardDialogFragment)
             interpolator = DecelerateInterpolator()
 
             addUpdateListener {
-                fragment.mBinding.progressBar.progress = it.animatedValue as Int
+                fragment.binding.progressBar.progress = it.animatedValue as Int
             }
 
             addListener(ProgressAnimatorListener(fragment))

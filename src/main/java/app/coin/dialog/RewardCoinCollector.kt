@@ -2,7 +2,7 @@ package app.coin.dialog
 
 import android.graphics.Color
 import android.text.SpannableString
-import ads.events.EventClickSpan
+import ads.events.LinkSpan as EventClickSpan
 import app.text.StringDecoder
 import app.wallet.WalletManager
 import app.wallet.WithdrawItem
@@ -16,13 +16,13 @@ class RewardCoinCollector(private val dialog: CoinRewardDialog2) : FlowCollector
         val withdrawItem = value.firstOrNull { it.huge }
         if (withdrawItem != null) {
             val cashAmount = withdrawItem.cash
-            val coinRate = TaskRepository.instance.rateConfig.rate
+            val coinRate = TaskRepository.getConfig().getExchangeRate()
             val coinNum = cashAmount / coinRate.toInt()
-            CoinRewardDialog2.bindingOf(dialog).coinText.text = coinNum.toString()
-            val threshold = WalletManager.threshold.value
-            val coinGain = RewardRate.calculate(TaskRepository.instance, threshold.toFloat())
+            dialog.binding.coinText.text = coinNum.toString()
+            val threshold = WalletManager.balance.value
+            val coinGain = TaskRepository.targetValue(threshold.toFloat())
             if (coinGain >= coinNum) {
-                CoinRewardDialog2.bindingOf(dialog).hintText.text = StringDecoder.decode("", "")
+                dialog.binding.hintText.text = StringDecoder.decode("", "")
             } else {
                 val msg = StringDecoder.decode("", "") + BigDecimal.valueOf(coinNum.toDouble() - coinGain).setScale(2, RoundingMode.HALF_UP) + StringDecoder.decode("", "") + coinNum + "\u5143"
                 val spannable = SpannableString(msg)
@@ -32,10 +32,10 @@ class RewardCoinCollector(private val dialog: CoinRewardDialog2) : FlowCollector
                         }
                     }, 2, spannable.indexOf(StringDecoder.decode("", "")), 33)
                 }
-                CoinRewardDialog2.bindingOf(dialog).hintText.text = spannableString
+                dialog.binding.hintText.text = spannableString
             }
-            CoinRewardDialog2.bindingOf(dialog).progressBar.max = coinNum
-            CoinRewardDialog2.bindingOf(dialog).progressBar.progress = coinGain.toInt()
+            dialog.binding.progressBar.max = coinNum
+            dialog.binding.progressBar.progress = coinGain.toInt()
         }
     }
 }

@@ -65,7 +65,7 @@ class RewardDialogFragment : CoinDialogBase<DialogRewardBinding>(),
     override fun getWidth(): Int = -1
     override fun getHeight(): Int = -1
 
-    private var coinNum: Int = 0
+    internal var coinNum: Int = 0
     private var position: String = ""
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogRewardBinding {
