@@ -1,6 +1,6 @@
 package app.ads2
 
-import ads.AdCluster
+import ads.flyweight.AdFlyweight as AdCluster
 import ads.flyweight.AdEventListener
 import android.animation.Animator
 import android.os.SystemClock
@@ -13,17 +13,16 @@ import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import app.ads.events.Analytics
 import ads.flyweight.ActivityTracker
-import app.base.AppConfig
 import app.base.BaseBindingDialogFragment
 import app.foreground.EmptyHolderD
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 import app.ads2.DialogFragmentBinding
 import ads.errors.ApiError
-import eventbus.Registry
+import app.bus.MessageBus
 import sound.SoundManager
 import ads.prefs.AdContainer as TaskRepository
-import ui.Countdown
+import app.ui.CountdownTimer as Countdown
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ import app.util.setGone
 
 class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLoadListener,
     AdEventListener {
-    override val logTag = StringDecoder.decode("", "")
+    override fun getLogTag() = StringDecoder.decode("", "")
 
     override fun getDimAmount() = 0f
     override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
@@ -53,12 +52,12 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
         startRevealAnimation()
 
         Countdown.start(
-            countDownSeconds = 3,
+            seconds = 3,
             scope = lifecycleScope,
             onTick = {
                 binding.countdownText.text = getString(R.string.DDdd461ddd0, it)
             },
-            onFinished = {
+            onEnd = {
                 countdownFinished = true
                 binding.countdownText.setGone()
                 binding.skipButton.isClickable = false
@@ -73,7 +72,7 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
         }
 
         binding.rewardText.text =
-            (AppConfig.rewardConfig().totalReward / TaskRepository.taskConfig().taskCount()).toString()
+            (RewardLimits.limits.amount / RewardLimits.limits.unit).toString()
 
         binding.animationView.setImageAssetsFolder(StringDecoder.decode("", ""))
         binding.animationView.setAnimation(StringDecoder.decode("", ""))
@@ -116,8 +115,8 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
 
         AdSlotManager.instance.loadAds(
             2001,
-            adLoadListener = this,
-            callbackLifecycle = lifecycleScope
+            listener = this,
+            scope = lifecycleScope
         )
     }
 
@@ -155,13 +154,13 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
         Analytics.reportShow(
             StringDecoder.decode("", "")
         )
-        Registry[DelayedTaskQueue::class.java].scheduleUntil(
+        MessageBus.get(DelayedTaskQueue::class.java).observeEvent<EmptyHolderD>(
             this,
             EmptyHolderD::class.java.name,
-            Lifecycle.State.DESTROYED,
+            Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
-            block = {
+            onReceived = {
                 Analytics.reportEvent(
                     StringDecoder.decode("", "")
                 )
@@ -173,7 +172,7 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
             if (AdSlotManager.instance.hasAdWithSize(1020, 0, 0)) {
                 AdSlotManager.instance.loadAds(
                     1020,
-                    adLoadListener = object : AdLoadListener {
+                    listener = object : AdLoadListener {
                         override fun onAdFailed() {}
                         override fun onAdLoaded(adFlyweight: AdCluster) {
                             val activity = ActivityTracker.instance.currentActivity
@@ -181,7 +180,7 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
                                 adFlyweight.show(activity, binding.root, null)
                         }
                     },
-                    callbackLifecycle = lifecycleScope
+                    scope = lifecycleScope
                 )
             }
         }
@@ -215,7 +214,7 @@ class RewardAdDialog2 : BaseBindingDialogFragment<DialogFragmentBinding>(), AdLo
             }
 
             TaskRepository.submitResult(true)
-            TaskRepository.serverTaskManager.claimTask(
+            TaskRepository.getServerTaskManager().claimTask(
                 pid,
                 AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
             )

@@ -3,7 +3,7 @@ package app.wallet
 import app.log.Logger
 import app.toast.Toaster
 import app.account.DialogCallbacks
-import launch.LaunchHelper
+import app.launch.LaunchHelper
 import app.text.StringDecoder
 
 class CoinDialogCallbacks(private val dialog: CoinRewardDialog) : DialogCallbacks {

@@ -17,9 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account.DialogCallbacks
 import app.account.UserSession
 import ads.flyweight.AdEventListener
-import app.ads.AdLoadListener
 import app.ads.AdSlotManager
-import app.ads.EventListener
 import app.ads.events.Analytics
 import app.ads.flyweight.AdFlyweight
 import app.ads2.FirstTaskStore
@@ -27,24 +25,24 @@ import app.base.ActivityCallback
 import app.base.HintDialogActivity as BaseActivity
 import app.base.BaseBindingDialogFragment
 import app.base.GridSpacingDecoration
-import app.base.LifecycleScopeKt
+import app.base.scopeOf
 import app.bus.DelayedTaskQueue as EventBusCore
 import app.bus.MessageBus
 import app.config.AdConfig
 import app.databinding.WidgetBinding
-import app.error.ErrorDialogs
+import app.error.WxLogin as ErrorDialogs
 import app.error.ErrorInfo
-import app.events.TaskRewardEvent
+import app.ads.data.TaskRewardResult as TaskRewardEvent
 import app.toast.Toaster as ToastUtils
 import app.util.invisible
 import app.ext.sizeChanges
 import app.util.visible
-import app.loading.FirstTask
+import app.ui.loading.LoadingDialogFragment2 as FirstTask
 import sound.SoundManager
 import app.text.StringDecoder as StringCodec
 import app.toast.Toaster as EncodedToast
 import app.webview.WebPageActivity
-import com.b.w.mobile.ui.core.AdSystemLabel
+import com.b.w.mobile.ui.core.DialogFactory as AdSystemLabel
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -56,13 +54,17 @@ import app.ads.AdEvents
 import app.ads.data.AdEvent
 import app.bus.DelayedTaskQueue
 import app.coin.dialog.AdRequests
-import app.error.WxLoginManager
+import app.error.WxLogin as WxLoginManager
 import app.log.Logger
 import tags.Tags as LogTarget
-import app.task.TaskTracker
+import ads.prefs.AdContainer as TaskTracker
+import ads.prefs.AdContainer as TaskRepository
+import app.widget.CoinWidgetProvider as RefreshWidgetProvider
+import app.wallet.FlagState as TopOnEventItem
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import app.taskresult.AdTaskResult
 import app.text.StringDecoder
-import app.util.StatusBarUtils
 import android.os.Build
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -80,9 +82,9 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
 
     var nfcAdapter: AppWidgetManager? = null
     val loadingDialogLazy = lazy { FirstTask() }
-    val adapterLazy = lazy { CoinAdapter(requireContext(), this) }
+    val adapterLazy = lazy { WalletListAdapter(requireContext(), this) }
     val loadingDialog: FirstTask get() = loadingDialogLazy.value
-    val adapter: CoinAdapter get() = adapterLazy.value
+    val adapter: WalletListAdapter get() = adapterLazy.value
 
     override fun onAgree() {
         notifyHostAffirmAction()
@@ -127,23 +129,21 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
             false
         ) { event: ErrorInfo ->
             if (AdSystemLabel.getUserLevel() == StringCodec.decode("", STRING_KEY)) {
-                ErrorDialogs.show(requireActivity() as BaseActivity, event) {
-                }
+                ErrorDialogs.handleLoginResult(requireActivity() as BaseActivity, event, this)
             } else {
-                ErrorDialogs.show(requireActivity() as BaseActivity, event, null)
+                ErrorDialogs.handleLoginResult(requireActivity() as BaseActivity, event, null)
             }
         }
         lifecycleScope.launchWhenCreated {
-            WalletManager.coinBalance.collect { coins ->
+            WalletManager.getCoinFlow().collect { coins ->
                 showCoins(coins)
             }
         }
         binding.balanceText.text =
-            (WalletManager.coinBalance.value.toFloat() / FirstTaskStore.getInstance().count.toFloat()).toString()
+            (WalletManager.getCoinFlow().value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
         lifecycleScope.launchWhenCreated {
-            AppDatabase.walletDao().getAll()
-                .collect {
-                }
+            AppDatabase.itemDao().getAll()
+                .collect(WithdrawListCollector(this@CoinRewardDialog))
         }
         binding.recyclerView.adapter = adapter
         val spacing = resources.getDimension(R.dimen.grid_spacing).toInt()
@@ -157,7 +157,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         )
         binding.confirmButton.setOnClickListener(this::onCollectClick)
         lifecycleScope.launch {
-            if (!WalletManager.isNoviceEnabled()) {
+            if (!WalletManager.isFirstRun()) {
                 delay(1000)
                 showAdDialog(true)
             } else {
@@ -181,7 +181,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
                     delay(2000)
                     showAdDialog(false)
                 }
-                WalletManager.markNoviceShown()
+                WalletManager.clearFirstRun()
             }
         }
         val rewardEventName = TaskRewardEvent::class.java.name
@@ -206,19 +206,19 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         if (nfcAdapter?.isRequestPinAppWidgetSupported == true) {
             AppWidgetManager.getInstance(requireActivity())
                 .requestPinAppWidget(provider, null, null)
-            WalletManager.markWidgetRequested()
+            WalletManager.markNotified()
         }
     }
 
     fun showCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            val coinFloat = coinNum.toFloat() / FirstTaskStore.getInstance().count.toFloat()
+            val coinFloat = coinNum.toFloat() / TaskRepository.getConfig().getExchangeRate()
             binding.balanceText.text = String.format("%.2f", coinFloat)
         }
     }
 
     override fun onItemSelected(withdrawItemData: WithdrawItem) {
-        if (WalletManager.coinBalance.value >= withdrawItemData.cash && withdrawItemData.cashVisible != null) {
+        if (WalletManager.getCoinFlow().value >= withdrawItemData.cash && withdrawItemData.cashVisible != null) {
             binding.cash.visible()
         } else {
             binding.cash.invisible()
@@ -229,25 +229,15 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     fun showRewardAd(isNovice: Boolean) {
         AdSlotManager.Default.get().loadAd(
             AdConfig.rewardPlacement ?: 1020,
-            listener = object : AdLoadListener {
-                override fun onLoadFailed() {
+            listener = object : AdEvents.AdLoadListener {
+                override fun onAdFailed() {
                     loadingDialog.dismissAllowingStateLoss()
                 }
 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AdSlotManager.Default.get().preload(1020)
                     val activity = requireActivity()
-                    adFlyweight.show2(
-                        activity,
-                        binding.containerLayout,
-                        object : AdEventListener {
-                            override fun onAdClicked() {}
-                            override fun onAdError(error: EventListener) {
-                                if (isNovice) {
-                                    loadingDialog.dismissAllowingStateLoss()
-                                }
-                            }
-                        })
+                    adFlyweight.show2(activity, binding.containerLayout, CountdownAdListener(this@CoinRewardDialog, isNovice))
                 }
             },
             scope = lifecycleScope
@@ -255,24 +245,24 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     }
 
     fun showWithdraw() {
-        if (WalletManager.isCountOverLimit()) {
+        if (WalletManager.isLimitOn()) {
             SoundManager.play(R.raw.withdraw_sound)
-            WalletManager.dismiss()
+            WalletManager.clearLimitOn()
         }
-        val walletListDialog = AdSystemLabel.createWalletListDialog()
+        val walletListDialog = AdSystemLabel.createAnimatedDialog()
         val bundle = Bundle()
         bundle.putString(
             StringCodec.decode("", STRING_KEY),
             WalletManager.getCurrentWalletItem()?.subItemToJson().toString()
         )
         walletListDialog.arguments = bundle
-        walletListDialog.setWalletItemListener(object : WalletItemListener {
+        walletListDialog.stateHolder = (object : WalletItemListener {
 
             override fun onWalletItemSelected(walletItemData: WalletItemData?) {
                 val walletItem = WalletManager.getCurrentWalletItem()
-                if (walletItem != null && WalletManager.progressDays.value >= walletItem.requiredDays
-                    && (WalletManager.getCurrentWalletItem()?.remainCount ?: 0) > 0
-                    && WalletManager.getCurrentWalletItem()?.additional?.isLogged == true
+                if (walletItem != null && WalletManager.requiredCoinFlow.value >= walletItem.coin
+                    && (WalletManager.getCurrentWalletItem()?.remain ?: 0) > 0
+                    && WalletManager.getCurrentWalletItem()?.additional?.canWithDraw == true
                 ) {
                     handleClaim()
                     return
@@ -284,10 +274,10 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
             }
         })
 
-        walletListDialog.setOnDismissListener(object : ActivityCallback {
-            override fun onAction(activity: FragmentActivity) {
+        walletListDialog.onDismissListener = (object : ActivityCallback {
+            override fun onActivity(activity: FragmentActivity) {
 
-                val min = WalletManager.getCashValue()
+                val min = WalletManager.getClaimCount()
                 if (min < 5) {
                     showAdDialog(false)
                 }
@@ -303,8 +293,8 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     fun showAdDialog(isNovice: Boolean) {
         AdSlotManager.Default.get().loadAd(
             1020,
-            listener = object : AdLoadListener {
-                override fun onLoadFailed() {
+            listener = object : AdEvents.AdLoadListener {
+                override fun onAdFailed() {
                     loadingDialog.dismissAllowingStateLoss()
                 }
 
@@ -320,23 +310,10 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     }
 
     private fun flyweightShow(adFlyweight: AdFlyweight, activity: FragmentActivity, isNovice: Boolean) {
-        adFlyweight.show2(
-            activity,
-            binding.containerLayout,
-            object : AdEventListener {
-                override fun onAdClicked() {}
-
-                override fun onAdError(error: EventListener) {
-                    if (isNovice) {
-                        loadingDialog.dismissAllowingStateLoss()
-                    }
-
-                }
-            }
-        )
+        adFlyweight.show2(activity, binding.containerLayout, CoinRewardDialogAdListener(this, isNovice))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WidgetBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WidgetBinding =
         WidgetBinding.inflate(inflater, container, false)
 
     override fun getLogTag(): String = StringCodec.decode("", STRING_KEY)
@@ -363,28 +340,12 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     fun handleClaim() {
         Analytics.reportEventClick(StringCodec.decode("", STRING_KEY))
         if (UserSession.isLoggedIn()) {
-            reportEvent(StringCodec.decode("", STRING_KEY))
+            showHint(StringCodec.decode("", STRING_KEY))
 
             val callback = object : ActivityCallback {
-                override fun onAction(activity: FragmentActivity) {
+                override fun onActivity(activity: FragmentActivity) {
                     Analytics.reportEventShow(StringCodec.decode("", STRING_KEY))
-                    AdSlotManager.Default.get().loadAd(
-                        2000,
-                        listener = object : AdLoadListener {
-                            override fun onLoadFailed() {}
-
-                            override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                adFlyweight.show2(
-                                    requireActivity(),
-                                    binding.containerLayout,
-                                    object : AdEventListener {
-                                        override fun onAdClicked() {}
-                                        override fun onAdError(error: EventListener) {}
-                                    })
-                            }
-                        },
-                        scope = lifecycleScope
-                    )
+                    AdSlotManager.Default.get().loadAd(2000, listener = RewardAdLoadListener(this@CoinRewardDialog), scope = lifecycleScope)
                 }
             }
             val waitDialog = LoadingDialog()
@@ -395,13 +356,8 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
             )
             AdSlotManager.Default.get().preload(2000)
         } else {
-            val empowerListener = object : CoinListener {
-                override fun onItemSelected(withdrawItem: WithdrawItem) {
-
-                }
-            }
             val spinnerDialog = EmpowerFragment()
-            spinnerDialog.setEmpowerListener(empowerListener)
+            spinnerDialog.setEmpowerListener(EmpowerListener(spinnerDialog))
             spinnerDialog.show(
                 requireActivity().supportFragmentManager,
                 StringCodec.decode("", STRING_KEY)
@@ -414,7 +370,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     }
 
     private fun onRedeemClick(it: View) {
-        WebPageActivity.createIntent(
+        WebPageActivity.start(
             requireContext(),
             StringCodec.decode(
                 "",
@@ -429,56 +385,36 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
 
     private fun onRefreshClick(it: View) {
         val owner = ProcessLifecycleOwner.get()
-        LifecycleScopeKt.lifecycleScopeOf("AlFHGR4=\n", STRING_KEY, owner, owner).launch(Dispatchers.IO) {
+        scopeOf("AlFHGR4=\n", STRING_KEY, owner, owner).launch(Dispatchers.IO) {
             requestWidgetPin()
         }
     }
 
     private fun onCollectClick(it: View) {
-        if (WalletManager.isRewardShown()) {
+        if (WalletManager.isAutoShow()) {
             SoundManager.play(R.raw.reward_sound)
             val dialog = EmpowerFragment()
-            dialog.setEmpowerListener(object : CoinListener {
-
-                override fun onItemSelected(withdrawItem: WithdrawItem) {
-                }
-            })
+            dialog.setEmpowerListener(AdDialogActionListener(dialog))
             dialog.show(
                 requireActivity().supportFragmentManager,
                 StringCodec.decode("", STRING_KEY)
             )
-            WalletManager.dismissLoading()
+            WalletManager.clearAutoShow()
         } else if (adapter.selectedPosition < adapter.items.size) {
             val item = adapter.items[adapter.selectedPosition]
 
             if (!item.novice && !item.huge) {
-                if (WalletManager.coinBalance.value >= item.cash && item.cashVisible != null) {
+                if (WalletManager.getCoinFlow().value >= item.cash && item.cashVisible != null) {
                     handleClaim()
                 } else {
                     notifyHostCloseAction()
-                    AdSlotManager.Default.get().loadAd(
-                        2000,
-                        listener = object : AdLoadListener {
-                            override fun onLoadFailed() {}
-
-                            override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                adFlyweight.show2(
-                                    requireActivity(),
-                                    binding.containerLayout,
-                                    object : AdEventListener {
-                                        override fun onAdClicked() {}
-                                        override fun onAdError(error: EventListener) {}
-                                    })
-                            }
-                        },
-                        scope = lifecycleScope
-                    )
+                    AdSlotManager.Default.get().loadAd(2000, listener = AdLoadListener(this), scope = lifecycleScope)
                 }
-            } else if (WalletManager.getCashValue() >= 5) {
+            } else if (WalletManager.getClaimCount() >= 5) {
                 val walletItem = WalletManager.getCurrentWalletItem()
-                if (walletItem != null && WalletManager.progressDays.value >= walletItem.requiredDays
-                    && (WalletManager.getCurrentWalletItem()?.remainCount ?: 0) > 0
-                    && WalletManager.getCurrentWalletItem()?.additional?.isLogged == true
+                if (walletItem != null && WalletManager.requiredCoinFlow.value >= walletItem.coin
+                    && (WalletManager.getCurrentWalletItem()?.remain ?: 0) > 0
+                    && WalletManager.getCurrentWalletItem()?.additional?.canWithDraw == true
                 ) {
                     handleClaim()
                     return
@@ -494,6 +430,9 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         fun grantReward(dialog: CoinRewardDialog, value: Long) {
         }
 
+        // After a reported ad: reload the balances of the payment policy
+        fun refreshCoinState(dialog: CoinRewardDialog) = WalletManager.refresh()
+
         fun newInstance(isNovice: Boolean = false): CoinRewardDialog = CoinRewardDialog().apply {
             arguments = Bundle().also {
                 it.putBoolean(StringCodec.decode("", STRING_KEY), isNovice)
@@ -506,7 +445,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         EmpowerFragment.Listener {
         override fun onAgree() {
             Analytics.reportEventD(StringDecoder.decode("", ""))
-            WxLoginManager.instance.sendWxLogin(fragment.requireActivity() as BaseActivity)
+            WxLoginManager.sendWxLogin(fragment.requireActivity() as BaseActivity)
             fragment.dismissAllowingStateLoss()
         }
 
@@ -525,7 +464,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
 
         override fun onAdLoaded(adFlyweight: AdFlyweight) {
             dialog.notifyHostAddAction()
-            adFlyweight.show2(dialog.requireActivity(), dialog.bindingOf(dialog).layout
+            adFlyweight.show2(dialog.requireActivity(), dialog.binding.layout
                 ,  object: AdLoader.AdEventListener {
                 override fun onAdLoaded() {
                 }
@@ -547,11 +486,11 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
                     dialog.notifyHostAddAction()
                     dialog.showHint(StringDecoder.decode("", ""))
 
-                    TaskTracker.trackTask(StringDecoder.decode("", ""),  AdEvent(uuid, slotId, platformId ,adId ,price, adActivityTime))
+                    TaskTracker.claimTask(StringDecoder.decode("", ""),  AdEvent(uuid, slotId, platformId ,adId ,price, adActivityTime))
                     val payload = AdEventPayload()
                     val queue = MessageBus.get(DelayedTaskQueue::class.java)
                     val which = AdEventPayload::class.java.name
-                    AdRequests.send("", "", which, queue ,which, payload, 0L)
+                    AdRequests.requestAd("", "", which, queue ,which, payload, 0L)
 
                 }
 
@@ -572,7 +511,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
 
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onActivity(activity: FragmentActivity) {
-            if(!UiUtils.isReady()){
+            if(!WalletManager.isNotified()){
                 dialog.requestWidgetPin()
             }
         }
@@ -582,7 +521,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         
         override fun onAgree() {
             Analytics.reportEventD(StringDecoder.decode("", ""))
-            WxLoginManager.instance.sendWxLogin(fragment.requireActivity() as BaseActivity)
+            WxLoginManager.sendWxLogin(fragment.requireActivity() as BaseActivity)
             fragment.dismissAllowingStateLoss()
         }
 
@@ -595,7 +534,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             if (value) {
-                StatusBarUtils.hideStatusBar(dialog.requireActivity(), -1)
+                dialog.requireActivity().window.let { WindowCompat.getInsetsController(it, it.decorView).hide(WindowInsetsCompat.Type.statusBars()) }
             }
         }
 
@@ -605,7 +544,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
         FlowCollector<List<WithdrawItem>> {
         override suspend fun emit(value: List<WithdrawItem>) {
             val rv = value.sortedBy { it.weight }
-            dialog.adapterOf(dialog).submitList(rv, true)
+            dialog.adapter.updateItems(rv, true)
             // 默认选中第一个
             if (rv.isNotEmpty()) {
                 dialog.onItemSelected(rv.first())
@@ -616,7 +555,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     private suspend fun onTaskCompleted(taskCompletedMessage: AdTaskResult) {
         if (taskCompletedMessage.status == StringDecoder.decode("", ""))
         {
-            grantReward(this, taskCompletedMessage.value)
+            grantReward(this, taskCompletedMessage.value.toLong())
         }
     }
 

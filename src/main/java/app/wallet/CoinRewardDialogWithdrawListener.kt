@@ -8,7 +8,7 @@ import app.bus.DelayedTaskQueue
 import app.log.Logger
 import app.text.StringDecoder
 import app.toast.Toaster as ToastHelper
-import app.toast.formatLongPercent
+import utils.roundDouble
 import com.b.w.mobile.ui.core.DialogFactory
 
 class CoinRewardDialogWithdrawListener(private val rewardDialog: CoinRewardDialog) :
@@ -22,15 +22,15 @@ class CoinRewardDialogWithdrawListener(private val rewardDialog: CoinRewardDialo
             rewardDialog.notifyHostAffirmAction()
 
             rewardDialog.activity?.let {
-                val dialog = DialogFactory.createCashDialog(formatLongPercent(
-                    withdrawItemData.cash / TaskRepository.getInstance().taskCount).toString())
+                val dialog = DialogFactory.createCashDialog(roundDouble(
+                    (withdrawItemData.cash / TaskRepository.getConfig().getExchangeRate()).toDouble(), 1).toString())
                 dialog.show(
                     it.supportFragmentManager,
                     StringDecoder.decode("", "")
                 )
             }
 
-            val selectedItem: WithdrawItem = rewardDialog.adapter.list[rewardDialog.adapter.fireCellPart]
+            val selectedItem: WithdrawItem = rewardDialog.adapter.items[rewardDialog.adapter.selectedPosition]
             if (selectedItem.fakeNovice) {
                 WalletManager.refresh()
                 val taskResult = AdTaskResult("", 0)

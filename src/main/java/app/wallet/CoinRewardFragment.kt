@@ -135,9 +135,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             (WalletManager.getCoinFlow().value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
 
         lifecycleScope.launchWhenCreated {
-            AppDatabase.itemDao().getAll().collect { value: List<WithdrawItem> ->
-                adapter.submitList(value)
-            }
+            AppDatabase.itemDao().getAll().collect(WithdrawListCollector(this@CoinRewardFragment))
         }
         binding.recyclerView.setAdapter(adapter)
         binding.recyclerView.setLayoutManager(layoutManager)

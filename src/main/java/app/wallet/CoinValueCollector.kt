@@ -2,8 +2,7 @@ package app.wallet
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import events.TextAnimations
-import coin.CoinMath
+import widget.FontTextAnimators.ScaleUpdateListener
 import ads.prefs.AdContainer as TaskRepository
 import kotlinx.coroutines.flow.FlowCollector
 import app.text.StringDecoder
@@ -12,7 +11,7 @@ class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<I
     override suspend fun emit(value: Int) {
         val text = dialog.binding.amountText.text
         if (text.isEmpty()) {
-            dialog.binding.amountText.text = (value / TaskRepository.ratio.value).toString()
+            dialog.binding.amountText.text = (value / TaskRepository.getConfig().getExchangeRate()).toString()
         } else {
             val textView = dialog.binding.amountText
             var startValue =
@@ -29,7 +28,7 @@ class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<I
             }
             val animator = ValueAnimator.ofFloat(
                 startValue.toFloat(),
-                CoinMath.targetValue(TaskRepository, value)
+                TaskRepository.targetValue(value.toFloat())
             ).setDuration(400)
             val str =
                 StringBuilder().append(
@@ -39,7 +38,7 @@ class CoinValueCollector(private val dialog: CoinRewardDialog) : FlowCollector<I
                 )
                     .append("f").toString()
             animator.interpolator = AccelerateInterpolator()
-            animator.addUpdateListener(TextAnimations.AnimUpdateListener(textView, str))
+            animator.addUpdateListener(ScaleUpdateListener(textView, str))
             animator.start()
         }
     }

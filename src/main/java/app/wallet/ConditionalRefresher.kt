@@ -5,6 +5,6 @@ import ads.prefs.AdContainer as TaskRepository
 
 object ConditionalRefresher {
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (!TaskRepository.isReady()) WalletManager.refresh()
+        if (!TaskRepository.isCompleted()) WalletManager.refresh()
     }
 }

@@ -4,9 +4,10 @@ import app.ads.events.Analytics
 import app.base.HintDialogActivity
 import app.error.WxLogin
 import app.text.StringDecoder
+import app.wallet.EmpowerFragment as ConfirmDialog
 
 class ConfirmButtonListener(private val dialog: ConfirmDialog) : ConfirmDialog.Listener {
-    override fun onConfirm() {
+    override fun onAgree() {
         Analytics.reportEventB(
             StringDecoder.decode("", "")
         )

@@ -3,7 +3,7 @@ package app.wallet
 import ads.errors.ApiError
 import app.ads.AdSlotManager
 import ads.flyweight.AdEventListener
-import app.ads.AdParamChecker
+import ads.flyweight.ParamChecks as AdParamChecker
 
 class EmptyAdEventListener : AdEventListener {
     override fun onAdError(adError: ApiError) {

@@ -31,10 +31,10 @@ class RewardAdEventListener(private val rewardDialog: CoinRewardDialog) : AdLoad
             StringDecoder.decode("", "")
         )
 
-        val adapter: WithdrawListAdapter =
-            CoinRewardDialog.adapterOf(rewardDialog)
-        if (adapter.fireCellPart < rewardDialog.adapter.list.size) {
-            val item: WithdrawItem = rewardDialog.adapter.list[rewardDialog.adapter.fireCellPart]
+        val adapter: WalletListAdapter =
+            rewardDialog.adapter
+        if (adapter.selectedPosition < rewardDialog.adapter.items.size) {
+            val item: WithdrawItem = rewardDialog.adapter.items[rewardDialog.adapter.selectedPosition]
             WalletManager.withdraw(item, CoinRewardDialogWithdrawListener(rewardDialog))
         } else {
             Analytics.reportEventF(

@@ -26,7 +26,7 @@ class RewardAdLoadListener(private val rewardDialog: CoinRewardDialog) :
         )
         val activity = rewardDialog.requireActivity()
         val host =
-            CoinRewardDialog.bindingOf(rewardDialog).adContainer
+            rewardDialog.binding.adContainer
         val listener =
             RewardAdEventListener(rewardDialog)
         adFlyweight.show2(

@@ -1,7 +1,7 @@
 package app.wallet
 
-import dialogs.showAdDialog
-import com.b.w.mobile.ui.core.CoreFactory
+import CalleLin.showDialog as showAdDialog
+import com.b.w.mobile.ui.core.DialogFactory as CoreFactory
 
 fun CoinRewardDialog.showCoinsCoroutine(coinNum: Int) {
     val coreDialog = CoreFactory.createCoinDialog(coinNum)

@@ -1,7 +1,9 @@
 package app.wallet
 
-import com.b.w.mobile.ui.core.DialogHelper
-import dialogs.DialogShower
+import com.b.w.mobile.ui.core.DialogFactory as DialogHelper
+import CalleLin.showDialog
+import app.wallet.CoinRewardDialog.ActivityReadyListener
+import app.wallet.CoinRewardDialog.EmpowerListener
 import app.account.UserSession
 import app.coin.dialog.CountdownDialogFragment
 import app.coin.dialog.WithdrawConfirmDialogFragment
@@ -10,7 +12,7 @@ import app.text.StringDecoder
 suspend fun showDialogCoroutine(coin: CoinWidgetActivity, coinNum: Int) {
     val dialog = DialogHelper.createCoinDialog(coinNum)
     val manager = coin.supportFragmentManager
-    DialogShower.show(
+    showDialog(
         "",
         "",
         manager,
@@ -22,7 +24,7 @@ suspend fun showDialogCoroutine(coin: CoinWidgetActivity, coinNum: Int) {
 }
 
 fun CoinRewardDialog.showDialogCoroutine() {
-    if (UserSession.dayCount >= 7) {
+    if (UserSession.getDayCount() >= 7) {
         if (UserSession.isLoggedIn()) {
             WithdrawConfirmDialogFragment().show(
                 requireActivity().supportFragmentManager, StringDecoder.decode(

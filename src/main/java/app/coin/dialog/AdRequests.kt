@@ -11,7 +11,7 @@ object AdRequests {
         source: String,
         alarm: DelayedTaskQueue,
         threadName: String,
-        config: WalletPlaceholder,
+        config: Any,
         delay: Long
     ) {
         alarm.enqueue(threadName, config, delay)
