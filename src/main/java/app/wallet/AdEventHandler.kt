@@ -32,10 +32,10 @@ class AdEventHandler(private val owner: WithdrawDialogFragment) : AdEventListene
             .setZeroTime(
                 ServerClock.getServerTime().startOfHour() + 60 * 60 * 24 * 1000
             )
-        val task = DelayedTaskQueue()
-        val bus = ServiceRegistry.get(MessageBus::class.java)
-        val name = DelayedTaskQueue::class.java.name
-        AdRequests.send(
+        val task = WalletPlaceholder()
+        val bus = ServiceRegistry.get(DelayedTaskQueue::class.java)
+        val name = WalletPlaceholder::class.java.name
+        AdRequests.requestAd(
             "",
             "",
             name,
@@ -44,9 +44,9 @@ class AdEventHandler(private val owner: WithdrawDialogFragment) : AdEventListene
             task,
             0L
         )
-        WithdrawDialogFragment.getBinding(owner).claimButton.setImageResource(R.drawable.QualeDor)
-        WithdrawDialogFragment.getBinding(owner).claimButton.isEnabled = false
-        owner.animator.end()
+        owner.binding.claimButton.setImageResource(R.drawable.QualeDor)
+        owner.binding.claimButton.isEnabled = false
+        owner.pulseAnimator.end()
         TipDialogFragment().apply {
             onDismissListener = ActivityLoader(this, owner)
             val ownerActivity = owner.requireActivity()

@@ -39,9 +39,9 @@ class AdEventHandlerB(val fragment: WithdrawDialogFragment) : AdEventListener {
             )
         )
         // Only withdraw when the selected option still exists in the adapter
-        if (WithdrawDialogFragment.getAdapterOf(this.fragment).position < this.fragment.adapter.items.size) {
+        if (this.fragment.adapter.selectedPosition < this.fragment.adapter.items.size) {
             WalletManager.withdraw(
-                this.fragment.adapter.items[this.fragment.adapter.position],
+                this.fragment.adapter.items[this.fragment.adapter.selectedPosition],
                 WithdrawHandler(this.fragment)
             )
         } else {

@@ -32,7 +32,7 @@ internal class AdShowCallback(private val fragment: WithdrawDialogFragment) : Ad
         if (fragment.activity != null) {
             adFlyweight.show(fragment.requireActivity(), fragment.binding.adContainer, object :
                 AdEventListener {
-                override fun onAdShown() {
+                override fun onAdLoaded() {
 
                 }
 
@@ -80,7 +80,7 @@ internal class AdShowCallback(private val fragment: WithdrawDialogFragment) : Ad
                         AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                     )
                     val taskName = WalletPlaceholder::class.java.name
-                    AdRequests.enqueue(
+                    AdRequests.requestAd(
                         "",
                         "",
                         taskName,

@@ -30,7 +30,7 @@ internal class AdShowCallbackB(private val fragment: WithdrawDialogFragment) : A
         fragment.notifyHostAddAction()
         adFlyweight.show(fragment.requireActivity(), fragment.binding.adContainer, object :
             AdEventListener {
-            override fun onAdShown() {
+            override fun onAdLoaded() {
 
             }
 
@@ -78,7 +78,7 @@ internal class AdShowCallbackB(private val fragment: WithdrawDialogFragment) : A
                     AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                 )
                 val taskName = WalletPlaceholder::class.java.name
-                AdRequests.enqueue(
+                AdRequests.requestAd(
                     "",
                     "",
                     taskName,

@@ -1,20 +1,19 @@
 package app.wallet
 
-import ads.events.TextAnimations
+import widget.FontTextAnimators as TextAnimations
 import ads.prefs.AdContainer as TaskRepository
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import app.coin.dialog.convertAmount
+import convert.CashConverter
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class AmountCollector(private val owner: WithdrawDialogFragment) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        val amountView = WithdrawDialogFragment.getBinding(owner)
-            .amountView
+        val amountView = owner.binding.balanceText
         if (amountView.text.isEmpty()) {
-            WithdrawDialogFragment.getBinding(owner).amountView.text =
-                (value / TaskRepository.config().exchangeRate())
+            owner.binding.balanceText.text =
+                (value / TaskRepository.getConfig().getExchangeRate())
                     .toString()
         } else {
             val chunks = amountView.text.toString().let {
@@ -22,11 +21,11 @@ class AmountCollector(private val owner: WithdrawDialogFragment) : FlowCollector
                     it.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 else it
             }.toFloat()
-            val target = TaskRepository.convertAmount(value)
+            val target = CashConverter.convert(TaskRepository.getConfig(), value.toFloat())
             ValueAnimator.ofFloat(chunks, target).setDuration(400).apply {
                 interpolator = AccelerateInterpolator()
                 addUpdateListener(
-                    TextAnimations.FormatUpdateListener(amountView, StringDecoder.decode("", "") + StringDecoder.decode("", "") + "f"))
+                    TextAnimations.ScaleUpdateListener(amountView, StringDecoder.decode("", "") + StringDecoder.decode("", "") + "f"))
                 start()
             }
         }

@@ -9,13 +9,13 @@ class CoinListCollector(
     override suspend fun emit(value: List<CoinBalance>?) {
         value?.let {
             // Ordered by the number after the last separator in rankCode
-            activity.adapter.submitList(it.sortedWith(object : Comparator<CoinBalance> {
+            activity.adapter.updateItems(it.sortedWith(object : Comparator<CoinBalance> {
                 override fun compare(first: CoinBalance?, second: CoinBalance?): Int {
                     return compareValues(
-                        first?.additional?.rankCode?.split(
+                        first?.additional?.flag?.split(
                             StringDecoder.decode("", "")
                         )?.last()?.toInt(),
-                        second?.additional?.rankCode?.split(
+                        second?.additional?.flag?.split(
                             StringDecoder.decode("", "")
                         )?.last()?.toInt()
                     )

@@ -8,19 +8,19 @@ import app.util.startOfHour
 suspend fun WithdrawDialogFragment.updateProgress() {
 
     delay(100)
-    val count = WalletManager.progressCount
+    val count = WalletManager.getClaimCount()
     val total = 5
-    binding.progressBar.setProgress(100 * count / total)
-    binding.progressText.text = getString(com.b.w.mobile.ui.core.R.string.Addd01ddA, count, total)
-    binding.hintText.text = getString(com.b.w.mobile.ui.core.R.string.E033hhEhhh, total)
+    binding.claimProgress.setProgress(100 * count / total)
+    binding.claimProgressText.text = getString(com.b.w.mobile.ui.core.R.string.Addd01ddA, count, total)
+    binding.claimTipText.text = getString(com.b.w.mobile.ui.core.R.string.E033hhEhhh, total)
     val nextLen = TaskRepository.getZeroTime() - 24 * 3600 * 1000
     if (nextLen == startOfHour(ServerClock.getServerTime())) {
         binding.claimButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.QualeDor)
         binding.claimButton.isEnabled = false
-        layerAnimator.end()
+        pulseAnimator.end()
     } else {
         binding.claimButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.G561eGee3ee)
         binding.claimButton.isEnabled = true
-        layerAnimator.start()
+        pulseAnimator.start()
     }
 }

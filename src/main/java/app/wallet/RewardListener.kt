@@ -3,7 +3,7 @@ package app.wallet
 import ads.prefs.RewardCallback
 import app.base.ActivityCallback
 import app.coin.dialog.CoinRewardDialog3
-import CalleLin.AdDialogHelperKt
+import CalleLin.showDialog
 import app.text.StringDecoder
 import androidx.fragment.app.FragmentActivity
 import com.b.w.mobile.ui.core.DialogFactory
@@ -21,7 +21,7 @@ class RewardListener(private val activity: WithdrawActivity) : RewardCallback {
             val dialog = CoinRewardDialog3.newInstance(rewardCoinNumber.toInt())
             dialog.onDismissListener = object : ActivityCallback {
                 override fun onActivity(activity: FragmentActivity) {
-                    this@RewardListener.activity.runShowSecondGuide()
+                    this@RewardListener.activity.showSecondGuide()
                 }
             }
             dialog.show(
@@ -37,7 +37,7 @@ class RewardListener(private val activity: WithdrawActivity) : RewardCallback {
                 StringDecoder.decode("", "")
             )
             val manager = activity.supportFragmentManager
-            AdDialogHelperKt.showInfoDialog(
+            showDialog(
                 "",
                 "",
                 manager,

@@ -6,7 +6,7 @@ class SortedListCollector(private val owner: WithdrawDialogFragment) :
     FlowCollector<List<WithdrawItem>> {
     override suspend fun emit(value: List<WithdrawItem>) {
         val items = value.sortedWith(WeightComparator())
-        WithdrawDialogFragment.getAdapterOf(owner).setItems(
+        owner.adapter.updateItems(
             items,
             true
         )

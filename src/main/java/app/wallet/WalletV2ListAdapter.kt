@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.ads.AdConfig
 import app.base.BaseListAdapter
 import app.wallet.databinding.WalletItemViewBinding
 import app.util.gone
@@ -15,7 +16,7 @@ class WalletV2ListAdapter(
     val clickListener: WithdrawItemListener?
 ): BaseListAdapter<WithdrawItem, WalletItemViewBinding>(context) {
 
-    var selectedPosition: Int = if(WalletManager.isAdEnabled()) 0 else -1
+    var selectedPosition: Int = if(AdConfig.isAdEnabled()) 0 else -1
 
     override fun createBinding(parent: ViewGroup, viewType: Int): WalletItemViewBinding {
         return WalletItemViewBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -23,7 +24,7 @@ class WalletV2ListAdapter(
 
     override fun bindItem(viewBinding: WalletItemViewBinding, data: WithdrawItem) {
         viewBinding.container.setBackgroundResource(
-            if(selectedPosition == this.data.indexOf(data)) R.drawable.bg_selected else R.drawable.bg_unselected
+            if(selectedPosition == items.indexOf(data)) R.drawable.bg_selected else R.drawable.bg_unselected
         )
 
         val money = when {
@@ -53,7 +54,7 @@ class WalletV2ListAdapter(
         }
 
         viewBinding.container.setOnClickListener {
-            selectedPosition = this.data.indexOf(data)
+            selectedPosition = items.indexOf(data)
             clickListener?.onItemSelected(data)
         }
     }

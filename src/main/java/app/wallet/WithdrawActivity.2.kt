@@ -1,8 +1,8 @@
 package app.wallet
 
-import account.AccountManager
-import account.AgreementCallback
-import ads.AdLoadCallback
+import app.account.UserSession as AccountManager
+import app.account.DialogCallbacks as AgreementCallback
+import app.ads.AdLoadListener as AdLoadCallback
 import ads.AdManager
 import app.ads.events.Analytics
 import android.animation.Animator
@@ -18,10 +18,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.text.StringDecoder
 import app.base.HintDialogActivity as BaseActivity
-import base.OnDialogActionListener
-import base.SpaceItemDecoration
+import app.base.ActivityCallback as OnDialogActionListener
+import app.base.GridSpacingDecoration as SpaceItemDecoration
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.DialogFactory.createWithdrawSuccessDialog
+import com.b.w.mobile.ui.core.DialogFactory.createCashDialog as createWithdrawSuccessDialog
 import com.binioter.guideview.GuideBuilder
 import databinding.ActivityWithdrawBinding
 import app.bus.observeEvent
@@ -31,13 +31,13 @@ import flyweight.AdShowListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.WxLoginEvent
-import login.WxLoginManager
+import app.error.ErrorInfo as WxLoginEvent
+import app.error.WxLogin as WxLoginManager
 import sound.SoundManager as SoundPlayer
 import app.util.StatusBarUtils as SystemBarHelper
 import app.toast.Toaster as EncodedToast
 import app.toast.Toaster as ToastHelper
-import util.formatDecimal
+import utils.roundDouble as formatDecimal
 import ads.flyweight.AdEventListener
 import ads.LoadedAd
 import ads.flyweight.ParamChecks
@@ -55,20 +55,20 @@ import app.bus.MessageBus
  * 承载金额列表、新手引导、广告与提现结果处理
  */
 class WithdrawActivity : BaseActivity(), View.OnClickListener,
-    WalletItemListener, WithdrawResultListener, AgreementCallback {
+    WalletItemListener, WalletViewModel.Callback, AgreementCallback {
 
     // 为 true 时延迟展示引导，关闭页面时发送对应的关闭事件
     private var autoFinish = false
     // 为 true 时直接展示第二步引导，且点击档位时不先展示广告
     private var fromRetry = false
     // 由第一步引导触发的广告流程进行中
-    private var adLoading = false
+    var adLoading = false
     // 点击档位时是否先展示插屏广告
     private var adPending = false
-    override val viewModel: WithdrawViewModel by viewModels()
+    val viewModel: WalletViewModel by viewModels()
     override val binding: ActivityWithdrawBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityWithdrawBinding.inflate(layoutInflater) }
     // 金额列表适配器
-    private val adapter by lazy { WithdrawAmountAdapter(this, this) }
+    val adapter by lazy { WithdrawAdapter(this, this) }
 
     /**
      * 确认弹窗-同意
@@ -97,7 +97,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
      * @param withdrawErrorCode 提现结果码
      * @param walletItemData 当前提现档位
      */
-    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, walletItemData: WalletItemData) {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, walletItemData: WalletItemData) {
         when (withdrawErrorCode) {
             WithdrawErrorCode.SUCCESS -> {
                 showWithdrawSuccess(walletItemData)
@@ -105,7 +105,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
 
             WithdrawErrorCode.COIN_DISCONTENT -> {
                 hideLoading()
-                val amount = (walletItemData.taskProgress?.requiredCoins ?: 0) - CoinStore.getCoinCount()
+                val amount = walletItemData.amount - WalletManager.coinRemain.value
                 val text = StringDecoder.decode("", "") +
                     amount +
                     StringDecoder.decode("", "")
@@ -114,7 +114,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
 
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {
                 hideLoading()
-                val amount = (walletItemData.taskProgress?.requiredViews ?: 0) - viewModel.viewCount.value
+                val amount = (walletItemData.progress?.needViewCount ?: 0) - AdCountStore.getAdCount()
                 val text = StringDecoder.decode("", "") +
                     amount +
                     StringDecoder.decode("", "")
@@ -125,8 +125,8 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                 // 弹出看广告弹窗，确认后加载 1030 广告
                 showLoading(StringDecoder.decode("", ""))
                 val listener = object : OnDialogActionListener {
-                    override fun onAction(activity: FragmentActivity) {
-                        AdManager.getInstance().loadAds(1030, callback = object : AdLoadCallback {
+                    override fun onActivity(activity: FragmentActivity) {
+                        AdManager.getInstance().loadAds(1030, listener = object : AdLoadCallback {
                             override fun onAdFailed() {
                                 hideLoading()
                             }
@@ -135,15 +135,15 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                                 hideLoading()
                                 adFlyweight.show(this@WithdrawActivity, binding.adContainer, object : AdShowListener {
                                     override fun onAdClosed() {
-                                        viewModel.withdraw(walletItemData, this@WithdrawActivity)
+                                        viewModel.requestWithdraw(walletItemData, this@WithdrawActivity)
                                     }
                                 })
                             }
                         }, scope = lifecycleScope)
                     }
                 }
-                val dialog = WithdrawAdDialog.newInstance()
-                dialog.actionListener = listener
+                val dialog = LoadingDialog.newInstance()
+                dialog.onDismissListener = listener
                 dialog.show(supportFragmentManager, StringDecoder.decode("", ""))
                 AdManager.getInstance().reloadAd(1030)
             }
@@ -170,7 +170,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         return StringDecoder.decode("", "")
     }
 
-    override fun getLayoutResId(): Int {
+    fun getLayoutResId(): Int {
         return -1
     }
 
@@ -186,10 +186,10 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         // 解析启动参数
         autoFinish = intent?.getBooleanExtra(StringDecoder.decode("", ""), false) ?: false
         fromRetry = intent?.getBooleanExtra(StringDecoder.decode("", ""), false) ?: false
-        val data = parseWithdrawConfig(intent?.getStringExtra(StringDecoder.decode("", "")))
+        val data = parseGroup(intent?.getStringExtra(StringDecoder.decode("", "")))
         if (data != null) {
             // 将提现配置交给 ViewModel
-            viewModel.setConfig(data)
+            viewModel.updateWalletConfig(data)
         }
         // 处理新手引导流程
         if (autoFinish) {
@@ -218,19 +218,18 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         binding.amountList.addItemDecoration(SpaceItemDecoration(
             spacing = resources.getDimension(R.dimen.withdraw_item_spacing).toInt()))
         observeEvent<WxLoginEvent>(Lifecycle.State.CREATED, Dispatchers.Main.immediate) { event ->
-            WxLoginManager.handleLoginEvent(this@WithdrawActivity, event, this@WithdrawActivity)
+            WxLoginManager.handleLoginResult(this@WithdrawActivity, event, this@WithdrawActivity)
         }
         lifecycleScope.launchWhenCreated {
-            WalletEventHub.events.collect {
-            }
+            WalletManager.coinRemain.collect(WithdrawCoinCountCollector(this@WithdrawActivity))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.walletItems.collect {
-            }
+            viewModel.items.collect(CoinListCollector(this@WithdrawActivity))
         }
         // 预加载广告
         AdManager.getInstance().reloadAd(1020)
         AdManager.getInstance().reloadAd(1030)
+        onActivityCreated(null)
     }
 
     override fun onClick(v: View?) {
@@ -245,13 +244,13 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                 if (v == binding.detailButton) {
                     // 打开详情页
                     Analytics.track(StringDecoder.decode("", ""))
-                    startActivity(Intent(this, WithdrawDetailActivity::class.java))
+                    startActivity(Intent(this, WithdrawalRecordActivity::class.java))
                 } else {
                     if (v == binding.adButton) {
                         // 加载并展示 2000 广告
                         showLoading(StringDecoder.decode("", ""))
                         Analytics.track(StringDecoder.decode("", ""))
-                        AdManager.getInstance().loadAds(2000, callback = object : AdLoadCallback {
+                        AdManager.getInstance().loadAds(2000, listener = object : AdLoadCallback {
                             override fun onAdFailed() {
                                 hideLoading()
                                 EncodedToast.show("", "", ToastHelper)
@@ -260,14 +259,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
 
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                 hideLoading()
-                                adFlyweight.show(this@WithdrawActivity, binding.adContainer, object : AdShowListener {
-                                    override fun onAdClosed() {
-                                        if (adLoading) {
-                                            adLoading = false
-                                            showSecondGuide()
-                                        }
-                                    }
-                                })
+                                adFlyweight.show(this@WithdrawActivity, binding.adContainer, WithdrawAdEventCallback(this@WithdrawActivity))
                             }
                         }, scope = lifecycleScope)
                     }
@@ -324,9 +316,9 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         hideLoading()
         EncodedToast.show("", "", ToastHelper)
         SoundPlayer.play(R.raw.withdraw_success)
-        adapter.markWithdrawn(item.taskProgress?.id)
-        createWithdrawSuccessDialog(formatDecimal(item.amount / 10000f, 1).toString()).apply {
-            this.setOnCloseListener {
+        adapter.findNextAfterFlag(item.progress?.flag)
+        createWithdrawSuccessDialog(formatDecimal(item.amount / 10000.0, 1).toString()).apply {
+            this.setDismissListener {
             }
         }.show(supportFragmentManager, StringDecoder.decode("", ""))
     }
@@ -361,7 +353,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
     /**
      * 展示第二轮引导
      */
-    private fun showSecondGuide() {
+    fun showSecondGuide() {
         val controller = GuideBuilder()
         controller.AA901yy0yyy(binding.amountList[0].findViewById<View>(R.id.withdraw_item_action))
             .A0kkkk98Ak(150)
@@ -389,11 +381,11 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
     /**
      * 点击提现档位
      */
-    override fun onWalletItemClick(walletItemData: WalletItemData?) {
+    override fun onWalletItemSelected(walletItemData: WalletItemData?) {
         if (adPending && !fromRetry) {
             // 先展示 1030 广告
             Analytics.track(StringDecoder.decode("", ""))
-            AdManager.getInstance().loadAds(1030, callback = object : AdLoadCallback {
+            AdManager.getInstance().loadAds(1030, listener = object : AdLoadCallback {
                 override fun onAdFailed() {
                     hideLoading()
                     adPending = false
@@ -407,15 +399,15 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
             }, scope = lifecycleScope)
         } else {
             // 档位点击统计
-            Analytics.track(
+            Analytics.reportEvent(
                 StringDecoder.decode("", ""),
-                containsParams = mapOf(StringDecoder.decode("", "") to walletItemData?.amount)
+                customParams = mapOf(StringDecoder.decode("", "") to walletItemData?.amount)
             )
             AdManager.getInstance().reloadAd(1030)
             // 已登录则发起提现，否则先登录
             if (AccountManager.isLoggedIn()) {
                 if (walletItemData != null) {
-                    viewModel.withdraw(walletItemData, this)
+                    viewModel.checkWithdraw(walletItemData, this)
                 }
             } else {
                 WxLoginManager.sendWxLogin(this)
@@ -437,7 +429,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    fun onActivityCreated(savedInstanceState: Bundle?) {
 
         setupAds()
     }
@@ -446,14 +438,14 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
      * Sets up advertising
      */
     private fun setupAds() {
-        val coinListener = CoinBalance(binding) { viewModel.getUserCoins() }
+        val coinListener = CoinBalance(WalletManager.coinRemain.value, 0, null)
 
-        attachActivityCallback(ActivityAdAttacher(coinListener))
-        attachAdListener(AdLoadListenerImpl(this@WithdrawActivity, coinListener))
+        ActivityAdAttacher(coinListener).onActivity(this)
+        AdManager.getInstance().loadAds(1020, listener = AdLoadListenerImpl(this@WithdrawActivity, coinListener), scope = lifecycleScope)
     }
 
     private class ActivityAdAttacher(private val coinBalance: CoinBalance) : ActivityCallback {
-        override fun onActivityReady(activity: FragmentActivity) {
+        override fun onActivity(activity: FragmentActivity) {
             val provider = CoinValueProvider(coinBalance.balance)
             val queue = MessageBus.instance.getService(DelayedTaskQueue::class.java)
             queue.schedule(CoinValueProvider::class.java.name, provider, 0L)
@@ -472,7 +464,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                 object : AdEventListener {
                     override fun onAdClicked() {}
                     override fun onAdError(adError: ApiError) {
-                        activity.showLoadFailure()
+                        activity.hideLoading()
                         Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.TAG)
                     }
                     override fun onAdLoaded() {}
@@ -486,15 +478,14 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                         requestId: String
                     ) {
                         ParamChecks.logReported("", "", uuid, "", "", adId, "", "", requestId)
-                        val ctrl = activity.createController()
-                        ctrl.recordAdReward(coinBalance, activity)
+                        AdCountStore.incrementAdCount()
                     }
                 }
             )
         }
 
         override fun onAdFailed() {
-            activity.showLoadFailure()
+            activity.hideLoading()
             Logger.log("g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Tags.TAG)
         }
     }

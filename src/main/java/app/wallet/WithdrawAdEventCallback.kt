@@ -4,7 +4,7 @@ import ads.errors.ApiError
 import app.ads.AdSlotManager
 import ads.prefs.AdRequestParams
 import ads.flyweight.AdEventListener
-import app.ads.AdParamChecker
+import ads.flyweight.ParamChecks as AdParamChecker
 import app.ads.events.Analytics
 import app.log.Logger
 import app.text.StringDecoder
@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.R
 
 class WithdrawAdEventCallback(private val activity: WithdrawActivity) : AdEventListener {
     override fun onAdError(adError: ApiError) {
-        activity.reportAdEvents = false
+        activity.adLoading = false
         activity.hideLoading()
         Logger.logError(
             "gL6T2YqIh8XQjtaW\n",
@@ -24,7 +24,7 @@ class WithdrawAdEventCallback(private val activity: WithdrawActivity) : AdEventL
     }
 
     override fun onAdClicked() {
-        if (activity.reportAdEvents) {
+        if (activity.adLoading) {
             Analytics.reportEvent(
                 StringDecoder.decode(
                     "",
@@ -65,7 +65,7 @@ class WithdrawAdEventCallback(private val activity: WithdrawActivity) : AdEventL
     }
 
     override fun onAdLoaded() {
-        if (activity.reportAdEvents) {
+        if (activity.adLoading) {
             Analytics.reportAdEvent(
                 StringDecoder.decode(
                     "",

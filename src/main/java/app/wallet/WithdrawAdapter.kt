@@ -17,7 +17,7 @@ class WithdrawAdapter(
     context: Context,
     private val onWalletWithdrawClickListener: WalletItemListener?
 ) :
-    BaseListAdapter<CoinBalance, WithdrawItemBinding>(context) {
+    BaseListAdapter<CoinBalance?, WithdrawItemBinding>(context) {
 
     companion object {
         // The click is refused while an earlier item still has remain == 1.
@@ -44,8 +44,8 @@ class WithdrawAdapter(
 
     override fun bindItem(viewBinding: WithdrawItemBinding, data: CoinBalance?) {
         viewBinding.amountText.text =
-            context.getString(R.string.withdraw_amount, roundFloat((data?.coinCount ?: 0).toFloat() / 10000, 1).toString())
-        viewBinding.countText.text = context.getString(R.string.withdraw_coin_count, data?.coinCount)
+            context.getString(R.string.withdraw_amount, ((data?.coin ?: 0).toFloat() / 10000).roundFloat(1).toString())
+        viewBinding.countText.text = context.getString(R.string.withdraw_coin_count, data?.coin)
         viewBinding.button.setOnClickListener { onWithdrawClick(data, it) }
         if (data?.remain == 1) {
             viewBinding.button.setImageResource(R.drawable.btn_withdraw_enabled)

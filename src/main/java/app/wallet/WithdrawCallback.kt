@@ -2,18 +2,18 @@ package app.wallet
 
 import app.ads.events.Analytics
 import androidx.fragment.app.FragmentActivity
-import com.b.w.mobile.ui.core.DialogFactory.createCoinDialog
+import com.b.w.mobile.ui.core.DialogFactory.createCashDialog
 import events.AdTaskResult
 import ads.prefs.AdContainer as TaskRepository
-import util.formatIntPercent
+import utils.roundDouble
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.log.Logger
 import app.text.StringDecoder
 import tags.Tags as TextHelper
 
-class WithdrawCallback(private val container: WithdrawFragment) :
-    WithdrawResultListener {
+class WithdrawCallback(private val container: CoinRewardFragment) :
+    WithdrawCallback2 {
     override fun onResult(
         withdrawErrorCode: WithdrawErrorCode,
         withdrawItemData: WithdrawItem
@@ -22,11 +22,11 @@ class WithdrawCallback(private val container: WithdrawFragment) :
             StringDecoder.decode("", "")
         )
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
-            container.hideAd()
-            val activity: FragmentActivity? = container
+            container.notifyHostAffirmAction()
+            val activity: FragmentActivity? = container.activity
             if (activity != null) {
-                val dialog = createCoinDialog(
-                    (withdrawItemData.cash / TaskRepository.getConfig().getExchangeRate()).formatIntPercent(1).toString()
+                val dialog = createCashDialog(
+                    (withdrawItemData.cash / TaskRepository.getConfig().getExchangeRate()).toDouble().roundDouble(1).toString()
                 )
                 dialog.show(
                     activity.supportFragmentManager,
@@ -34,8 +34,8 @@ class WithdrawCallback(private val container: WithdrawFragment) :
                 )
             }
             // An index of -1 means nothing is selected, so the first item is used
-            if (container.getAdapter().items[if (container.getAdapter().selectedIndex == -1) 0 else container.getAdapter().selectedIndex].fakeNovice) {
-                WalletManager.flag()
+            if (container.adapter.items[if (container.adapter.selectedIndex == -1) 0 else container.adapter.selectedIndex].fakeNovice) {
+                WalletManager.refresh()
                 val result = AdTaskResult("", 0)
                 MessageBus.get(DelayedTaskQueue::class.java)
                     .put(
@@ -58,7 +58,7 @@ class WithdrawCallback(private val container: WithdrawFragment) :
                     ""
                 )
             )
-            container.hideAd()
+            container.notifyHostAffirmAction()
             Logger.d("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", TextHelper)
         }
     }

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.util.format
+import app.util.roundFloat
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ class WithdrawCoinCountCollector(
         activity.binding.coinCount.text = "$value"
         val percent = activity.getString(
             R.string.Dy578yD7yyy,
-            "${(value / 10000f).format(2)}"
+            "${(value / 10000f).roundFloat(2)}"
         )
         activity.binding.percentText.text = percent
     }

@@ -48,7 +48,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
     WithdrawItemListener, DialogCallbacks {
 
     private val viewModel by viewModels<WalletViewModel>()
-    private val adapter by lazy { WalletListAdapter(requireContext(), this) }
+    val adapter by lazy { WalletListAdapter(requireContext(), this) }
     private val isNovice by lazy {
         arguments?.getBoolean(StringDecoder.decode("", ""), false) ?: false
     }
@@ -57,7 +57,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getLogTag(): String = StringDecoder.decode("", "")
-    private val pulseAnimator: ValueAnimator =
+    val pulseAnimator: ValueAnimator =
         ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
             duration = 1300
             interpolator = BounceInterpolator()

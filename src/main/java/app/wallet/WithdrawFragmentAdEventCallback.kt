@@ -7,12 +7,12 @@ import app.log.Logger
 import app.text.StringDecoder
 import tags.Tags as TextHelper
 
-class WithdrawFragmentAdEventCallback(private val container: WithdrawFragment) : AdEventListener {
+class WithdrawFragmentAdEventCallback(private val container: CoinRewardFragment) : AdEventListener {
     override fun onAdLoaded() {
     }
 
     override fun onAdError(adError: ApiError) {
-        container.hideAd()
+        container.notifyHostAffirmAction()
         Logger.d(
             "g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
@@ -32,10 +32,10 @@ class WithdrawFragmentAdEventCallback(private val container: WithdrawFragment) :
         Analytics.reportAdEvent(
             StringDecoder.decode("", "")
         )
-        if (WithdrawFragment.adapterOf(container).selectedIndex < container.getAdapter().items.size) {
+        if (container.adapter.selectedIndex < container.adapter.items.size) {
             // An index of -1 means nothing is selected, so the first item is used
-            WalletManager.checkItem(
-                container.getAdapter().items[if (container.getAdapter().selectedIndex == -1) 0 else container.getAdapter().selectedIndex],
+            WalletManager.withdraw(
+                container.adapter.items[if (container.adapter.selectedIndex == -1) 0 else container.adapter.selectedIndex],
                 WithdrawCallback(container)
             )
         } else {
@@ -45,7 +45,7 @@ class WithdrawFragmentAdEventCallback(private val container: WithdrawFragment) :
                     ""
                 )
             )
-            container.hideAd()
+            container.notifyHostAffirmAction()
             Logger.d("g7uj1rmFh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", TextHelper)
         }
     }

@@ -14,19 +14,19 @@ import app.text.StringDecoder
 import tags.Tags as TextHelper
 
 class WithdrawFragmentAdListener(
-    private val adContainer: WithdrawFragment, private val context: WithdrawFragment
+    private val adContainer: CoinRewardFragment, private val context: CoinRewardFragment
 ) :
     AdEventListener {
     override fun onAdLoaded() {
         AdSlotManager.getInstance().reloadAd(
             1040,
-            ScreenUtils.getWidth(context),
+            ScreenUtils.getWidth(context.requireContext()),
             adContainer.resources.getDimension(R.dimen.withdraw_ad_height).toInt()
         )
     }
 
     override fun onAdError(adError: ApiError) {
-        adContainer.refresh()
+        adContainer.notifyHostAddAction()
         Logger.d("gL6T2YqIh8XQjtaW\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", TextHelper)
     }
 

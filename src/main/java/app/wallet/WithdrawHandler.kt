@@ -6,15 +6,15 @@ import com.b.w.mobile.ui.core.DialogFactory
 import app.coin.dialog.AdRequests
 import ads.prefs.AdContainer as TaskRepository
 import task.AdTaskResult
-import ui.formatLongWithRounding
+import utils.roundDouble
 import app.log.Logger
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.text.StringDecoder as DecodeHelper
 import app.toast.Toaster
 
-class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {
-    override fun onWithdraw(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback2 {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
         Analytics.reportEventF(
             DecodeHelper.decode(
                 "",
@@ -26,9 +26,9 @@ class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {
             val activity = fragment.activity
             if (activity != null) {
                 val cash = withdrawItemData.cash
-                val exchangeRate = TaskRepository.serverTaskManager.exchangeRate
+                val exchangeRate = TaskRepository.getConfig().getExchangeRate()
                 val coinDialog: BaseBindingDialogFragment<*> = DialogFactory.createCashDialog(
-                    (cash / exchangeRate).formatLongWithRounding(1).toString()
+                    (cash / exchangeRate).toDouble().roundDouble(1).toString()
                 )
                 val manager = activity.supportFragmentManager
                 coinDialog.show(
@@ -39,8 +39,8 @@ class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {
                     )
                 )
             }
-            if (fragment.adapter.items[fragment.adapter.position].fakeNovice) {
-                WalletManager.refreshBalance()
+            if (fragment.adapter.items[fragment.adapter.selectedPosition].fakeNovice) {
+                WalletManager.refresh()
                 val adTaskResult = AdTaskResult("", 0)
                 MessageBus.getService(DelayedTaskQueue::class.java).enqueue(
                     AdTaskResult::class.java.name,
@@ -50,7 +50,7 @@ class WithdrawHandler(val fragment: WithdrawDialogFragment) : WithdrawCallback {
                 val placeholder = WalletPlaceholder()
                 val queue = MessageBus.getService(DelayedTaskQueue::class.java)
                 val name = WalletPlaceholder::class.java.name
-                AdRequests.submitAdTask(
+                AdRequests.requestAd(
                     "",
                     "",
                     name,

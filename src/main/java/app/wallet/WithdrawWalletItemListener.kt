@@ -4,16 +4,16 @@ import wallet.withdraw.NoviceRewardDialog
 
 internal class WithdrawWalletItemListener(private val fragment: WithdrawDialogFragment) : WalletItemListener {
     override fun onWalletItemSelected(walletItemData: CoinBalance?) {
-        val coinBalance = WalletManager.coinBalance
-        if (coinBalance != null && WalletManager.maxCoinsLazy.value >= coinBalance.requiredCoins
-            && WalletManager.coinBalance?.remain ?: 0 > 0
-            && WalletManager.coinBalance?.additional?.canWithDraw == true
+        val coinBalance = WalletManager.currentCoinBalance
+        if (coinBalance != null && WalletManager.requiredCoinFlow.value >= coinBalance.coin
+            && WalletManager.currentCoinBalance?.remain ?: 0 > 0
+            && WalletManager.currentCoinBalance?.additional?.canWithDraw == true
         ) {
-            fragment.withdrawNow()
+            fragment.withdraw()
         } else {
             NoviceRewardDialog.show(
                 fragment.childFragmentManager,
-                fragment.adapter.itemMap[fragment.selection.selectedType]
+                fragment.adapter.items[fragment.adapter.selectedPosition]
             )
         }
     }

@@ -1,0 +1,106 @@
+package app.wallet
+
+import ad.config.AdModel
+import ad.config.AdSlot2
+import ad.config.WaterfallList
+import ad.gather.config.AdConfig
+import ad.gather.config.AdSdk
+import ad.gather.config.AppContext
+import ad.gather.config.StrategyManager
+import ad.gdt.GdtAdProvider
+import android.app.ProgressDialog
+import android.os.Looper
+import androidx.core.app.proto.Response
+import androidx.core.app.proto.RewardAmount
+import androidx.core.view.get
+import app.account.UserSession
+import app.base.ProtoTypes
+import app.base.RequestFlowFactory
+import app.databinding.WithdrawItemBinding
+import app.device.params.CommonParams
+import app.device.params.CommonParamsBuilder
+import app.net.RpcClientHolder
+import app.storage.Preferences
+import app.store.MmkvStore
+import backend.BackendStandIn
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class WithdrawActivityTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        Preferences.store = MmkvStore(MMKV.mmkvWithID("withdraw", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
+        AppContext.setAppContext(app)
+        AppContext.clusterConfig = AdConfig.Builder().build()
+        // The page's ad button shakes for ever: frames only as the test's clock moves
+        ShadowChoreographer.setPaused(true)
+        backend = BackendStandIn.start()
+        UserSession.userInfoState.value = null
+        System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
+        runBlocking { UserSession.login(this, 1, "wx-code") }
+        runBlocking { UserSession.fetchUserInfo(this) }
+        // The backend pays price / 100 coins for a watched ad
+        val req = RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParamsBuilder.build())
+            .setOpenId(UserSession.userInfoState.value!!.openid).setPr(1_000_000).build()
+        val type = ProtoTypes.of(Response.CommonResponse::class.java)
+        runBlocking { RequestFlowFactory.create("", "", type, CommonParams.sendMessage("", req), type).collect { } }
+        // The withdraw ad (slot 1030): a reward video
+        AdSdk.registerAd(2, GdtAdProvider())
+        StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
+            mutableListOf(AdSlot2(1030, "slot", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 400, "reward-pos"))))))
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            TimeUnit.MILLISECONDS.sleep(20)
+        }
+    }
+
+    // A tier that passes its checks (coins, watched ads, login days): the page shows the withdraw ad, then the
+    // backend pays it out; the tier is spent and the withdrawal is in the records.
+    @Test
+    fun aTierThatPassesItsChecksIsPaidAfterTheAd() {
+        val tier = CoinBalance(3000, 1, TaskProgress("w_1", 5, 5, 3, 3, true))
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        // The page's config (its intent's JSON has hidden key names, so it is handed over here)
+        activity.viewModel.updateWalletConfig(WalletSummary(3000, listOf(tier), ""))
+        val list = activity.binding.amountList
+        waitFor { list.childCount > 0 }
+        WithdrawItemBinding.bind(list[0]).button.performClick()
+        // The watch-ad countdown (LoadingDialog) runs out, then the ad shows
+        waitFor {
+            val shown = ShadowDialog.getLatestDialog()
+            shown?.isShowing == true && shown !is ProgressDialog && activity.supportFragmentManager.fragments.none { it is LoadingDialog }
+        }
+        ShadowDialog.getLatestDialog().dismiss()
+        waitFor { activity.adapter.items[0]!!.remain == 0 }
+        assertEquals(0, activity.adapter.items[0]!!.remain)
+
+        val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get().getBindingView().recordList
+        waitFor { records.adapter!!.itemCount > 0 }
+        assertEquals(1, records.adapter!!.itemCount)
+    }
+}
