@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -21,15 +21,15 @@ import neo.android.ctscroge.tjb.R;
 
 /** Binds R.layout.reward_center. */
 public final class RewardCenterBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
   @NonNull public final ImageView refreshButton;
   @NonNull public final ImageView primaryButton;
   @NonNull public final TextView textView;
-  @NonNull public final FrameLayout titleBar;
+  @NonNull public final app.widget.TitleBar titleBar;
   @NonNull public final TextView rewardButton;
   @NonNull public final FrameLayout adContainer;
   @NonNull public final FrameLayout container;
-  @NonNull public final ViewFlipper flipper;
+  @NonNull public final Jo8oJooo486.MarqueeView flipper;
   @NonNull public final TextView balanceText;
   @NonNull public final RecyclerView itemList;
   @NonNull public final ImageView primaryGlow;
@@ -38,7 +38,7 @@ public final class RewardCenterBinding implements ViewBinding {
   @NonNull public final TextView rulesButton;
   @NonNull public final TextView value;
 
-  private RewardCenterBinding(@NonNull LinearLayout rootView) {
+  private RewardCenterBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.refreshButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.refreshButton), "refreshButton");
     this.primaryButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.primaryButton), "primaryButton");
@@ -59,7 +59,7 @@ public final class RewardCenterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,6 +80,6 @@ public final class RewardCenterBinding implements ViewBinding {
 
   @NonNull
   public static RewardCenterBinding bind(@NonNull View rootView) {
-    return new RewardCenterBinding((LinearLayout) rootView);
+    return new RewardCenterBinding((ConstraintLayout) rootView);
   }
 }

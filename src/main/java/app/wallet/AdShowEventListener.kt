@@ -4,12 +4,12 @@ import com.b.w.mobile.ui.core.R
 import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import ads.flyweight.ParamChecks
-import prefs.AnalyticsTracker
+import ads.prefs.AdContainer as TaskRepository
 import ads.session.AdClock as ServerClock
 import app.log.Logger
 import app.text.StringDecoder
 import app.toast.Toaster
-import app.util.startOfHour
+import app.util.startOfDay
 
 internal class AdShowEventListener(private val activity: RewardCenterActivity) : AdEventListener {
     override fun onAdReported(
@@ -23,13 +23,13 @@ internal class AdShowEventListener(private val activity: RewardCenterActivity) :
     ) {
         ParamChecks.check("", "", uuid, "", "", adId, "", "", requestId)
         activity.hideAdProgress()
-        AnalyticsTracker.TaskRepository.setZeroTime(startOfHour(ServerClock.AdClock.getServerTime()) + 24 * 60 * 60 * 1000L)
-        activity.binding.rewardButton.setImageResource(R.drawable.ic_reward_claimed)
-        activity.binding.rewardButton.isEnabled = false
+        TaskRepository.setZeroTime(startOfDay(ServerClock.getServerTime()) + 24 * 60 * 60 * 1000L)
+        activity.binding.refreshButton.setImageResource(R.drawable.ic_reward_claimed)
+        activity.binding.refreshButton.isEnabled = false
         activity.bounceAnimator.end()
         val dialog =
             TipDialogFragment()
-        dialog.onDismissListener = DialogDismissListener(dialog, activity)
+        dialog.onDismissListener = TipDialogActivityCallback(dialog, activity)
         dialog.show(
             activity.supportFragmentManager,
             StringDecoder.decode("", "")

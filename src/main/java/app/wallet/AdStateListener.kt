@@ -8,7 +8,7 @@ import app.toast.Toaster
 class AdStateListener(private val activity: RewardCenterActivity) : AdEvents.AdLoadListener {
 
     override fun onAdFailed() {
-        Logger.log("go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster.Messages.TAG)
+        Logger.log("go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n", "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n", Toaster.instance)
         activity.refreshState()
     }
 

@@ -1,10 +1,9 @@
 package app.wallet
 
-import ads.events.CountUpdateListener
+import widget.FontTextAnimators.ScaleUpdateListener as CountUpdateListener
 import ads.prefs.AdContainer as TaskRepository
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import app.coin.dialog.CoinProgress
 import app.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,10 +11,10 @@ class BalanceCollector(private val activity: RewardCenterActivity) : FlowCollect
 
     override suspend fun emit(value: Int) {
         if (activity.binding.textView.text.isEmpty()) {
-            activity.binding.textView.text = (value / TaskRepository.instance.unitConfig.divisor).toString()
+            activity.binding.textView.text = (value / TaskRepository.getConfig().getExchangeRate()).toString()
         } else {
             val targetView = activity.binding.textView
-            ValueAnimator.ofFloat(targetView.text.toString().toFloat(), CoinProgress.toProgress(TaskRepository.instance, value)).setDuration(400L).apply {
+            ValueAnimator.ofFloat(targetView.text.toString().toFloat(), TaskRepository.targetValue(value.toFloat())).setDuration(400L).apply {
                 val pattern = StringDecoder.decode("", "") + StringDecoder.decode("", "") + "f"
                 interpolator = AccelerateInterpolator()
                 addUpdateListener(CountUpdateListener(targetView, pattern))

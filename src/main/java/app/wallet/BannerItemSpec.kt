@@ -1,14 +1,14 @@
 package app.wallet
 
-import app.slot.SlotSpec
+import com.binioter.guideview.Component as SlotSpec
 import app.text.StringDecoder
 import app.databinding.BannerBinding
 import android.view.LayoutInflater
 import android.view.View
 
 class BannerItemSpec : SlotSpec {
-    override fun viewType(): Int = 0x4
-    override fun height(): Int = 0x30
+    override fun getShape(): Int = 0x4
+    override fun getRadius(): Int = 0x30
     override fun getYOffset(): Int = 0xa
     override fun getXOffset(): Int = 0x0
     override fun createView(inflater: LayoutInflater): View {

@@ -1,13 +1,13 @@
 package app.wallet
 
-import app.slot.SlotSpec
+import com.binioter.guideview.Component as SlotSpec
 import app.databinding.CardBinding
 import android.view.LayoutInflater
 import android.view.View
 
 class CardItemSpec : SlotSpec {
-    override fun viewType(): Int = 0x5
-    override fun height(): Int = 0x20
+    override fun getShape(): Int = 0x5
+    override fun getRadius(): Int = 0x20
     override fun getYOffset(): Int = 0x0
     override fun getXOffset(): Int = 0x0
     override fun createView(inflater: LayoutInflater): View

@@ -3,21 +3,21 @@ package app.wallet
 import ads.AdLoader
 import app.ads.events.Analytics
 import app.base.ActivityCallback
-import app.base.GridSpaceDecoration
+import app.base.GridSpacingDecoration as GridSpaceDecoration
 import app.base.HintDialogActivity
 import ads.session.AdClock as ServerClock
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import databinding.RewardCenterBinding
-import eventbus.AppViewModels
-import feedback.FeedbackConfig
-import feedback.FeedbackListener
-import page.PageLauncher
-import prompt.PromptEvent
-import prompt.PromptManager
-import settings.AppSettings
-import util.DateUtil
-import withdraw.WithdrawTipsDialog
+import app.bus.MessageBus as AppViewModels
+import app.account.DialogCallbacks
+import app.account.UserSession
+import app.webview.WebPageActivity
+import app.error.ErrorInfo as PromptEvent
+import app.error.WxLogin
+import ads.prefs.AdContainer as TaskRepository
+import app.util.startOfDay
+import wallet.withdraw.NoviceRewardDialog
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +41,7 @@ import app.util.StatusBarUtils
 import app.toast.Toaster as Toasts
 import app.toast.ToastStyle as ToastDefaults
 
-class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, FeedbackListener {
+class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, DialogCallbacks {
 
     override fun getScreenName(): String {
         return StringCodec.decode("", "")
@@ -54,7 +54,7 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
         RewardCenterBinding.inflate(layoutInflater)
     }
 
-    override val controller: WalletItemsViewModel by viewModels()
+    val controller: WalletItemsViewModel by viewModels()
 
     override fun getOrientation(): Int {
         return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -73,8 +73,8 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
         this.window.setDimAmount(0f)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, StatusBarUtils.statusBarHeight(this), 0, 0)
-        binding.titleBar.setTitleText(R.string.wallet_title)
-        binding.titleBar.enableBack()
+        binding.titleBar.setTitle(getString(R.string.wallet_title))
+        binding.titleBar.load()
         binding.historyButton.setOnClickListener(this::onHistoryClick)
         binding.rulesButton.setOnClickListener(this::onRulesClick)
 
@@ -90,20 +90,18 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
             Dispatchers.Main.immediate,
             false
         ) { event: PromptEvent ->
-            PromptManager.showPrompt(this@RewardCenterActivity, event, this@RewardCenterActivity)
+            WxLogin.handleLoginResult(this@RewardCenterActivity, event, this@RewardCenterActivity)
         }
 
         lifecycleScope.launchWhenCreated {
-            CoinWallet.coinBalance.collect {
-                binding.balanceText.text = (it.toFloat() / AppSettings.exchangeConfig().coinsPerUnit).toString()
+            WalletManager.balance.collect {
+                binding.balanceText.text = (it.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
             }
         }
-        binding.balanceText.text = (CoinWallet.coinBalance.value.toFloat() / AppSettings.exchangeConfig().coinsPerUnit).toString()
+        binding.balanceText.text = (WalletManager.balance.value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
 
         lifecycleScope.launchWhenCreated {
-            WithdrawStore.itemDao().observeAll().collect{
-                adapter.notifyDataSetChanged()
-            }
+            AppDatabase.itemDao().getAll().collect(WithdrawItemsCollector(this@RewardCenterActivity))
         }
         binding.itemList.adapter = adapter
         val offsetPixels = resources.getDimension(R.dimen.item_spacing).toInt()
@@ -145,8 +143,13 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
             }
         pointerMove.start()
 
+        refreshState()
+        binding.primaryButton.setOnClickListener(this::onPrimaryClick)
+    }
+
+    fun refreshState() {
         // The refresh stays used up until the start of the next day
-        if (AppSettings.nextRefreshAt == DateUtil.startOfDay(ServerClock.currentTime) + DateUtils.DAY_IN_MILLIS) {
+        if (TaskRepository.getZeroTime() == startOfDay(ServerClock.currentTime) + DateUtils.DAY_IN_MILLIS) {
             binding.refreshButton.setImageResource(R.drawable.ic_refresh_used)
             binding.refreshButton.isEnabled = false
             bounceAnimator.end()
@@ -155,12 +158,15 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
             binding.refreshButton.isEnabled = true
             bounceAnimator.start()
         }
-        binding.primaryButton.setOnClickListener(this::onPrimaryClick)
     }
+
+    fun hideAdProgress() = hideLoading()
+
+    fun hideWithdrawProgress() = hideLoading()
 
     override fun onItemSelected(withdrawItemData: WithdrawItem) {
 
-        if (CoinWallet.coinBalance.value >= withdrawItemData.requiredCoins && withdrawItemData.reward != null) {
+        if (WalletManager.balance.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.primaryButton.setImageResource(R.drawable.bg_withdraw_enabled)
         } else {
             binding.primaryButton.setImageResource(R.drawable.bg_withdraw_disabled)
@@ -182,7 +188,7 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
         )
     }
 
-    private  val bounceAnimator = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f).apply {
+    internal val bounceAnimator = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
         addUpdateListener {
@@ -194,30 +200,28 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
     }
 
     private fun onPrimaryClick(it: View) {
-        if (adapter.items[adapter.selectedIndex].requiresVerification || adapter.items[adapter.selectedIndex].requiresLevel) {
+        if (adapter.items[adapter.selectedPosition].novice || adapter.items[adapter.selectedPosition].fakeNovice) {
             // Account requirements are only checked after enough actions
-            if (CoinWallet.actionCount() >= 5) {
-                if (CoinWallet.currentAccount()?.let { account -> CoinWallet.levelFlow.value >= account.level } == true
-                    && (CoinWallet.currentAccount()?.pendingCount ?: 0) > 0
-                    && CoinWallet.currentAccount()?.status?.verified == true
+            if (WalletManager.getClaimCount() >= 5) {
+                if (WalletManager.getCurrentCoinBalance()?.let { account -> WalletManager.requiredCoinFlow.value >= account.coin } == true
+                    && (WalletManager.getCurrentCoinBalance()?.remain ?: 0) > 0
+                    && WalletManager.getCurrentCoinBalance()?.additional?.canWithDraw == true
                 ) {
                     claimReward()
                     return
                 }
-                WithdrawTipsDialog.show(
+                NoviceRewardDialog.show(
                     supportFragmentManager,
-                    adapter.items[adapter.selectedIndex]
+                    adapter.items[adapter.selectedPosition]
                 )
             } else {
-                val dialog = DialogFactory.createDialog()
+                val dialog = DialogFactory.createAnimatedDialog()
                 val bundle = Bundle()
                 val key = StringCodec.decode("", "")
-                val account = CoinWallet.currentAccount()
-                bundle.putString(key, (if (account != null) accountSummary(account) else null).toString())
+                val account = WalletManager.getCurrentCoinBalance()
+                bundle.putString(key, (if (account != null) account.subItemToJson() else null).toString())
                 dialog.arguments = bundle
-                dialog.setOnResultListener {
-                    claimReward()
-                }
+                dialog.stateHolder = RewardCenterWalletItemListener(this)
                 dialog.show(
                     supportFragmentManager,
                     StringCodec.decode("", "")
@@ -226,7 +230,7 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
 
         } else {
 
-            if (CoinWallet.coinBalance.value >= adapter.items[adapter.selectedIndex].requiredCoins && adapter.items[adapter.selectedIndex].reward != null) {
+            if (WalletManager.balance.value >= adapter.items[adapter.selectedPosition].cash && adapter.items[adapter.selectedPosition].flag != null) {
                 claimReward()
             } else {
                 showDialog()
@@ -239,13 +243,11 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
 
     private fun onRefreshClick(it: View) {
         showDialog()
-        AdLoader.getInstance().load(2000, onComplete = {
-            claimReward()
-        }, scope = lifecycleScope)
+        AdLoader.getInstance().loadAds(2000, listener = RewardCenterAdShowListener(this), scope = lifecycleScope)
     }
 
     private fun onRulesClick(it: View) {
-        PageLauncher.open(
+        WebPageActivity.start(
             this,
             StringCodec.decode(
                 "",
@@ -258,7 +260,7 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
         Analytics.log(
             StringCodec.decode("", "")
         )
-        startActivity(Intent(this, HistoryActivity::class.java))
+        startActivity(Intent(this, WithdrawalRecordActivity::class.java))
     }
 
     override fun onClose() {
@@ -267,19 +269,19 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
 
 
     override fun onDecline() {
-        hideDialog()
+        hideLoading()
         Toasts.showEncoded("", "", ToastDefaults)
     }
 
     override fun onAgree() {
-        hideDialog()
+        hideLoading()
     }
 
     override fun onOpenLink() {
 
     }
 
-    private val adapter: WalletListAdapter
+    internal val adapter: WalletListAdapter
         get() {
             return adapterLazy.value
         }
@@ -292,19 +294,17 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
     }
 
     fun claimReward() {
-        if (FeedbackConfig.isEnabled()) {
+        if (UserSession.isLoggedIn()) {
 
             showHint(StringCodec.decode("", ""))
 
                 object : ActivityCallback {
-                    override fun onReceived(activity: FragmentActivity) {
-                        AdLoader.getInstance().load(2000, onComplete = {
-                            claimReward()
-                        }, scope = lifecycleScope)
+                    override fun onActivity(activity: FragmentActivity) {
+                        AdLoader.getInstance().loadAds(2000, listener = WithdrawAdLoadListener(this@RewardCenterActivity), scope = lifecycleScope)
                     }
                 }.let {
-                    ZalloppFragment().apply {
-                        this.callback = it
+                    LoadingDialog().apply {
+                        onDismissListener = it
                     }
                 }.show(
                     supportFragmentManager,
@@ -315,7 +315,7 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, Feedbac
             AdLoader.getInstance().preload(2000)
             return
         }
-        PromptManager.showDefaultPrompt(this)
+        WxLogin.sendWxLogin(this)
     }
 
     override fun onResume() {

@@ -6,10 +6,10 @@ class RewardCenterWalletItemListener(private val activity: RewardCenterActivity)
 
     override fun onWalletItemSelected(walletItemData: CoinBalance?) {
         // Claim right away once the progress is reached and the balance is ready, otherwise show the dialog for the selected item
-        if (WalletManager.coinBalance?.let { WalletManager.currentProgress >= it.requiredProgress } == true && WalletManager.coinBalance?.remain ?: 0 > 0 && WalletManager.coinBalance?.additional?.ready == true) {
-            RewardCenterActivity.onClaimListener(activity)
+        if (WalletManager.getCoinBalance()?.let { WalletManager.requiredCoinFlow.value >= it.coin } == true && WalletManager.getCoinBalance()?.remain ?: 0 > 0 && WalletManager.getCoinBalance()?.additional?.canWithDraw == true) {
+            activity.claimReward()
         } else {
-            NoviceRewardDialog.show(activity.supportFragmentManager, activity.adapter.items[activity.viewModel.selectedPosition])
+            NoviceRewardDialog.show(activity.supportFragmentManager, activity.adapter.items[activity.adapter.selectedPosition])
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.wallet
 
-import base.BaseDialogFragment
+import app.base.BaseBindingDialogFragment as BaseDialogFragment
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import com.b.w.mobile.ui.core.DialogFactory
 import app.log.Logger
-import prefs.AnalyticsTracker
+import config.WalletConfigHolder
 import tasks.AdTaskResult
 import app.text.StringDecoder
 import app.toast.Toaster
@@ -18,7 +18,7 @@ internal class RewardCenterWithdrawCallback(private val activity: RewardCenterAc
             activity.hideWithdrawProgress()
             val dialog: BaseDialogFragment<*> = DialogFactory.createCashDialog(
                 roundDouble(
-                    withdrawItemData.cash / AnalyticsTracker.TaskRepository.getTaskCount().cashDivisor,
+                    (withdrawItemData.cash / WalletConfigHolder.getExchangeRate()).toDouble(),
                     1
                 ).toString()
             )
@@ -26,8 +26,8 @@ internal class RewardCenterWithdrawCallback(private val activity: RewardCenterAc
                 activity.supportFragmentManager,
                 StringDecoder.decode("", "")
             )
-            if (activity.adapter.items[activity.adapter.position].fakeNovice) {
-                WalletManager.onNoviceWithdrawn()
+            if (activity.adapter.items[activity.adapter.selectedPosition].fakeNovice) {
+                WalletManager.refresh()
                 MessageBus.get(DelayedTaskQueue::class.java).post(
                     AdTaskResult::class.java.name, AdTaskResult("", 0), 0
                 )

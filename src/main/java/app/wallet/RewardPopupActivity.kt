@@ -24,7 +24,7 @@ import app.ads.AdSlotManager
 import app.ads.data.AdEvent
 import tasks.AdTaskResult
 import app.base.HintDialogActivity
-import base.PopupViewModel
+import app.base.AppViewModel as PopupViewModel
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.text.StringDecoder.decode
@@ -140,10 +140,10 @@ class RewardPopupActivity : HintDialogActivity(), View.OnClickListener, AdLoadLi
 
         // A completed task reopens the popup with the updated coin total.
         MessageBus.get(DelayedTaskQueue::class.java)
-            .enqueue<AdTaskResult>(this, AdTaskResult::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+            .observe<AdTaskResult>(this, AdTaskResult::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
                 lifecycleScope.launchWhenResumed {
                     delay(600)
-                    coins += it.coinsEarned
+                    coins += it.amount
                     if (isFirstLoading) {
                         start(this@RewardPopupActivity, true, coins, decode("", ""), false)
                     } else {
@@ -159,7 +159,7 @@ class RewardPopupActivity : HintDialogActivity(), View.OnClickListener, AdLoadLi
     }
 
     private fun finishWithResult() {
-        clearAdState()
+        dismissLoading()
         if (!isFirstLoading) {
             ToastHelper.show(decode("", ""))
             needDouble = false
@@ -255,7 +255,7 @@ class RewardPopupActivity : HintDialogActivity(), View.OnClickListener, AdLoadLi
     }
 
     private fun showErrorTip() {
-        PromoPopup.showDefault(
+        PromoPopup.showForCurrentActivity(
             R.mipmap.promo_popup_icon,
             R.mipmap.promo_popup_image,
             R.string.promo_popup_title,

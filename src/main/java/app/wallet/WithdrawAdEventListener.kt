@@ -17,10 +17,10 @@ class WithdrawAdEventListener(private val activity: RewardCenterActivity) : AdEv
         requestId: String
     ) {
         ParamChecks.check("", "", uuid, "", "", adId, "", "", requestId)
-        if (activity.adapter.position < activity.adapter.items.size) {
-            WalletManager.claimItem(
-                activity.adapter.items[activity.adapter.position],
-                WithdrawResultCallback(activity)
+        if (activity.adapter.selectedPosition < activity.adapter.items.size) {
+            WalletManager.withdraw(
+                activity.adapter.items[activity.adapter.selectedPosition],
+                RewardCenterWithdrawCallback(activity)
             )
         } else {
             activity.hideWithdrawProgress()

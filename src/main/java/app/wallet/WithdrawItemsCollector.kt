@@ -7,7 +7,7 @@ class WithdrawItemsCollector(private val activity: RewardCenterActivity) : FlowC
     override suspend fun emit(value: List<WithdrawItem>) {
         val withdrawItems = value.sortedWith(WithdrawItemComparator())
         with(activity.adapter) {
-            submit(withdrawItems, true)
+            updateItems(withdrawItems, true)
             if (!withdrawItems.isNullOrEmpty()) {
                 val firstWalletItem = withdrawItems.first()
                 activity.onItemSelected(firstWalletItem)
