@@ -1,5 +1,7 @@
 package ads.flyweight
 
+import ad.gather.config.AdSdk
+import ad.gather.config.AdWorkshop as AbsAdLoader
 import ad.gather.config.AppContext
 import ad.gather.config.LogBuilder
 import ads.errors.ApiError
@@ -18,6 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.log.Logger as DebugLogger
+import ads.flyweight.AdErrorFlyweight as ErrorFlyweight
 
 class AdCache {
     private val ads: ConcurrentHashMap<String, AdFlyweight?> = ConcurrentHashMap()
@@ -47,13 +50,13 @@ class AdCache {
 
     private fun shouldEvict(adFlyweight: AdFlyweight?): Boolean {
         if (adFlyweight != null &&
-            SystemClock.elapsedRealtime() - adFlyweight.createTime < MAX_AGE_MS &&
+            SystemClock.elapsedRealtime() - adFlyweight.getLoadTime() < MAX_AGE_MS &&
             (adFlyweight !is BaseAdFlyweight || adFlyweight.clusterConfigOrNull !in arrayOf(3, 4, 5, 6))
         ) {
             return false
         }
         // 只有超时或被强制销毁的广告才需要销毁
-        if (adFlyweight != null && SystemClock.elapsedRealtime() - adFlyweight.createTime >= MAX_AGE_MS ||
+        if (adFlyweight != null && SystemClock.elapsedRealtime() - adFlyweight.getLoadTime() >= MAX_AGE_MS ||
             adFlyweight is BaseAdFlyweight && adFlyweight.clusterConfigOrNull == 5
         ) {
 
@@ -83,7 +86,7 @@ class AdCache {
         val key = adInfo.platformAdId + "_" + adInfo.width + "_" + adInfo.height
         if (!ads.containsKey(key)) {
             val loader: AbsAdLoader? =
-                AdLoaderFactory.createLoader(adInfo.platformAppInfo?.id)
+                AdSdk.getAdWorkshop(adInfo.platform?.platformCode ?: 0)
             if (loader == null) {
                 DebugLogger.withTag(
                     StringDecoder.decode(
@@ -95,7 +98,7 @@ class AdCache {
                         StringDecoder.decode(
                             "",
                             ""
-                        ) + (adInfo.platformAppInfo?.id)
+                        ) + (adInfo.platform?.platformCode)
                     )
                 ads[key] = ErrorFlyweight(ApiError7001())
             } else {
@@ -156,7 +159,7 @@ class AdCache {
     fun priceOf(platformAdId: String?, adWidth: Int, adHeight: Int): Int? {
         val adFlyweight = ads[platformAdId + "_" + adWidth + "_" + adHeight]
         return if (adFlyweight is BaseAdFlyweight) {
-            adFlyweight.price
+            adFlyweight.getPrice()
         } else {
             null
         }
@@ -181,10 +184,9 @@ class AdCache {
     ): AdFlyweight? {
         val adInfo = AdInfo(
             adTrackData.appId,
+            adTrackData.priorityText?.toInt(),
             adTrackData.platformAppInfo,
             adTrackData.platformAdId,
-            adTrackData.priorityText?.toInt(),
-            "",
             adWidth,
             adHeight
         )

@@ -1,5 +1,5 @@
 package ads.flyweight
 
 interface AdReadyListener {
-  fun onAdReady(adFlyweight: AdFlyweight?)
+  fun onReady(adFlyweight: AdFlyweight?)
 }

@@ -17,7 +17,7 @@ import app.account.UserSession
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
-import app.ads.loader.AdInstance
+import ads.flyweight.AdInstance
 import app.ads.task.AdTaskResult
 import app.base.ActivityCallback
 import app.base.HintDialogActivity as BaseActivity
@@ -26,20 +26,22 @@ import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.databinding.WidgetBinding
 import app.error.ErrorInfo
-import app.error.WechatCallbacks
-import app.error.WechatStateHandler
+import app.error.WxLogin as WechatStateHandler
 import app.launch.SplashAdManager
 import app.log.Logger
 import ads.prefs.AdContainer as TaskRepository
 import app.ui.loading.SpinnerDialogFragment
 import app.util.setGone
 import app.util.setVisible
-import app.web.WebActivity
+import app.webview.WebPageActivity as WebActivity
+import app.widget.CoinWidgetProvider
 import wallet.withdraw.NoviceRewardDialog
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.DialogFactory.createWithdrawDialog
+import com.b.w.mobile.ui.core.DialogFactory.createAnimatedDialog as createWithdrawDialog
+import app.wallet.FlagState as UserClickResult
 import com.b.w.mobile.ui.core.DialogFactory.getUserBucket
 import com.b.w.mobile.ui.core.DialogFactory.getUserLevel
+import com.b.w.mobile.ui.core.DialogFactory.createCoinDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,11 +71,11 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
 
 
     override fun onAgree() {
-        dismissRewardDialog()
+        rewardDialog.dismissAllowingStateLoss()
     }
 
     override fun onDecline() {
-        dismissRewardDialog()
+        rewardDialog.dismissAllowingStateLoss()
         Logger.logEvent(
             "gq2I1Iqgh8XQjtaW\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
@@ -125,8 +127,8 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
         ) {
             binding.shareButton.setVisible()
             binding.progress.max = 7
-            binding.progress.progress = UserSession.loginCount
-            binding.progressText.text = UserSession.loginCount.toString()
+            binding.progress.progress = UserSession.getLoginCount()
+            binding.progressText.text = UserSession.getLoginCount().toString()
             binding.collectButton.setOnClickListener(this::onShareClicked)
         } else {
             binding.shareButton.setGone()
@@ -134,28 +136,28 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
 
         MessageBus.getBus(DelayedTaskQueue::class.java)
             .subscribe(this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate,
-                sticky = false,
-                code = { wechatInfo: ErrorInfo ->
+                isSticky = false,
+                onReceived = { wechatInfo: ErrorInfo ->
                     if (getUserLevel() == StringDecoder.decode(
                             "",
                             ""
                         )
                     ) {
-                        WechatStateHandler.onWxStateChanged(this@CoinWidgetActivity, wechatInfo, object : WechatCallbacks {
-                            override fun onLaunchWeChatFail() {
+                        WechatStateHandler.handleLoginResult(this@CoinWidgetActivity, wechatInfo, object : DialogCallbacks {
+                            override fun onAgree() {
                             }
 
-                            override fun onWeChatApiRegisterFail() {
+                            override fun onDecline() {
                             }
 
-                            override fun onWeChatOpenSDKNotSupport() {
+                            override fun onClose() {
                             }
 
-                            override fun onWeChatAppNotInstalled() {
+                            override fun onOpenLink() {
                             }
                         })
                     } else {
-                        WechatStateHandler.onWxStateChanged(this@CoinWidgetActivity, wechatInfo, null)
+                        WechatStateHandler.handleLoginResult(this@CoinWidgetActivity, wechatInfo, null)
                     }
                 })
 
@@ -163,10 +165,10 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
             WalletManager.coinCount.collect(WalletCollector(this@CoinWidgetActivity))
         }
         binding.coinText.text =
-            (WalletManager.coinCount.value.toFloat() / TaskRepository.getConfig().exchangeRate).toString()
+            (WalletManager.coinCount.value.toFloat() / TaskRepository.getConfig().getExchangeRate()).toString()
 
         lifecycleScope.launchWhenCreated {
-            WalletRepository.getDao().observeAll().collect(UserInfoCollector(this@CoinWidgetActivity))
+            AppDatabase.itemDao().getAll().collect(UserInfoCollector(this@CoinWidgetActivity))
         }
 
 
@@ -183,7 +185,7 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
 
         binding.addCoinButton.setOnClickListener(this::onCollectClicked)
         lifecycleScope.launch {
-            if (!WalletManager.isSessionReady()) {
+            if (!WalletManager.isSending()) {
                 delay(1000)
                 setDialogLoading(true)
             } else {
@@ -206,15 +208,15 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     setDialogLoading(true)
                 }
 
-                WalletManager.refreshState()
+                WalletManager.resetSending()
             }
         }
         MessageBus.getBus(DelayedTaskQueue::class.java)
             .subscribe(this, AdTaskResult::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate,
-                sticky = false,
-                code = { taskResult: AdTaskResult ->
+                isSticky = false,
+                onReceived = { taskResult: AdTaskResult ->
                     lifecycleScope.launch {
-                        when (taskResult.taskId) {
+                        when (taskResult.taskId.toIntOrNull()) {
                             3 -> {
                                 requestPinWidget()
                             }
@@ -223,7 +225,7 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                             }
                             2 -> {
                                 lifecycleScope.launch {
-                                    WalletManager.receiveCoin(this@CoinWidgetActivity, 0, taskResult.taskId + 1)
+                                    createCoinDialog(taskResult.amount).show(supportFragmentManager, StringDecoder.decode("", ""))
                                 }
                             }
                         }
@@ -231,7 +233,7 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                 })
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -255,9 +257,9 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
     }
 
     fun showWithdrawDialog() {
-        if (WalletManager.canShowRewardAd()) {
+        if (WalletManager.isLimitOn()) {
             SoundManager.play(R.raw.A5Au234uuuu)
-            WalletManager.consumeReward()
+            WalletManager.clearLimitOn()
         }
 
         val dialog = createWithdrawDialog()
@@ -268,15 +270,15 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     ""
                 ),
                 WalletManager.currentCoinBalance?.let {
-                    WithdrawJson.subItemToJson(it)
+                    it.subItemToJson()
                 }.toString()
             )
         }
 
-        dialog.setStateHolder(object : WalletItemListener {
+        dialog.stateHolder = object : WalletItemListener {
             override fun onWalletItemSelected(walletItemData: CoinBalance?) {
-                if (WalletManager.currentCoinBalance?.let { WalletManager.levelThreshold.value >= it.threshold } == true) {
-                    if ((WalletManager.currentCoinBalance?.remain ?: 0) > 0 && (WalletManager.currentCoinBalance?.additional?.ready == true)) {
+                if (WalletManager.currentCoinBalance?.let { WalletManager.requiredCoinFlow.value >= it.coin } == true) {
+                    if ((WalletManager.currentCoinBalance?.remain ?: 0) > 0 && (WalletManager.currentCoinBalance?.additional?.canWithDraw == true)) {
                         showInterstitialAd()
                         return
                     }
@@ -287,9 +289,9 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     adapter.items[adapter.selectedPosition]
                 )
             }
-        })
-        dialog.setCloseCallback(ActivityCallback {
-            if (WalletManager.coinLevel < 5) {
+        }
+        dialog.setDismissListener(ActivityCallback {
+            if (WalletManager.getClaimCount() < 5) {
                 setDialogLoading(false)
 
             }
@@ -304,9 +306,11 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
     }
 
 
+    fun resetAds() = hideLoading()
+
     fun setDialogLoading(loading: Boolean) {
         AdSlotManager.getInstance().loadAds(1020,
-            block = object : AdLoadListener {
+            listener = object : AdLoadListener {
                 override fun onAdFailed() {
                     rewardDialog.dismissAllowingStateLoss()
                 }
@@ -316,13 +320,13 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     adFlyweight.show2(
                         this@CoinWidgetActivity,
                         binding.adContainer,
-                        AdClickListener(
+                        CoinWidgetRewardAdListener(
                             this@CoinWidgetActivity, loading
                         )
                     )
                 }
             },
-            from = lifecycleScope
+            scope = lifecycleScope
         )
 
 
@@ -350,12 +354,12 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     )
                 )
                 AdSlotManager.getInstance().loadAds(2000,
-                    block = AdCallbackAfterLoad(this),
-                    from = lifecycleScope
+                    listener = CoinWidgetAdLoadCallbackB(this@CoinWidgetActivity),
+                    scope = lifecycleScope
                 )
             }
 
-            val dialog = HintDialogActivity()
+            val dialog = LoadingDialog()
             dialog.onDismissListener = dismissCallback
             dialog.show(
                 supportFragmentManager,
@@ -390,7 +394,7 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
             AppWidgetManager.getInstance(
                 this
             ).requestPinAppWidget(myProvider, null, null)
-            WalletManager.markHintShown()
+            WalletManager.markNotified()
         }
     }
 
@@ -421,7 +425,7 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
     }
 
     private fun onCollectClicked(view: View) {
-        if (WalletManager.canEnterEmpower()) {
+        if (WalletManager.isAutoShow()) {
             SoundManager.play(R.raw.AAttt339tt5)
             EmpowerFragment().apply {
                 setEmpowerListener(ConfirmDialogListener(this))
@@ -433,14 +437,14 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     )
                 )
             }
-            WalletManager.markEmpowerShown()
+            WalletManager.clearAutoShow()
 
         } else {
             if (adapter.selectedPosition < adapter.items.size) {
                 if (adapter.items[adapter.selectedPosition].novice || adapter.items[adapter.selectedPosition].huge) {
-                    if (WalletManager.coinLevel >= 5) {
-                        if (WalletManager.currentCoinBalance?.let { WalletManager.levelThreshold.value >= it.threshold } == true) {
-                            if ((WalletManager.currentCoinBalance?.remain ?: 0) > 0 && (WalletManager.currentCoinBalance?.additional?.ready == true)) {
+                    if (WalletManager.getClaimCount() >= 5) {
+                        if (WalletManager.currentCoinBalance?.let { WalletManager.requiredCoinFlow.value >= it.coin } == true) {
+                            if ((WalletManager.currentCoinBalance?.remain ?: 0) > 0 && (WalletManager.currentCoinBalance?.additional?.canWithDraw == true)) {
                                 showInterstitialAd()
                                 return
                             }
@@ -458,8 +462,8 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                 } else {
                     showLoading()
                     AdSlotManager.getInstance().loadAds(2000,
-                        block = CoinAdCallback(this),
-                        from = lifecycleScope
+                        listener = CoinWidgetAdLoadCallback(this),
+                        scope = lifecycleScope
                     )
                 }
             }

@@ -32,9 +32,9 @@ class CoinWidgetAdEventCallback(private val activity: CoinWidgetActivity) : AdEv
     ) {
         Analytics.reportAdEvent(StringDecoder.decode("", ""))
 
-        if (activity.adapter.position < activity.adapter.items.size) {
-            activity.adapter.items[activity.adapter.position].let {
-                WalletManager.showAd(it, WithdrawResultCallback(activity))
+        if (activity.adapter.selectedPosition < activity.adapter.items.size) {
+            activity.adapter.items[activity.adapter.selectedPosition].let {
+                WalletManager.withdraw(it, WithdrawResultCallback(activity))
             }
         } else {
             Analytics.reportEvent(StringDecoder.decode("", ""))

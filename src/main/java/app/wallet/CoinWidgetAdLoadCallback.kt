@@ -7,7 +7,7 @@ import app.ads.AdLoadListener
 import app.ads.data.AdEvent
 import app.coin.dialog.AdRequests
 import app.text.StringDecoder
-import services.DialogService
+import app.bus.DelayedTaskQueue as DialogService
 import ads.prefs.AdContainer as TaskRepository
 import app.log.Logger
 import app.bus.MessageBus as ServiceRegistry
@@ -17,9 +17,9 @@ class CoinWidgetAdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadLis
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         coin.hideLoading()
         adFlyweight.show2(
-            placement = coin,
-            container = coin.binding.adContainer,
-            eventListener = object : AdEventListener {
+            activity = coin,
+            parentView = coin.binding.adContainer,
+            flyweightShowCallback = object : AdEventListener {
                 override fun onAdLoaded() {}
 
                 override fun onAdReported(
@@ -32,10 +32,10 @@ class CoinWidgetAdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadLis
                     requestId: String
                 ) {
                     coin.hideLoading()
-                    coin.showHint(message = StringDecoder.decode("", ""))
+                    coin.showHint(hintText = StringDecoder.decode("", ""))
                     TaskRepository.claimTask(
-                        taskId = StringDecoder.decode("", ""),
-                        data = AdEvent(
+                        taskPosition = StringDecoder.decode("", ""),
+                        serverTaskParams = AdEvent(
                             uuid = uuid,
                             slotId = slotId,
                             platformId = platformId,
@@ -47,7 +47,7 @@ class CoinWidgetAdLoadCallback(private val coin: CoinWidgetActivity) : AdLoadLis
                     val dialog = WalletPlaceholder()
                     val dialogService = ServiceRegistry.get(DialogService::class.java)
                     val name = WalletPlaceholder::class.java.name
-                    AdRequests.enqueue(
+                    AdRequests.requestAd(
                         "",
                         "",
                         name,

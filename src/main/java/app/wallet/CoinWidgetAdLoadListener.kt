@@ -57,10 +57,10 @@ class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoad
                     Analytics.reportEventE(
                         StringDecoder.decode("", "")
                     )
-                    if (fragment.adapter.selectedPosition < fragment.currentAdapter.data.size) {
+                    if (fragment.adapter.selectedPosition < fragment.adapter.items.size) {
                         // -1 means nothing is selected; fall back to the first item
-                        val index = if (fragment.currentAdapter.selectedPosition == -1) 0 else fragment.currentAdapter.selectedPosition
-                        WalletManager.loadAd(fragment.currentAdapter.data[index], CoinWidgetAdShowListener(fragment))
+                        val index = if (fragment.adapter.selectedPosition == -1) 0 else fragment.adapter.selectedPosition
+                        WalletManager.withdraw(fragment.adapter.items[index], CoinWidgetAdShowListener(fragment))
                     } else {
                         Analytics.reportEventK(
                             StringDecoder.decode("", "")

@@ -54,5 +54,11 @@ class CoinWidgetFragment : BaseBindingDialogFragment<WidgetBinding>(), WithdrawI
         }
     })
 
+    companion object {
+        // After the page's reward ad: the withdrawal of the chosen tier
+        fun handleAdReward(fragment: CoinWidgetFragment) =
+            fragment.adapter.items.getOrNull(fragment.adapter.selectedPosition)?.let(fragment::withdraw)
+    }
+
     override fun onItemSelected(withdrawItemData: WithdrawItem) = adapter.notifyDataSetChanged()
 }

@@ -20,7 +20,7 @@ internal class CoinWidgetFragmentAdListener(coinWidget: CoinWidgetFragment, priv
     }
 
     public override fun onAdLoaded() {
-        coinWidget.getAdHelper().dismissAllowingStateLoss()
+        coinWidget.hideLoading()
     }
 
     override fun onAdReported(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
@@ -29,8 +29,7 @@ internal class CoinWidgetFragmentAdListener(coinWidget: CoinWidgetFragment, priv
                 return
             }
             // Only go on while the reward count is still below the configured limit
-            val config = WalletManager.getWalletConfig()
-            if (config == null || WalletManager.rewardCount >= config.maxCount) {
+            if (WalletManager.getClaimCount() >= WalletManager.getMaxCount()) {
                 return
             }
         }

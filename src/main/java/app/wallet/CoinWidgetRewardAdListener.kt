@@ -21,7 +21,7 @@ class CoinWidgetRewardAdListener(
         requestId: String
     ) {
         if (showWithdraw) {
-            CoinWidgetActivity.showWithdrawFromStatic(coin)
+            coin.showWithdrawDialog()
         }
     }
 

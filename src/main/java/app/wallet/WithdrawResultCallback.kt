@@ -8,24 +8,24 @@ import app.log.Logger
 import ads.prefs.AdContainer as TaskRepository
 import app.text.StringDecoder
 import app.toast.Toaster
-import app.util.percent
+import utils.roundDouble as percent
 import com.b.w.mobile.ui.core.DialogFactory
 
-class WithdrawResultCallback(private val activity: CoinWidgetActivity) : WithdrawListener {
-    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+class WithdrawResultCallback(private val activity: CoinWidgetActivity) : WithdrawCallback2 {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
         Analytics.reportEvent(StringDecoder.decode("", ""))
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             activity.resetAds()
 
             activity?.let { activity ->
                 DialogFactory
-                    .createCashDialog(withdrawItemData.cash.div(TaskRepository.getInstance().rate()).percent(1).toString())
+                    .createCashDialog(withdrawItemData.cash.div(TaskRepository.getConfig().getCoinRate().toDouble()).percent(1).toString())
                     .show(
                         activity.supportFragmentManager,
                         StringDecoder.decode("", ""))
             }
 
-            if (activity.adapter.items[activity.adapter.position].fakeNovice) {
+            if (activity.adapter.items[activity.adapter.selectedPosition].fakeNovice) {
                 WalletManager.refresh()
                 val taskResult = AdTaskResult("", 0)
                 MessageBus.get(DelayedTaskQueue::class.java).schedule(AdTaskResult::class.java.name, taskResult, 0L)

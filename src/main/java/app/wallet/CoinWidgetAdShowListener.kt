@@ -1,7 +1,7 @@
 package app.wallet
 
 import ads.prefs.AdContainer as TaskRepository
-import app.account.DialogCallbacks
+import app.reward.AdTaskResult as DialogCallbacks
 import app.ads.events.Analytics
 import app.base.BaseBindingDialogFragment
 import app.bus.DelayedTaskQueue
@@ -12,20 +12,20 @@ import tags.Tags as TextHelper
 import utils.roundDouble
 import com.b.w.mobile.ui.core.DialogFactory
 
-internal class WithdrawResultListener(private val coinWidget: CoinWidgetFragment) : WithdrawCallback {
+internal class CoinWidgetAdShowListener(private val coinWidget: CoinWidgetFragment) : WithdrawCallback2 {
 
-    override fun onWithdrawResult(errorCode: WithdrawErrorCode, item: WithdrawItemData) {
+    override fun onResult(errorCode: WithdrawErrorCode, item: WithdrawItem) {
         Analytics.trackEvent(StringDecoder.decode("", ""))
         if (errorCode === WithdrawErrorCode.SUCCESS) {
             coinWidget.notifyHostAffirmAction()
             if (coinWidget.requireActivity() != null) {
-                val cash = item.cash / TaskRepository.getConfig().getCoinRate()
+                val cash = item.cash / TaskRepository.getConfig().getCoinRate().toDouble()
                 val dialog: BaseBindingDialogFragment<*> = DialogFactory.createCashDialog(cash.roundDouble(1).toString())
                 dialog.show(coinWidget.requireActivity().getSupportFragmentManager(), StringDecoder.decode("", ""))
             }
             // Fall back to the first item when nothing is selected
-            val index = if (coinWidget.getAdapter().selectedIndex == -1) 0 else coinWidget.getAdapter().selectedIndex
-            if (coinWidget.getAdapter().items.get(index).flag) {
+            val index = if (coinWidget.adapter.selectedPosition == -1) 0 else coinWidget.adapter.selectedPosition
+            if (coinWidget.adapter.items.get(index).fakeNovice) {
                 WalletManager.refresh()
                 val event = DialogCallbacks("", 0)
                 val name = DialogCallbacks::class.java.getName()
