@@ -12,7 +12,7 @@ class AdLoadListener1(private val host: PageFragment) : AdLoadListener {
         AdSlotManager.Holder.getInstance().record(1020)
         host.lifecycleScope.launchWhenResumed {
             val activity = host.requireActivity()
-            val root = host.getBinding().root as ViewGroup
+            val root = host.binding.root as ViewGroup
             adFlyweight.show(activity, root, null)
         }
     }

@@ -3,18 +3,19 @@ package CalleLin
 import app.ads.AdLoadListener
 import app.ads.AdSlotManager
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.base.BaseBindingFragment
 import androidx.lifecycle.lifecycleScope
-import com.b.w.mobile.ui.core.CoreDialogs
+import com.b.w.mobile.ui.core.DialogFactory as CoreDialogs
 import flyweight.LoadedAd
 import kotlinx.coroutines.delay
 import app.text.StringDecoder
 
-class HomeFragment : Fragment() {
+abstract class HomeFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
 
     private suspend fun showCoinDialogThenCheckLevel() {
-        val dialog = CoreDialogs.createBindingDialog()
-        dialog.setOnDismissListener(DialogDismissListener(dialog))
+        val dialog = CoreDialogs.createDefaultDialog()
+        dialog.setOnDismissListener(CoinDialogCallback(dialog))
         dialog.show(
             childFragmentManager,
             StringDecoder.decode("", "")
@@ -38,7 +39,7 @@ class HomeFragment : Fragment() {
         }
     }
     private class FragmentAdListener(
-        private val fragment: HomeFragment
+        private val fragment: HomeFragment<*>
     ) : AdLoadListener {
         override fun onAdLoaded(adFlyweight: LoadedAd) {
 

@@ -24,7 +24,7 @@ public final class FunctionItemBinding implements ViewBinding {
   @NonNull public final ImageView ivIcon;
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView tvDesc;
-  @NonNull public final View cardView;
+  @NonNull public final androidx.cardview.widget.CardView cardView;
   @NonNull public final FrameLayout rootLayout;
 
   private FunctionItemBinding(@NonNull LinearLayout rootView) {

@@ -28,12 +28,14 @@ public final class WheelBinding implements ViewBinding {
   @NonNull public final RecyclerView itemList;
   @NonNull public final ImageView wheelImage;
   @NonNull public final LottieAnimationView loadingAnimation;
-  @NonNull public final View pulseView;
+  @NonNull public final ads.events.PulseButton pulseView;
   @NonNull public final ImageView centerIcon;
   @NonNull public final ImageView statusIcon;
   @NonNull public final CheckBox checkBox;
   @NonNull public final CheckBox autoSpinSwitch;
   @NonNull public final TextView spinButton;
+  @NonNull public final TextView hintText;
+  @NonNull public final TextView countText;
 
   private WheelBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
@@ -48,6 +50,8 @@ public final class WheelBinding implements ViewBinding {
     this.checkBox = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.checkBox), "checkBox");
     this.autoSpinSwitch = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.autoSpinSwitch), "autoSpinSwitch");
     this.spinButton = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.spinButton), "spinButton");
+    this.hintText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.hintText), "hintText");
+    this.countText = Objects.requireNonNull(ViewBindings.findChildViewById(rootView, R.id.countText), "countText");
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.base.BaseBindingFragment
 import app.base.VoidAction
 import ads.session.AdClock as ServerClock
 import coin.CoinDialogEvent
-import com.mob.ui.noviceaward.NoviceAwardActivity
+import com.b.w.mob.ui.noviceaward.NoviceAwardActivity
 import com.b.w.mobile.ui.core.DialogFactory.createDefaultDialog
 import com.b.w.mobile.ui.core.DialogFactory.createRewardDialog
 import com.b.w.mobile.ui.core.DialogFactory.createTaskDialog
@@ -22,7 +22,7 @@ import flyweight.AdFlyweight
 import app.reward.AppPrefs
 import ads.prefs.AdContainer as TaskRepository
 import statusbar.setStatusBarHidden
-import utils.windowFocusFlow
+import app.view.windowFocusFlow
 import app.wallet.DialogFlag
 import wallet.ReadFlag
 import app.wallet.RewardAdDialog3
@@ -39,6 +39,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
+import app.player.PlayerController
+import CalleLin.showDialog as showAdDialog
 import app.text.StringDecoder.decode
 import app.util.startOfHour
 
@@ -70,21 +72,21 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
       }
 
       MessageBus.get(DelayedTaskQueue::class.java)
-         .subscribe(this, DialogFlag::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+         .subscribe(this, DialogFlag::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: DialogFlag ->
             showNoviceAward()
          }
 
       MessageBus.get(DelayedTaskQueue::class.java)
-         .subscribe(this, ReadFlag::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+         .subscribe(this, ReadFlag::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: ReadFlag ->
              AdSlotManager.getInstance().loadAds(
                  1020,
                  listener = object : AdLoadListener {
-                    override fun onLoadFailed() {}
+                    override fun onAdFailed() {}
 
-                    override fun onLoaded(adFlyweight: AdFlyweight) {
+                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
                        AdSlotManager.getInstance().removeAd(1020)
                        lifecycleScope.launchWhenResumed {
-                          adFlyweight.show(requireActivity())
+                          adFlyweight.show(requireActivity(), binding.root as ViewGroup, null)
                        }
                     }
                  },
@@ -93,14 +95,14 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
       }
 
       MessageBus.get(DelayedTaskQueue::class.java)
-         .subscribe(this, CoinDialogEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { e ->
+         .subscribe(this, CoinDialogEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { e: CoinDialogEvent ->
              AdSlotManager.getInstance().loadAds(1020, listener = object : AdLoadListener {
-                override fun onLoadFailed() {}
+                override fun onAdFailed() {}
 
-                override fun onLoaded(adFlyweight: AdFlyweight) {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
                    AdSlotManager.getInstance().removeAd(1020)
                    lifecycleScope.launchWhenResumed {
-                      adFlyweight.show(requireActivity())
+                      adFlyweight.show(requireActivity(), binding.root as ViewGroup, null)
                    }
                 }
              }, scope = lifecycleScope)
@@ -115,7 +117,7 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
          }
 
       MessageBus.get(DelayedTaskQueue::class.java)
-         .subscribe(this, EmptyStubOne::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+         .subscribe(this, EmptyStubOne::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: EmptyStubOne ->
             lifecycleScope.launchWhenResumed {
                 createRewardDialog().showNow(
                    childFragmentManager, decode(
@@ -127,7 +129,7 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
          }
 
       MessageBus.get(DelayedTaskQueue::class.java)
-         .subscribe(this, AdsStatusEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+         .subscribe(this, AdsStatusEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: AdsStatusEvent ->
             lifecycleScope.launchWhenResumed {
                 (childFragmentManager.findFragmentByTag(decode("", "")) as? FirstTaskFragment)
                    ?.setupViews2()
@@ -145,12 +147,12 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
                childFragmentManager
             )
              AdSlotManager.getInstance().loadAds(1020, listener = object : AdLoadListener {
-                override fun onLoadFailed() {}
+                override fun onAdFailed() {}
 
-                override fun onLoaded(adFlyweight: AdFlyweight) {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
                    AdSlotManager.getInstance().removeAd(1020)
                    lifecycleScope.launchWhenResumed {
-                      adFlyweight.show(requireActivity())
+                      adFlyweight.show(requireActivity(), binding.root as ViewGroup, null)
                    }
                 }
              }, scope = lifecycleScope)
@@ -168,8 +170,8 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
                   "",
                   ""
                )
-            ) object : VoidAction() {
-               override fun execute() {
+            ) object : VoidAction {
+               override fun perform() {
                   onAdFinished()
                }
             } else {
@@ -188,7 +190,7 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
          ) {
             val dialog = createDefaultDialog()
             dialog.show(childFragmentManager, decode("", ""))
-         } else if (TaskRepository.zeroTime == startOfHour(ServerClock.getServerTime())) {
+         } else if (TaskRepository.getZeroTime() == startOfHour(ServerClock.getServerTime())) {
             val dialog = RewardAdDialog3()
             dialog.show(childFragmentManager, decode("", ""))
          }
@@ -233,7 +235,7 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
       }
    }
 
-   open fun getFocusListener(): AdContainerView? = null
+   open fun getFocusListener(): PlayerController? = null
 
    open fun onAdFinished() {
    }
@@ -245,10 +247,10 @@ abstract class NoviceAwardBaseFragment<VB : ViewBinding> : BaseBindingFragment<V
 
    override fun onResume() {
       super.onResume()
-      if (!WalletManager.enabled) {
+      if (!WalletManager.isPaySupported()) {
          if (FirstTaskStore.noviceFlag) {
             if (childFragmentManager.findFragmentByTag(decode("", "")) == null
-               && FirstTaskStore.isNoviceRefreshAllowed()) {
+               && FirstTaskStore.isNoviceRefreshAllowed) {
                val dialog = createRewardDialog()
                dialog.showNow(
                   childFragmentManager, decode(

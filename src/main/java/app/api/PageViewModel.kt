@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.json.JSONException
+import org.json.JSONObject
 
 class PageViewModel(application: Application) : BaseViewModel(application) {
 
@@ -33,8 +34,8 @@ class PageViewModel(application: Application) : BaseViewModel(application) {
     private var httpState: HttpState<Unit>? = null
 
     @Throws(JSONException::class)
-    fun parsePages(): List<Area>? {
-        return Area.parse(readContent())
+    fun parsePages(): List<AreaInfo>? {
+        return AreaInfo.parseList(readContent())
     }
 
     private fun readContent(): String {
@@ -63,7 +64,7 @@ class PageViewModel(application: Application) : BaseViewModel(application) {
 
         override suspend fun emit(value: String) {
 
-            val apiResponse = ApiResponse.parse(value)
+            val apiResponse = ApiResponse.parse(JSONObject(value))
 
             if (apiResponse == null || apiResponse.code != HttpURLConnection.HTTP_OK) {
                 Toaster.show(StringDecoder.decode("", ""))

@@ -7,13 +7,13 @@ import com.b.w.mobile.ui.core.DialogFactory.getUserLevel
 import flyweight.Ad
 import app.text.StringDecoder
 
-suspend fun SplashAdActivity.revealAd(ad: Ad) {
+internal suspend fun SplashAdActivity.revealAd(ad: Ad) {
         lifecycle.repeatOnLifecycle(if (getUserLevel() == StringDecoder.decode("", "")) Lifecycle.State.CREATED else Lifecycle.State.STARTED) {
             ViewCompat.animate(binding.adContainer)
                 .alpha(1f)
                 .setDuration(400)
                 .start()
             adController.start()
-            ad.show2(this@revealAd, binding.adContainer, this@revealAd)
+            ad.show2(this@revealAd, binding.adContainer, SplashAdListener(this@revealAd))
         }
     }

@@ -31,6 +31,8 @@ import app.ads.events.Analytics
 import androidx.lifecycle.ViewModelLazy
 import neo.android.ctscroge.tjb.BuildConfig
 import kotlin.time.Duration
+import androidx.core.timer.Interval
+import java.util.concurrent.TimeUnit
 import java.util.Locale
 import kotlin.time.measureTime
 import kotlinx.coroutines.delay
@@ -54,6 +56,9 @@ internal open class SplashAdActivity : FragmentActivity() {
     /** true: the splash ad loaded ([currentAd]); false: none, go on; null: still loading. */
     val adStateFlow by lazy(StateFlowFactory)
     var currentAd: Ad? = null
+
+    /** The shown splash ad's countdown: after five seconds the start goes on to the home. */
+    val adController by lazy { Interval(5, 1, TimeUnit.SECONDS).finish { showFallbackAd() } }
 
     /** Where the start came from (shortcut, widget, notification), as the intent's extra. */
     val sourceTag: String? get() = intent.getStringExtra(StringDecoder.decode("", ""))

@@ -1,10 +1,10 @@
 package app.ads.ui
 
 import ad.AdFlyweight
-import ad.AdListener
+import app.ads.AdLoadListener as AdListener
 import aderror.AdError
 import admanager.AdManager
-import admanager.AdStatusListener
+import ads.flyweight.AdEventListener as AdStatusListener
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.text.SpannableString
@@ -21,11 +21,10 @@ import androidx.core.app.proto.GetUinfo
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import appinfo.AppInfo
 import app.base.HintDialogActivity as BaseActivity
 import app.base.BaseBindingFragment as BaseFragment
-import buildinfo.BuildChannel
-import buildinfo.BuildVersion
+import app.base.appVersionName
+import app.channel.source.ProcessInfo
 import app.text.StringDecoder as StringCipher
 import coil.load
 import coil.transform.CircleCropTransformation
@@ -34,24 +33,23 @@ import app.log.Logger
 import common.UserProfile
 import databinding.FragmentAdRewardBinding
 import display.DisplayUtils as ScreenUtil
-import env.AppEnvironment
 import app.bus.MessageBus as EventBusProvider
 import app.bus.DelayedTaskQueue as EventBusStore
-import formatting.formatAmount
+import app.format.formatIntPercent as formatAmount
 import kotlinx.coroutines.Dispatchers
-import login.LoginEvent
-import login.LoginHelper
-import points.PointsManager
-import popup.AdDialogFragment
-import record.AdRecord
-import reward.RewardRepository
+import app.error.ErrorInfo as LoginEvent
+import app.error.WxLogin as LoginHelper
+import app.wallet.WalletManager as PointsManager
+import app.ads2.AdDialogFragment
+import app.coin.dialog.ValueDialogFragment as WithdrawDialog
+import app.reward.RewardDialogFragment
+import app.ads.data.AdEvent as AdRecord
+import ads.prefs.AdContainer as RewardRepository
 import app.util.StatusBarUtils as StatusBarUtil
 import app.toast.Toaster as ToastUtil
 import app.ads.events.Analytics
-import user.LoginCallback
-import user.UserManager
-import withdraw.WithdrawDialog
-import withdraw.toAmount
+import app.account.DialogCallbacks as LoginCallback
+import app.account.UserSession as UserManager
 
 class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
                           AdStatusListener,
@@ -70,7 +68,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         AdManager.getInstance().preloadAd(2000)
 
         // 设置状态栏高度
@@ -93,7 +91,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         binding.btnWithdraw.setOnClickListener { onCheckInClicked(it) }
         // 监听用户信息更新
         lifecycleScope.launchWhenCreated {
-            UserManager.userInfoFlow
+            UserManager.userInfoState
                 .collect { if (it != null) applyUserInfo(it) }
         }
 
@@ -115,7 +113,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         binding.tvRewardRule.setOnClickListener { onRewardDialogClicked(it) }
         // 监听积分变化，驱动数字动画
         lifecycleScope.launchWhenCreated {
-            PointsManager.pointsFlow
+            PointsManager.balance
                 .collect { newPoints ->
                     val targetPoints = newPoints
                     val currentText = binding.tvBalance.text.toString()
@@ -123,13 +121,13 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
                     if (currentText.isEmpty()) {
                         // 首次加载，直接显示
                         binding.tvBalance.text =
-                            (targetPoints / RewardRepository.exchangeConfig().pointsPerUnit()).toString()
+                            (targetPoints / RewardRepository.getConfig().getExchangeRate()).toString()
                     } else {
                         // 数字滚动动画
                         val view = binding.tvBalance
                         val animator = ValueAnimator.ofFloat(
                             currentText.toFloat(),
-                            RewardRepository.toAmount(targetPoints)
+                            targetPoints / RewardRepository.getConfig().getExchangeRate()
                         ).setDuration(400L)
                         val format = StringCipher.decrypt("", "") +
                             StringCipher.decrypt("", "") +
@@ -145,7 +143,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
 
         binding.tvBalance.text = formatAmount(UserProfile.getBalance())
         // 监听登录事件
-        EventBusProvider.get(EventBusStore::class.java).observeEvent(
+        EventBusProvider.get(EventBusStore::class.java).observeEvent<LoginEvent>(
             this,
             LoginEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -153,21 +151,22 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
             false
         ) { event: LoginEvent ->
             val activity = requireActivity() as BaseActivity
-            LoginHelper.handleLoginEvent(activity, event, object : LoginCallback {
-                override fun onLoginSuccess() {
+            LoginHelper.handleLoginResult(activity, event, object : LoginCallback {
+                override fun onAgree() {
                     Analytics.trackShow(
                         StringCipher.decrypt("", "")
                     )
                     showRewardAdSilently()
                 }
 
-                override fun onLoginFail() {}
+                override fun onDecline() {}
 
-                override fun onLoginCancel() {}
+                override fun onClose() {}
 
-                override fun onLoginStart() {}
+                override fun onOpenLink() {}
             })
         }
+        initData()
     }
     override fun onResume() {
         super.onResume()
@@ -203,7 +202,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         Analytics.trackClick(
             StringCipher.decrypt("", "")
         )
-        if (PointsManager.pointsFlow.value == 0) {
+        if (PointsManager.balance.value == 0) {
             ToastUtil.show(
                 StringCipher.decrypt("", "")
             )
@@ -243,7 +242,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
                 )
             }
             val dialog = WithdrawDialog.newInstance()
-            dialog.setOnConfirmListener { showRewardAd() }
+            dialog.onConfirm = { showRewardAd() }
             dialog.show(
                 childFragmentManager,
                 StringCipher.decrypt("", "")
@@ -332,7 +331,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
     ) = FragmentAdRewardBinding.inflate(inflater, container, false)
 
 
-    override fun onAdClose() {
+    override fun onAdFailed() {
         ToastUtil.show(
             StringCipher.decrypt(
                 "",
@@ -342,7 +341,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         dismissLoading()
     }
 
-    override fun onAdFailed(adError: AdError) {
+    override fun onAdError(adError: AdError) {
         ToastUtil.show(
             StringCipher.decrypt(
                 "",
@@ -352,7 +351,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         dismissLoading()
     }
 
-    override fun initData() {
+    private fun initData() {
         AdManager.getInstance().preloadExpressAd(
             1040,
             ScreenUtil.getScreenWidth(requireActivity()),
@@ -370,15 +369,15 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         }
     }
 
-    override fun onLoginStart() {}
+    override fun onOpenLink() {}
 
-    override fun onLoginCancel() {}
+    override fun onClose() {}
 
-    override fun onLoginFail() {}
-    override fun onLoginSuccess() {}
+    override fun onDecline() {}
+    override fun onAgree() {}
 
 
-    override fun onAdShow(
+    override fun onAdReported(
         uuid: String,
         slotId: Int,
         platformId: Int,
@@ -388,7 +387,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         requestId: String
     ) {
         showLoading(StringCipher.decrypt("", ""))
-        RewardRepository.reportReward(
+        RewardRepository.claimTask(
             adUnitId,
             AdRecord(
                 uuid, slotId, platformId, adId, price, adActivityTime
@@ -396,23 +395,25 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
         )
     }
 
-    override fun onAdClick() {}
+    override fun onAdClicked() {}
+
+    override fun onAdLoaded() {}
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         // 广告加载成功调用
         dismissLoading()
-        adFlyweight.render(requireActivity(),binding.scrollView,this)
+        adFlyweight.show(requireActivity(),binding.scrollView,this)
     }
 
-    override fun pageName(): String =
+    override fun getScreenName(): String =
         StringCipher.decrypt("", "")
 
     private fun requireLoginThen(yesLogin: () -> Unit) {
-        val isLogin = UserManager.isLogin()
+        val isLogin = UserManager.isLoggedIn()
         // 登录事件埋点
-        Analytics.trackClick(
+        Analytics.reportAdClicked(
             StringCipher.decrypt("", ""),
-            params = mapOf(
+            customParams = mapOf(
                 StringCipher.decrypt("", "") to isLogin
             )
         )
@@ -420,7 +421,7 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
             yesLogin()
         } else {
             val activity = requireActivity() as BaseActivity
-            LoginHelper.showLogin(activity)
+            LoginHelper.sendWxLogin(activity)
             Analytics.trackShow(
                 StringCipher.decrypt("", "")
             )
@@ -431,13 +432,11 @@ class AdRewardFragment : BaseFragment<FragmentAdRewardBinding>(),
 
     private fun logAppInfo() {
         val prefix = StringCipher.decrypt("", "")
-        val packageName = AppInfo.packageName()
+        val packageName = requireContext().packageName
         val versionLabel = StringCipher.decrypt("", "")
-        AppEnvironment.get().versionCode()
-        val versionCode = BuildVersion.code()
+        val versionCode = requireContext().appVersionName()
         val channelLabel = StringCipher.decrypt("", "")
-        AppEnvironment.get().channel()
-        val result = prefix + packageName + versionLabel + versionCode + channelLabel + BuildChannel.name()
+        val result = prefix + packageName + versionLabel + versionCode + channelLabel + ProcessInfo.channel
 
         Logger.d(
             StringCipher.decrypt("", "") + result

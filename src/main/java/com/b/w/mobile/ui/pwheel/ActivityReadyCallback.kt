@@ -11,7 +11,7 @@ class ActivityReadyCallback(
     private val fragment: WheelFragment,
     private val autoClick: Ref.BooleanRef
 ) : ActivityCallback {
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onActivity(activity: FragmentActivity) {
         fragment.apply {
             pulseAnimator.start()
             canSpin = true

@@ -16,7 +16,7 @@ class SpinAnimatorListener(
         // Restart the animation after a pause, as long as the fragment still wants it
         fragment.lifecycleScope.launch {
             delay(2600)
-            if (fragment.keepPulsing) animator.start()
+            if (fragment.canSpin) animator.start()
         }
     }
 

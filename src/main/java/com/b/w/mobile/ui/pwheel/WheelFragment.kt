@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.pwheel
 
 import app.ads.AdSlotManager
 import app.ads.events.Analytics
-import app.base.BaseBindingFragment
+import fragment.NoviceAwardBaseFragment
 import app.coin.dialog.RewardListener
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.DialogFactory.createTaskDialog
@@ -39,26 +39,29 @@ import kotlinx.coroutines.flow.collect
 /**
  * 转盘页面
  */
-class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
+class WheelFragment : NoviceAwardBaseFragment<WheelBinding>(), StepValueProvider,
     TimesHandler {
 
-    private val viewModel: TaskViewModel by viewModels()
-    private val presenter: PlayerController by lazy {
+    internal val viewModel: TaskViewModel by viewModels()
+    internal val presenter: PlayerController by lazy {
         PlayerController()
     }
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         TreasureBoxAdapter(requireContext(), this)
     }
 
     /**
      * 转盘滚动角度
      */
-    private var angle: Float = -45f
+    internal var angle: Float = -45f
     override fun getScreenName(): String =
         StringDecoder.decode("", "")
 
+    override fun getFocusListener() = presenter
+
     override fun initViews() {
+        super.initViews()
         val layoutParams = binding.statusIcon.layoutParams as ConstraintLayout.LayoutParams
         val startMargin = resources.getDimension(R.dimen.page_margin_horizontal).toInt()
         val topMargin = (resources.getDimension(R.dimen.title_bar_margin_top) + requireContext().dpToPx()).toInt()
@@ -205,9 +208,9 @@ class WheelFragment : BaseBindingFragment<WheelBinding>(), StepValueProvider,
     }
 
 
-    private var canSpin = true
+    internal var canSpin = true
 
-    private val pulseAnimator by lazy {
+    internal val pulseAnimator by lazy {
         ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
             duration = 1300
             interpolator = BounceInterpolator()

@@ -31,19 +31,19 @@ class CountCollector(private val fragment: WheelFragment) : FlowCollector<Int> {
 
 class CountCollectTask(private val fragment: WheelFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.countFlow.collect(CountCollector(fragment))
+        fragment.viewModel.watchedCount.collect(CountCollector(fragment))
     }
 }
 
 class StepsCollector(private val fragment: WheelFragment) : FlowCollector<List<StepStatus>> {
     override suspend fun emit(value: List<StepStatus>) {
-        fragment.adapter.setSteps(value, animated = true)
+        fragment.adapter.updateItems(value, true)
     }
 }
 
 class StepsCollectTask(private val fragment: WheelFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.stepsFlow.collect(StepsCollector(fragment))
+        fragment.viewModel.steps.collect(StepsCollector(fragment))
     }
 }
 
