@@ -1,7 +1,9 @@
 package wallet
 
 import app.ads.AdLoadListener
-import alarm.AdAlarm
+import tags.Tags as AdAlarm
+import app.wallet.AdEventListenerImpl
+import app.wallet.CoinWidgetActivity
 import app.ads.events.Analytics
 import flyweight.AdFlyweight
 import app.log.Logger
@@ -11,7 +13,7 @@ class WalletActivity {
 
     class AdLoading {
 
-        class AdLoadListenerImpl(val activity: WalletActivity) : AdLoadListener {
+        class AdLoadListenerImpl(val activity: CoinWidgetActivity) : AdLoadListener {
 
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 Analytics.logEvent(
@@ -23,8 +25,8 @@ class WalletActivity {
                 val activity = this.activity
                 adFlyweight.show(
                     activity,
-                    activity.binding().layout,
-                    AdEventListenerImpl(this.activity)
+                    activity.binding.layout,
+                    AdEventListenerImpl(this.activity, false)
                 )
             }
 
@@ -35,7 +37,7 @@ class WalletActivity {
                         ""
                     )
                 )
-                activity.refresh()
+                activity.rewardDialog.dismissAllowingStateLoss()
 
                 Logger.log(
                     "g7uj1rmFh+7wjteEgJyBioyW2o++0Z6H3ba/3s2i\n",

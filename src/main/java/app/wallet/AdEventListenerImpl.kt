@@ -5,7 +5,7 @@ import ads.flyweight.ParamChecks
 import ads.errors.ApiError
 
 class AdEventListenerImpl(
-    private val host: WalletActivity,
+    private val host: CoinWidgetActivity,
     private val shouldShow: Boolean,
 ) : AdEventListener {
 
@@ -16,7 +16,7 @@ class AdEventListenerImpl(
     }
 
     override fun onAdLoaded() {
-        host.getAdDialog().dismissAllowingStateLoss()
+        host.rewardDialog.dismissAllowingStateLoss()
     }
 
     override fun onAdReported(
@@ -30,7 +30,7 @@ class AdEventListenerImpl(
     ) {
         ParamChecks.checkParams("", "", uuid, "", "", adId, "", "", requestId)
         if (shouldShow) {
-            host.showWithdrawSheet()
+            host.showWithdrawDialog()
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet
 
-import com.b.w.mobile.ui.core.CoreUiFactory
-import dialogs.DialogUtils
+import CalleLin.showDialog
+import com.b.w.mobile.ui.core.DialogFactory as CoreUiFactory
 
-internal suspend fun WalletActivity.showCoinReward(coinNum: Int) {
+internal suspend fun CoinWidgetActivity.showCoinReward(coinNum: Int) {
     val coinDialog = CoreUiFactory.createCoinDialog(coinNum)
     val manager = supportFragmentManager
-    DialogUtils.showTaggedDialog("", "", manager, "", "", coinDialog, manager)
+    showDialog("", "", manager, "", "", coinDialog, manager)
 }

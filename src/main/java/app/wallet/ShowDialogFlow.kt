@@ -9,10 +9,10 @@ import app.base.HintDialogActivity
 import app.text.StringDecoder
 import app.coin.dialog.CountdownDialogFragment
 import app.coin.dialog.WithdrawConfirmDialogFragment
-import login.LoginHelper
+import app.error.WxLogin as LoginHelper
 
-internal suspend fun WalletActivity.showDialogFlow() {
-    if (UserSession.dayCount >= 7) {
+internal suspend fun CoinWidgetActivity.showDialogFlow() {
+    if (UserSession.getDayCount() >= 7) {
         if (UserSession.isLoggedIn()) {
             WithdrawConfirmDialogFragment().show(supportFragmentManager, StringDecoder.decode("", ""))
         } else {
@@ -35,8 +35,8 @@ internal suspend fun WalletActivity.showDialogFlow() {
         val coinDialog = CountdownDialogFragment()
         coinDialog.onDismissListener = object : ActivityCallback {
             @RequiresApi(26)
-            override fun onActivityCheck(activity: FragmentActivity) {
-                if (!WalletManager.isPinSet()) {
+            override fun onActivity(activity: FragmentActivity) {
+                if (!WalletManager.isNotified()) {
                     requestPinWidget()
                 }
             }

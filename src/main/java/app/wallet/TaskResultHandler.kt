@@ -3,8 +3,8 @@ package app.wallet
 import app.text.StringDecoder
 import task.AdTaskResult
 
-internal suspend fun WalletActivity.handleTaskResult(taskCompletedMessage: AdTaskResult) {
+internal suspend fun CoinWidgetActivity.handleTaskResult(taskCompletedMessage: AdTaskResult) {
     if (taskCompletedMessage.type == StringDecoder.decode("", "")) {
-        rewardCoinsFrom(taskCompletedMessage.coinNum)
+        addCoins(taskCompletedMessage.amount)
     }
 }
