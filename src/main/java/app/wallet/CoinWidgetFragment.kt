@@ -36,9 +36,9 @@ class CoinWidgetFragment : BaseBindingDialogFragment<WidgetBinding>(), WithdrawI
         }
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.withdrawButton.setOnClickListener {
-            val item = adapter.items.getOrNull(adapter.selectedPosition) ?: return@setOnClickListener
+            adapter.items.getOrNull(adapter.selectedPosition) ?: return@setOnClickListener
             notifyHostCloseAction()
-            AdSlotManager.getInstance().showRewarded(2000, onReward = { withdraw(item) }, scope = lifecycleScope)
+            AdSlotManager.getInstance().loadAds(2000, listener = CoinWidgetAdLoadListener(this), scope = lifecycleScope)
         }
     }
 
