@@ -129,7 +129,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
             false
         ) { event: ErrorInfo ->
             if (AdSystemLabel.getUserLevel() == StringCodec.decode("", STRING_KEY)) {
-                ErrorDialogs.handleLoginResult(requireActivity() as BaseActivity, event, this)
+                ErrorDialogs.handleLoginResult(requireActivity() as BaseActivity, event, CoinDialogCallbacks(this))
             } else {
                 ErrorDialogs.handleLoginResult(requireActivity() as BaseActivity, event, null)
             }

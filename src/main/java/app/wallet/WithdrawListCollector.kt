@@ -1,6 +1,5 @@
 package app.wallet
 
-import app.ads2.FirstTaskStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +10,7 @@ internal class WithdrawListCollector(private val fragment: CoinRewardFragment) :
         if (list.isNotEmpty()) {
             fragment.onItemSelected(list.first())
         }
-        if (list.size == 6 && FirstTaskStore.isNoviceEnabled) {
+        if (list.size == 6 && WalletManager.isFakeNovice()) {
             delay(200L)
             CoinRewardFragment.handleRewardAd(fragment)
         }
