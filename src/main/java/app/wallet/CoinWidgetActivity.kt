@@ -225,7 +225,7 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                             }
                             2 -> {
                                 lifecycleScope.launch {
-                                    createCoinDialog(taskResult.amount).show(supportFragmentManager, StringDecoder.decode("", ""))
+                                    showDialogCoroutine(this@CoinWidgetActivity, taskResult.amount)
                                 }
                             }
                         }
