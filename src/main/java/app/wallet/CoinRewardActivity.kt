@@ -70,6 +70,7 @@ import ads.errors.AdError
 import app.log.Logger as AdLog
 import android.graphics.Color
 import app.wallet.FlagState as RewardEvent
+import app.ads2.FirstTaskStore
 import kotlinx.coroutines.flow.FlowCollector
 
 class CoinRewardActivity : HintDialogActivity(),
@@ -534,11 +535,11 @@ private class WithdrawItemCollector(private val activity: CoinRewardActivity) : 
     override suspend fun emit(value: List<WithdrawItem>) {
         // 根据权重排序提现项列表
         val sortedList = value.sortedBy { it.weight }
-        activity.adapter.submitList(sortedList)
+        activity.adapter.updateItems(sortedList, true)
         // 如果有提现项，选择第一个项目
         if (sortedList.isNotEmpty()) activity.onItemSelected(sortedList.first())
         // 提现项为6个且满足新手条件时，延迟后展示引导
-        if (sortedList.size == 6 && WalletManager.isFakeNovice()) {
+        if (sortedList.size == 6 && FirstTaskStore.isNoviceEnabled) {
             delay(200)
             activity.showGuide()
         }

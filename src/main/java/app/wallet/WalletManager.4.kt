@@ -434,9 +434,6 @@ object WalletManager {
 
     fun markGuideShown() = SettingsStore.get().setBoolean(StringDecoder.decode("", ""), true)
 
-    // The withdraw tiers' guide is still to show (markGuideShown not called yet)
-    fun isFakeNovice(): Boolean = !SettingsStore.get().getBoolean(StringDecoder.decode("", ""), false)
-
     // The rating dialog's score: the hour's claims, out of five
     fun score(): Int = getClaimCount()
 
