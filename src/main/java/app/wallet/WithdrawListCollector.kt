@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.ads2.FirstTaskStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ internal class WithdrawListCollector(private val fragment: CoinRewardFragment) :
         if (list.isNotEmpty()) {
             fragment.onItemSelected(list.first())
         }
-        if (list.size == 6 && WalletManager.isFakeNovice()) {
+        if (list.size == 6 && FirstTaskStore.isNoviceEnabled) {
             delay(200L)
             CoinRewardFragment.handleRewardAd(fragment)
         }
