@@ -1,30 +1,10 @@
 package app.wallet
 
-import ad.config.AdModel
-import ad.config.AdSlot2
-import ad.config.WaterfallList
-import ad.gather.config.AdConfig
-import ad.gather.config.AdSdk
-import ad.gather.config.AppContext
-import ad.gather.config.StrategyManager
-import ad.gdt.GdtAdProvider
 import android.app.ProgressDialog
 import android.os.Looper
-import androidx.core.app.proto.Response
-import androidx.core.app.proto.RewardAmount
 import androidx.core.view.get
-import app.account.UserSession
-import app.base.ProtoTypes
-import app.base.RequestFlowFactory
 import app.databinding.WithdrawItemBinding
-import app.device.params.CommonParams
-import app.device.params.CommonParamsBuilder
-import app.net.RpcClientHolder
-import app.storage.Preferences
-import app.store.MmkvStore
 import backend.BackendStandIn
-import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -45,27 +24,10 @@ class WithdrawActivityTest {
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("withdraw", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
         // The page's ad button shakes for ever: frames only as the test's clock moves
         ShadowChoreographer.setPaused(true)
-        backend = BackendStandIn.start()
-        UserSession.userInfoState.value = null
-        System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
-        runBlocking { UserSession.login(this, 1, "wx-code") }
-        runBlocking { UserSession.fetchUserInfo(this) }
-        // The backend pays price / 100 coins for a watched ad
-        val req = RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParamsBuilder.build())
-            .setOpenId(UserSession.userInfoState.value!!.openid).setPr(1_000_000).build()
-        val type = ProtoTypes.of(Response.CommonResponse::class.java)
-        runBlocking { RequestFlowFactory.create("", "", type, CommonParams.sendMessage("", req), type).collect { } }
-        // The withdraw ad (slot 1030): a reward video
-        AdSdk.registerAd(2, GdtAdProvider())
-        StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
-            mutableListOf(AdSlot2(1030, "slot", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 400, "reward-pos"))))))
+        // The withdraw ad (slot 1030), a reward video; the backend pays price / 100 coins for a watched ad
+        backend = startWalletWithPaidAds("withdraw", 1030, 1_000_000)
     }
 
     @After

@@ -1,0 +1,47 @@
+package app.wallet
+
+import ad.config.AdModel
+import ad.config.AdSlot2
+import ad.config.WaterfallList
+import ad.gather.config.AdConfig
+import ad.gather.config.AdSdk
+import ad.gather.config.AppContext
+import ad.gather.config.StrategyManager
+import ad.gdt.GdtAdProvider
+import androidx.core.app.proto.RewardAmount
+import androidx.core.app.proto.Response
+import app.account.UserSession
+import app.base.ProtoTypes
+import app.base.RequestFlowFactory
+import app.device.params.CommonParams
+import app.device.params.CommonParamsBuilder
+import app.net.RpcClientHolder
+import app.storage.Preferences
+import app.store.MmkvStore
+import backend.BackendStandIn
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/** The wallet screens' common start: a fresh store, a reward video on [slot], a user logged in at a started backend
+ * stand-in that pays [price] / 100 coins for the watched ads. */
+fun startWalletWithPaidAds(store: String, slot: Int, price: Long): BackendStandIn {
+    val app = RuntimeEnvironment.getApplication()
+    MMKV.initialize(app, app.filesDir.absolutePath)
+    Preferences.store = MmkvStore(MMKV.mmkvWithID(store, MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
+    AppContext.setAppContext(app)
+    AppContext.clusterConfig = AdConfig.Builder().build()
+    StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
+        mutableListOf(AdSlot2(slot, "slot", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 400, "reward-pos"))))))
+    AdSdk.registerAd(2, GdtAdProvider())
+    val backend = BackendStandIn.start()
+    UserSession.userInfoState.value = null
+    System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
+    runBlocking { UserSession.login(this, 1, "wx-code") }
+    runBlocking { UserSession.fetchUserInfo(this) }
+    val req = RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParamsBuilder.build())
+        .setOpenId(UserSession.userInfoState.value!!.openid).setPr(price).build()
+    val type = ProtoTypes.of(Response.CommonResponse::class.java)
+    runBlocking { RequestFlowFactory.create("", "", type, CommonParams.sendMessage("", req), type).collect { } }
+    return backend
+}
