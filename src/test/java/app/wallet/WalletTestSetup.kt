@@ -25,7 +25,11 @@ import org.robolectric.RuntimeEnvironment
 
 /** The wallet screens' common start: a fresh store, a reward video on [slot], a user logged in at a started backend
  * stand-in that pays [price] / 100 coins for the watched ads. */
-fun startWalletWithPaidAds(store: String, slot: Int, price: Long): BackendStandIn {
+fun startWalletWithPaidAds(store: String, slot: Int, price: Long): BackendStandIn =
+    startWallet(store, slot).also { payWatchedAds(price) }
+
+/** A fresh store, a reward video on [slot] and a user logged in at a started backend stand-in. */
+fun startWallet(store: String, slot: Int): BackendStandIn {
     val app = RuntimeEnvironment.getApplication()
     MMKV.initialize(app, app.filesDir.absolutePath)
     Preferences.store = MmkvStore(MMKV.mmkvWithID(store, MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
@@ -39,9 +43,13 @@ fun startWalletWithPaidAds(store: String, slot: Int, price: Long): BackendStandI
     System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
     runBlocking { UserSession.login(this, 1, "wx-code") }
     runBlocking { UserSession.fetchUserInfo(this) }
+    return backend
+}
+
+/** A task report for watched ads worth [price]: the backend stand-in pays price / 100 coins. */
+fun payWatchedAds(price: Long) {
     val req = RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParamsBuilder.build())
         .setOpenId(UserSession.userInfoState.value!!.openid).setPr(price).build()
     val type = ProtoTypes.of(Response.CommonResponse::class.java)
     runBlocking { RequestFlowFactory.create("", "", type, CommonParams.sendMessage("", req), type).collect { } }
-    return backend
 }

@@ -1,19 +1,6 @@
 package app.wallet
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
-import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
 import android.os.Looper
-import androidx.core.app.proto.RewardAmount
-import androidx.core.app.proto.Response
-import app.account.UserSession
-import app.base.ProtoTypes
-import app.base.RequestFlowFactory
-import app.device.params.CommonParams
-import app.device.params.CommonParamsBuilder
-import app.net.RpcClientHolder
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -33,30 +19,13 @@ class WithdrawFlowTest {
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
-        backend = BackendStandIn.start()
-        UserSession.userInfoState.value = null // a fresh start: no session left by an earlier test's backend
-        System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
-        runBlocking { UserSession.login(this, 1, "wx-code") }
-        runBlocking { UserSession.fetchUserInfo(this) }
+        backend = startWallet("wallet", 0)
         // The payment policy's first balance (its content is hidden-string encoded, so it is given here)
         WalletManager.setWalletItems(listOf(CoinBalance(3000, 0, TaskProgress("w_1", 0, 5, 0, 1, true))))
     }
 
     @After
     fun stop() = backend.stop()
-
-    /** The backend pays for watched ads: a task report worth [price] (the backend pays price / 100 coins). */
-    private fun earn(price: Int) = runBlocking {
-        val req = RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParamsBuilder.build())
-            .setOpenId(UserSession.userInfoState.value!!.openid).setPr(price.toLong()).build()
-        val type = ProtoTypes.of(Response.CommonResponse::class.java)
-        RequestFlowFactory.create("", "", type, CommonParams.sendMessage("", req), type).collect { }
-    }
 
     /** Lets the main looper run until [done] or about 10 s of real time passed (the backend answers on another thread). */
     private fun waitFor(done: () -> Boolean) {
@@ -88,7 +57,7 @@ class WithdrawFlowTest {
 
     @Test
     fun withdrawnTierShowsInTheRecords() {
-        earn(100_000_000)
+        payWatchedAds(100_000_000)
         val tier = tiers().first()
         assertEquals(WithdrawErrorCode.SUCCESS, withdraw(tier))
 
@@ -100,7 +69,7 @@ class WithdrawFlowTest {
 
     @Test
     fun backendRefusesATierAboveTheBalance() {
-        earn(100)
+        payWatchedAds(100)
         assertEquals(WithdrawErrorCode.FAILED, withdraw(tiers().first()))
     }
 }

@@ -1,26 +1,16 @@
 package app.ads.ui
 
-import ad.config.AdModel
-import ad.config.AdSlot2
-import ad.config.WaterfallList
-import ad.gather.config.AdConfig
-import ad.gather.config.AdSdk
-import ad.gather.config.AppContext
-import ad.gather.config.StrategyManager
-import ad.gdt.GdtAdProvider
 import android.content.Intent
 import android.os.Looper
 import app.account.UserSession
 import app.coin.dialog.ValueDialogFragment
-import app.net.RpcClientHolder
-import app.storage.Preferences
-import app.store.MmkvStore
 import app.wallet.WalletManager
+import app.wallet.startWallet
 import backend.BackendStandIn
 import com.b.w.mobile.ui.core.FragmentHostActivity
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +22,10 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AdRewardFragmentTest {
-    private val backend = BackendStandIn.start()
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() { backend = startWallet("adreward", 2000) }
 
     @After
     fun stop() = backend.stop()
@@ -41,17 +34,6 @@ class AdRewardFragmentTest {
     @Test
     fun aWatchedRewardVideoIsReportedAndPaid() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("adreward", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
-        StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
-            mutableListOf(AdSlot2(2000, "slot", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 400, "reward-pos"))))))
-        AdSdk.registerAd(2, GdtAdProvider())
-        UserSession.userInfoState.value = null
-        System.setProperty(RpcClientHolder.BASE_URL_PROPERTY, backend.url())
-        runBlocking { UserSession.login(this, 1, "wx-code") }
-        runBlocking { UserSession.fetchUserInfo(this) }
         WalletManager.balance.value = 3000
         // The page's class name goes under the host's hidden (blank) extra.
         val intent = Intent(app, FragmentHostActivity::class.java).putExtra("", AdRewardFragment::class.java.name)
