@@ -2,6 +2,11 @@ package app.address
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import app.ads.privacy.DeviceInfoActivity
+import app.base.AppConfig
+import app.base.ConfigManager
+import app.webview.WebPageActivity
 import app.webview2.TravelListActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -26,11 +31,13 @@ class HomeTabsTest {
         return home.supportFragmentManager.fragments.filterIsInstance<DateRangeFragment>().first()
     }
 
-    // The tabs' function names are hidden (blank here), so all four tabs map to the first; the search tab is shown on the home itself.
-    private fun searchTab() = SearchFragment().also {
+    // The tabs' function names are hidden (blank here), so all four tabs map to the first; the other tabs are shown on the home itself.
+    private fun <T : androidx.fragment.app.Fragment> tab(tab: T) = tab.also {
         firstTab()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     }
+
+    private fun searchTab() = tab(SearchFragment())
 
     private fun next(): Intent? = started.nextStartedActivity
 
@@ -57,5 +64,20 @@ class HomeTabsTest {
         val intent = next()!!
         assertEquals(TagActivity::class.java.name, intent.component!!.className)
         assertEquals("西湖", intent.getStringExtra(""))
+    }
+
+    @Test
+    fun eachSettingsRowOpensItsScreen() {
+        // a fetched config with trainSwitch 1 shows the about row (set directly: its JSON keys are hidden)
+        ConfigManager::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }
+            .set(null, AppConfig(null, null, null, null, null, null, 1, null, null, null, null))
+        val rows = tab(SettingsFragment()).binding
+        assertEquals(View.VISIBLE, rows.aboutItem.visibility)
+        for ((row, screen) in listOf(rows.deviceInfoItem to DeviceInfoActivity::class.java, rows.versionItem to null,
+                rows.privacyItem to WebPageActivity::class.java, rows.userAgreementItem to WebPageActivity::class.java,
+                rows.privacyPolicyItem to WebPageActivity::class.java, rows.aboutItem to app.webview2.WebViewActivity::class.java)) {
+            row.performClick()
+            assertEquals(screen?.name, next()?.component?.className)
+        }
     }
 }

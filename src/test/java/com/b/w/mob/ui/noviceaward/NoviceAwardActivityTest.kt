@@ -3,6 +3,7 @@ package com.b.w.mob.ui.noviceaward
 import JaldaFen.NoviceAwardManager
 import ad.gather.config.AppContext
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import neo.android.ctscroge.tjb.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,12 +87,20 @@ class NoviceAwardActivityTest {
         assertTrue(dao.saved[0].taskReceive)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<NoviceAwardDialog>().single()
         assertEquals("50", dialog.binding.tvReward.text)
+    }
 
-        // Day 2 is still locked: its button is off, so a tap can't claim it.
+    @Test
+    fun aLockedDayRefusesTheClaim() {
+        val board = Robolectric.buildActivity(NoviceAwardActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.taskList)
+        shadowOf(Looper.getMainLooper()).idle()
         board.scrollToPosition(1)
         shadowOf(Looper.getMainLooper()).idle()
+        // Day 2 lies past the elapsed days (1): its finished task shows the lock and its button is off, so a tap claims nothing.
         val locked = row(board, 1, 0).findViewById<ImageView>(R.id.actionButton)
-        assertFalse(locked.isEnabled)
+        assertEquals(R.drawable.ic_lock, shadowOf(locked.drawable).createdFromResId)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) locked.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dao.saved.isEmpty())
     }
 
     @Test
