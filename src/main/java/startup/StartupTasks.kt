@@ -1,6 +1,11 @@
 package startup
 
-/** Marks the start-up as handed over from the splash screen to the home ([start], once per process). */
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.wallet.WalletManager
+import kotlinx.coroutines.launch
+
+/** The start-up tasks, run as the splash hands over to the home ([start]): the wallet's observers and the app config fetch. */
 object StartupTasks {
     var isStarted = false
         private set
@@ -10,5 +15,7 @@ object StartupTasks {
 
     fun start() {
         isStarted = true
+        WalletManager.startObservers()
+        ProcessLifecycleOwner.get().lifecycleScope.launch { WalletManager.fetchCommonResponse() }
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for MMKV (com.tencent:mmkv), whose native library does not load on this JVM.
-// Only the members the code calls; values are stored for real on SharedPreferences named by the MMKV id.
+// Only the members the code calls; values are stored for real on SharedPreferences named by the MMKV id, kept apart
+// (an "mmkv." prefix) from the app's own SharedPreferences, as MMKV keeps its own files.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public class MMKV {
     }
 
     public static MMKV mmkvWithID(String mmapID, int mode) {
-        return new MMKV(appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+        return new MMKV(appContext.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }

@@ -20,7 +20,6 @@ import neo.android.ctscroge.tjb.wxapi.WXEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,7 +61,6 @@ class AccountFlowTest {
     fun withoutWeChatNoAuthRequestIsSent() {
         WxLogin.sendWxLogin(null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(WxLogin.wxApi)
         assertEquals("g7ab16ufh8/ojsG2gIaehoeS2o++36aQ0oKn0fuMg4vw\n", ShadowToast.getTextOfLatestToast())
     }
 

@@ -20,7 +20,7 @@ class WidgetProviderTest {
     fun clickOnTheConfiguredWidgetOpensItsTarget() {
         val app = RuntimeEnvironment.getApplication()
         val widget = AppLaunchConfig(sw = 1, target = "wallet", launchMode = "", extraFlags = mapOf("from" to "widget"))
-        // the fetched config (nothing in this build stores it yet)
+        // the fetched config, set here directly
         ConfigManager::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }
             .set(null, AppConfig(null, null, null, null, null, null, null, null, null, null, widget))
         val manager = shadowOf(AppWidgetManager.getInstance(app))

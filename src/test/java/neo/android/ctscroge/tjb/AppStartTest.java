@@ -3,16 +3,19 @@ package neo.android.ctscroge.tjb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
+import app.base.ConfigManager;
 import app.tabbar.TabBar;
 import java.time.Duration;
 import java.util.Collections;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStartTest {
     private static final String HOME = "app.address.HomeTabActivity";
     private final AppLauncher launcher = new AppLauncher();
+
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
 
     @After
     public void closeTheApp() {
@@ -47,6 +55,15 @@ public class AppStartTest {
         assertEquals(HOME, launcher.current.getClass().getName());
         assertEquals(4, tabBar().getChildCount());
         assertEquals(4, pager().getAdapter().getItemCount());
+    }
+
+    /** The splash's hand-over to the home runs the start-up tasks: the app config is fetched from the backend and kept. */
+    @Test
+    public void theStartFetchesTheAppConfig() throws Exception {
+        Object before = ConfigManager.getCachedConfig();
+        launcher.startApp(true);
+        assertNotNull(ConfigManager.getCachedConfig());
+        assertNotSame(before, ConfigManager.getCachedConfig());
     }
 
     @Test
