@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowRoom::class], instrumentedPackages = ["androidx.room"])
 class CrosswordFragmentTest {
     @Test
-    fun pickingTheCrossingCharacterOpensTheRewardAndMovesOn() {
+    fun aWrongCharacterIsRefusedAndTheCrossingOneOpensTheRewardAndMovesOn() {
         // The page's class name and title go under the same hidden (blank) extra: the host reads the class name.
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra("", CrosswordFragment::class.java.name)
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
@@ -37,8 +37,15 @@ class CrosswordFragmentTest {
         grid.measure(0, 0); grid.layout(0, 0, 1080, 400)
         val choices = (0 until 3).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
         val level = model.position
+        val pick = { word: String -> choices.single { it.findViewById<TextView>(R.id.wordText).text == word }.findViewById<View>(R.id.container).performClick() }
 
-        choices.single { it.findViewById<TextView>(R.id.wordText).text == "" }.findViewById<View>(R.id.container).performClick()
+        // The crossing tile that a wrong pick shakes is drawn by setWords (hidden colour): a plain one stands in its place.
+        crossword.binding.crosswordView.addView(TextView(host).apply { id = R.id.view04 })
+        pick("甲") // a wrong character: no reward, the level stays
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, crossword.childFragmentManager.fragments.size)
+        assertEquals(level, model.position)
+        pick("")
         shadowOf(Looper.getMainLooper()).idle()
         crossword.childFragmentManager.fragments.filterIsInstance<RewardDialogFragmentBase<*>>().single()
         assertEquals(level + 1, model.position)
