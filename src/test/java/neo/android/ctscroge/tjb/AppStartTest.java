@@ -6,14 +6,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
+import ad.config.AdConfig;
+import ad.config.AdModel;
+import ad.config.AdSlot2;
+import ad.config.WaterfallList;
+import ad.gather.config.StrategyManager;
 import app.base.ConfigManager;
+import app.launch2.SplashAdActivity;
 import app.tabbar.TabBar;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +77,33 @@ public class AppStartTest {
         launcher.startApp(true);
         assertNotNull(ConfigManager.getCachedConfig());
         assertNotSame(before, ConfigManager.getCachedConfig());
+    }
+
+    /** With a strategy for the splash slot (a login's strategy fetch keeps one), the splash shows its ad, then the home. */
+    @Test
+    public void theSplashShowsTheAdOfItsSlotThenTheHome() throws Exception {
+        List<SplashAdActivity> splashes = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { if (a instanceof SplashAdActivity) splashes.add((SplashAdActivity) a); }
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {}
+        });
+        Map<Integer, String> platforms = new HashMap<>(Collections.singletonMap(2, "gdt-app"));
+        AdModel gdtSplash = new AdModel(2, 100, "splash-pos", 0, 0);
+        StrategyManager.getInstance().setCachedStrategy(new AdConfig(platforms, null, new ArrayList<>(Collections.singletonList(
+                new AdSlot2(SplashAdActivity.SPLASH_SLOT, "splash", 1, 0, null, null, new WaterfallList(Collections.singletonList(gdtSplash)))))));
+        try {
+            launcher.startApp(true);
+        } finally {
+            StrategyManager.getInstance().setCachedStrategy(null);
+        }
+        assertNotNull(splashes.get(0).getCurrentAd());
+        assertEquals(1, splashes.get(0).getBinding().adContainer.getChildCount());
+        assertEquals(HOME, launcher.current.getClass().getName());
     }
 
     @Test
