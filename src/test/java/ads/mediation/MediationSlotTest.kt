@@ -6,7 +6,6 @@ import ad.config.WaterfallList
 import ad.feed.SdkInitState
 import ad.gather.config.AdConfig
 import ad.gather.config.AdSdk
-import ad.gather.config.AppContext
 import ad.gather.config.StrategyManager
 import ads.flyweight.ActivityTracker
 import ads.flyweight.AdFlyweight
@@ -16,9 +15,7 @@ import android.widget.FrameLayout
 import app.ads.AdLoadListener
 import app.ads.AdManager
 import app.ads.AdSlotManager
-import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
+import app.storage.freshStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,10 +36,7 @@ class MediationSlotTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("mediation", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("mediation")
         AdSdk.registerAd(1001, SdkInitState())
         AdSdk.registerAd(1002, MediationProvider())
     }

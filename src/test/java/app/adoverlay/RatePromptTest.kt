@@ -5,16 +5,13 @@ import ad.config.AdSlot2
 import ad.config.WaterfallList
 import ad.gather.config.AdConfig
 import ad.gather.config.AdSdk
-import ad.gather.config.AppContext
 import ad.gather.config.StrategyManager
 import ad.gdt.GdtAdProvider
 import android.os.Looper
 import android.view.ViewGroup
 import android.content.Intent
 import androidx.startup.InitializationProvider
-import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
+import app.storage.freshStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +28,7 @@ class RatePromptTest {
         val app = RuntimeEnvironment.getApplication()
         // The manifest's androidx startup provider starts the process lifecycle; Robolectric doesn't create it itself.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "neo.android.ctscroge.tjb.androidx-startup")
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("overlay", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("overlay")
         AdSdk.registerAd(2, GdtAdProvider())
         StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
             mutableListOf(AdSlot2(AdOverlayActivity.SLOT_ID, "overlay", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 500, "overlay-pos"))))))

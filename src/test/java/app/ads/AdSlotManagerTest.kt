@@ -5,7 +5,6 @@ import ad.config.AdSlot2
 import ad.config.WaterfallList
 import ad.gather.config.AdConfig
 import ad.gather.config.AdSdk
-import ad.gather.config.AppContext
 import ad.gather.config.StrategyManager
 import ad.gdt.GdtAdProvider
 import ad.gdt.GdtExpressAdapter
@@ -20,10 +19,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.widget.FrameLayout
-import app.storage.Preferences
-import app.store.MmkvStore
+import app.storage.freshStore
 import com.qq.e.ads.nativ.NativeExpressADView
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -62,11 +58,7 @@ class AdSlotManagerTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("ads", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("ads")
         AdSdk.registerAd(2, GdtAdProvider())
         AdSdk.registerAd(9, NoFillLoader())
     }

@@ -1,15 +1,11 @@
 package app.wallet
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.bus.postEvent
-import app.storage.Preferences
-import app.store.MmkvStore
+import app.storage.freshStore
 import app.toast.Toaster
 import com.b.w.mobile.ui.core.DialogFactory
-import com.tencent.mmkv.MMKV
 import databinding.RewardAdBinding
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tasks.AdTaskResult
 
@@ -25,11 +20,7 @@ import tasks.AdTaskResult
 class RewardAdDialogTest {
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("reward", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        val app = freshStore("reward")
         Toaster.init(app)
     }
 

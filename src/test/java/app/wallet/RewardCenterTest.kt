@@ -1,23 +1,18 @@
 package app.wallet
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import app.storage.Preferences
-import app.store.MmkvStore
+import app.storage.freshStore
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.wallet.WithdrawItemDatabase
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +34,7 @@ class RewardCenterTest {
 
     @Test
     fun theTiersShowWithWithdrawOnlyWhereTheBalanceReaches() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("center", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("center")
         AppDatabase::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(AppDatabase)
             .let { lazy -> lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, store) }
         WalletManager.setWalletItems(listOf(CoinBalance(3000, 0, TaskProgress("w_1", 0, 5, 0, 1, true))))

@@ -5,7 +5,6 @@ import ad.config.AdSlot2
 import ad.config.WaterfallList
 import ad.gather.config.AdConfig
 import ad.gather.config.AdSdk
-import ad.gather.config.AppContext
 import ad.gather.config.StrategyManager
 import ad.gdt.GdtAdProvider
 import androidx.core.app.proto.RewardAmount
@@ -16,12 +15,9 @@ import app.base.RequestFlowFactory
 import app.device.params.CommonParams
 import app.device.params.CommonParamsBuilder
 import app.net.RpcClientHolder
-import app.storage.Preferences
-import app.store.MmkvStore
+import app.storage.freshStore
 import backend.BackendStandIn
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 
 /** The wallet screens' common start: a fresh store, a reward video on [slot], a user logged in at a started backend
  * stand-in that pays [price] / 100 coins for the watched ads. */
@@ -30,11 +26,7 @@ fun startWalletWithPaidAds(store: String, slot: Int, price: Long): BackendStandI
 
 /** A fresh store, a reward video on [slot] and a user logged in at a started backend stand-in. */
 fun startWallet(store: String, slot: Int): BackendStandIn {
-    val app = RuntimeEnvironment.getApplication()
-    MMKV.initialize(app, app.filesDir.absolutePath)
-    Preferences.store = MmkvStore(MMKV.mmkvWithID(store, MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-    AppContext.setAppContext(app)
-    AppContext.clusterConfig = AdConfig.Builder().build()
+    freshStore(store)
     StrategyManager.instance.cachedStrategy = ad.config.AdConfig(mutableMapOf(2 to "gdt-app"), null,
         mutableListOf(AdSlot2(slot, "slot", 1, 0, null, null, WaterfallList(listOf(AdModel(2, 400, "reward-pos"))))))
     AdSdk.registerAd(2, GdtAdProvider())

@@ -1,16 +1,11 @@
 package app.wallet
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
-import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
+import app.storage.freshStore
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRulesTest {
@@ -19,11 +14,7 @@ class WithdrawRulesTest {
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        val app = freshStore("wallet")
         viewModel = WalletViewModel(app)
     }
 

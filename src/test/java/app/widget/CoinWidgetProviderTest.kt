@@ -1,24 +1,19 @@
 package app.widget
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
 import android.appwidget.AppWidgetManager
 import android.os.Looper
 import android.view.View
 import app.bus.postEvent
-import app.storage.Preferences
-import app.store.MmkvStore
+import app.storage.freshStore
 import app.wallet.CoinWidgetActivity
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.R
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tasks.AdTaskResult
 
@@ -26,11 +21,7 @@ import tasks.AdTaskResult
 class CoinWidgetProviderTest {
     @Test
     fun theCoinWidgetOpensTheWalletAndTheWalletPinsItWhenItsTaskIsDone() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("coinwidget", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        val app = freshStore("coinwidget")
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(CoinWidgetProvider::class.java, R.layout.Ek94k7kkkE)
         widgets.getViewFor(id).findViewById<View>(R.id.E782q5qqqqE).performClick()

@@ -1,16 +1,12 @@
 package app.coin.dialog
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ads.data.TaskRewardResult
 import app.bus.postEvent
-import app.storage.Preferences
+import app.storage.freshStore
 import app.toast.Toaster
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,11 +22,7 @@ import java.time.Duration
 class CoinRewardDialog2Test {
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("task", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        val app = freshStore("task")
         Toaster.init(app)
     }
 

@@ -1,12 +1,7 @@
 package app.coin.dialog
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
-import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
+import app.storage.freshStore
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import ads.prefs.CoinAmount
@@ -25,11 +20,7 @@ import java.time.Duration
 class CoinRewardDialog3Test {
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("wallet")
     }
 
     @Test

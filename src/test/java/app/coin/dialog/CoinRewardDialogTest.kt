@@ -1,23 +1,18 @@
 package app.coin.dialog
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
 import ads.prefs.CoinAmount
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.bus.DelayedTaskQueue
 import app.bus.MessageBus
 import app.bus.postEvent
-import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
+import app.storage.freshStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tasks.AdTaskResult
 import java.time.Duration
@@ -26,11 +21,7 @@ import java.time.Duration
 class CoinRewardDialogTest {
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("coin", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("coin")
     }
 
     // The coin number and the task position share one (hidden) argument key, so the dialog starts from the position.

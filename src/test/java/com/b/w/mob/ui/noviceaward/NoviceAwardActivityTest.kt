@@ -1,7 +1,6 @@
 package com.b.w.mob.ui.noviceaward
 
 import JaldaFen.NoviceAwardManager
-import ad.gather.config.AppContext
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.ImageView
@@ -9,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.days.dao.NoviceAwardDayTask
 import app.days.dao.NoviceAwardDayTaskDao
-import app.storage.Preferences
-import app.store.MmkvStore
 import ad.config.AdModel
 import ad.config.AdSlot2
 import ad.config.WaterfallList
@@ -18,10 +15,10 @@ import ad.gather.config.AdConfig
 import ad.gather.config.AdSdk
 import ad.gather.config.StrategyManager
 import ad.gdt.GdtAdProvider
+import app.storage.freshStore
 import com.mob.ui.noviceaward.NoviceAwardDialog
 import com.mob.ui.noviceaward.NoviceAwardTimesDialog
 import org.robolectric.shadows.ShadowDialog
-import com.tencent.mmkv.MMKV
 import dao.NoviceAwardDayTaskLoader
 import dao.ShadowRoom
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -59,11 +55,7 @@ class NoviceAwardActivityTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("novice", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("novice")
         NoviceAwardManager.setDayMode(3)
         NoviceAwardDayTaskLoader.database = dao
     }

@@ -1,32 +1,24 @@
 package com.b.w.mobile.ui.core
 
-import ad.gather.config.AdConfig
-import ad.gather.config.AppContext
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.coin.dialog.CoinRewardDialog
 import app.coin.dialog.RewardDialogFragment
 import app.storage.Preferences
-import app.store.MmkvStore
-import com.tencent.mmkv.MMKV
+import app.storage.freshStore
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DialogFactoryTest {
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath)
-        Preferences.store = MmkvStore(MMKV.mmkvWithID("factory", MMKV.MULTI_PROCESS_MODE)).also { it.clear() }
-        AppContext.setAppContext(app)
-        AppContext.clusterConfig = AdConfig.Builder().build()
+        freshStore("factory")
     }
 
     // The variant names are hidden (blank here): a user in that group gets the first branch, others the default.
