@@ -3,10 +3,12 @@ package app.address
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.privacy.DeviceInfoActivity
 import app.base.AppConfig
 import app.base.ConfigManager
 import app.webview.WebPageActivity
+import app.webview2.TrainSelectActivity
 import app.webview2.TravelListActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -44,6 +46,17 @@ class HomeTabsTest {
     @Test
     fun theTicketQueryOpensTheListForThePickedCity() {
         val tab = firstTab()
+        // the origin row opens the station picker; a picked hot station comes back to the row (request 1001)
+        tab.binding.originCity.performClick()
+        val pick = next()!!
+        assertEquals(TrainSelectActivity::class.java.name, pick.component!!.className)
+        val picker = Robolectric.buildActivity(TrainSelectActivity::class.java, pick).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<RecyclerView>(neo.android.ctscroge.tjb.R.id.all_station_list).getChildAt(0).performClick()
+        assertEquals(1001, shadowOf(picker).resultCode)
+        shadowOf(home).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // name and code go under one blank extra key, so the row shows the station's code
+        assertEquals("VNP", tab.binding.originCity.text.toString())
         tab.binding.queryButton.performClick()
         assertNull(next())
         // The region asset's name is hidden (blank here), so the city is put in its dropdown as a picked row would.
@@ -77,7 +90,9 @@ class HomeTabsTest {
                 rows.privacyItem to WebPageActivity::class.java, rows.userAgreementItem to WebPageActivity::class.java,
                 rows.privacyPolicyItem to WebPageActivity::class.java, rows.aboutItem to app.webview2.WebViewActivity::class.java)) {
             row.performClick()
-            assertEquals(screen?.name, next()?.component?.className)
+            val intent = next()
+            assertEquals(screen?.name, intent?.component?.className)
+            if (screen == DeviceInfoActivity::class.java) Robolectric.buildActivity(screen, intent).setup()
         }
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        ShadowChoreographer.setPaused(true);  // frames (a screen's endless animation) only as the clock moves
         startApp(!"no".equals(System.getProperty("answer")));
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty() && !ended) open(screen);
