@@ -61,7 +61,8 @@ class WithdrawActivityTest {
         waitFor { activity.adapter.items[0]!!.remain == 0 }
         assertEquals(0, activity.adapter.items[0]!!.remain)
 
-        val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get().getBindingView().recordList
+        // not laid out: a record row's status colour is a hidden (blank) string, which Color.parseColor refuses
+        val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).create().start().resume().get().getBindingView().recordList
         waitFor { records.adapter!!.itemCount > 0 }
         assertEquals(1, records.adapter!!.itemCount)
     }

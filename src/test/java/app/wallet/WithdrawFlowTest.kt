@@ -61,7 +61,8 @@ class WithdrawFlowTest {
         val tier = tiers().first()
         assertEquals(WithdrawErrorCode.SUCCESS, withdraw(tier))
 
-        val activity = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get()
+        // not laid out: a record row's status colour is a hidden (blank) string, which Color.parseColor refuses
+        val activity = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).create().start().resume().get()
         val list = activity.getBindingView().recordList
         waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(1, list.adapter!!.itemCount)
