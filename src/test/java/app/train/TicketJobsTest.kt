@@ -32,18 +32,19 @@ class TicketJobsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun <T : Activity> open(type: Class<T>, extra: Serializable): T = Robolectric.buildActivity(
-        type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("", extra)).setup().get()
+    private fun <T : Activity> open(type: Class<T>, extra: Serializable, laidOut: Boolean = true): T = Robolectric.buildActivity(
+        type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("", extra)).run { if (laidOut) setup() else create().start().resume() }.get()
 
     @Test
     fun aBookedSeatIsSavedAndSeenAgain() {
         val seat = SeatInfo("二等座", 553.0, "有", 120)
         val train = TrainInfo("08:00", "12:30", "G101", "北京南", "上海虹桥", "04:30", "553", mutableListOf(seat))
-        val seats = open(TicketDetailActivity::class.java, train).binding.recyclerView.adapter as SeatListAdapter
+        // A seat row's colours are hidden (Color.parseColor("") throws on binding it): the list is not laid out, and its
+        // book button's call is made here.
+        val seats = open(TicketDetailActivity::class.java, train, laidOut = false).binding.recyclerView.adapter as SeatListAdapter
         assertEquals(listOf(seat), seats.items)
-        // A seat row's colours are hidden (Color.parseColor("") throws on drawing it): its book button's call is made here.
         seats.listItemClickListener!!.onItemClick(seat)
-        val again = open(TicketDetailActivity::class.java, train).createController() as TicketViewModel
+        val again = open(TicketDetailActivity::class.java, train, laidOut = false).createController() as TicketViewModel
         // The ticket's fields are stored under one hidden (blank) name: what comes back in each is the last written, the seat class.
         assertEquals("二等座", again.getLiveTickets().value!!.single().seatLevel)
     }

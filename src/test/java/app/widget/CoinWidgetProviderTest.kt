@@ -29,7 +29,8 @@ class CoinWidgetProviderTest {
         assertEquals(CoinWidgetActivity::class.java.name, open.component?.className)
 
         widgets.setRequestPinAppWidgetSupported(true)
-        Robolectric.buildActivity(CoinWidgetActivity::class.java, open).setup()
+        // not laid out: a tier row's title colour is a hidden (blank) string, which Color.parseColor refuses
+        Robolectric.buildActivity(CoinWidgetActivity::class.java, open).create().start().resume()
         postEvent(AdTaskResult("3", 0)) // task 3 done: the wallet asks the launcher to pin the coin widget
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(WalletManager.isNotified())

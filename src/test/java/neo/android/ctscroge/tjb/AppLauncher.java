@@ -211,7 +211,8 @@ public class AppLauncher {
         out.println(indent + v.getClass().getName() + " id=" + idName(v) + " " + v.getLeft() + "," + v.getTop()
                 + " " + v.getWidth() + "x" + v.getHeight()
                 + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE")
-                + (v instanceof TextView ? " text=\"" + ((TextView) v).getText() + "\"" : ""));
+                + (v instanceof TextView ? " text=\"" + ((TextView) v).getText() + "\"" : "")
+                + (v instanceof TextView && ((TextView) v).getHint() != null ? " hint=\"" + ((TextView) v).getHint() + "\"" : ""));
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ", out);
         }
