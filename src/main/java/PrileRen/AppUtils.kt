@@ -209,7 +209,7 @@ object AppUtils {
             ""
         )
         context.packageManager.getPackageInfo(packageName, 0)
-        return false
+        return true
     }
 
     /**
