@@ -39,7 +39,7 @@ class CpuFeedLoader:NativeCPUManager.CPUAdListener {
         builder.setCustomUserId(AppContext.clusterConfig.deviceInfo.userId)
         cpuManager.setRequestParameter(builder.build())
         cpuManager.setRequestTimeoutMillis(requestTimeoutMillis)
-        cpuManager.setRequestParameter(CPUAdRequest.Builder()
+        cpuManager.setRequestParameter(builder
             .setLpDarkMode(false)
             .setLpFontSize(CpuLpFontSize.REGULAR).build())
         cpuManager
