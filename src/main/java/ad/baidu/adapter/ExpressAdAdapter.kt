@@ -62,7 +62,7 @@ class ExpressAdAdapter(adInfo: AdInfo) : BaiduBaseAdapter(adInfo), AdFlagTwo, Ba
             return
         }
         expressResponse = responses.first()
-        reportLoad((expressResponse?.getECPMLevel()?.toFloat() ?: 0f).times(100).toString())
+        reportLoad((expressResponse?.getECPMLevel()?.toFloatOrNull() ?: 0f).times(100).toString())
         expressResponse!!.render()
     }
 
