@@ -43,7 +43,7 @@ class ExpressInterstitialWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdClos
     }
 
     override fun onADLoaded() {
-        BaseAdFlyweight.reportLoaded(this, ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        BaseAdFlyweight.reportLoaded(this, ((expressAd.ecpmLevel?.toFloatOrNull() ?: 0f) * 100).toString())
     }
 
     override fun onAdClose() {
