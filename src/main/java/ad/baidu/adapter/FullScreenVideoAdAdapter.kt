@@ -57,6 +57,6 @@ class FullScreenVideoAdAdapter(adInfo: AdInfo) : BaiduBaseAdapter(adInfo), AdFla
 
     override fun onAdLoaded() {
         val ecpmLevel = getFullScreenVideoAd().getECPMLevel()
-        reportLoad((ecpmLevel?.toFloat() ?: 0f).times(100).toString())
+        reportLoad((ecpmLevel?.toFloatOrNull() ?: 0f).times(100).toString())
     }
 }
