@@ -54,14 +54,14 @@ class RewardVideoWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), RewardVerifier
     }
 
     override fun onAdLoaded() {
-        BaseAdFlyweight.reportLoaded(this, ((rewardAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        BaseAdFlyweight.reportLoaded(this, ((rewardAd.ecpmLevel?.toFloatOrNull() ?: 0f) * 100).toString())
     }
 
     override fun onAdSkip(playScale: Float) {
     }
 
     override fun onRewardVerify(rewardVerify: Boolean) {
-        rewardVerifyCallback?.onRewardVerified()
+        if (rewardVerify) rewardVerifyCallback?.onRewardVerified()
     }
 
     override fun onVideoDownloadFailed() {
