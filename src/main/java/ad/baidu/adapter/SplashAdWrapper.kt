@@ -82,7 +82,7 @@ class SplashAdWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdFlagFour,
     }
 
     override fun onADLoaded() {
-        BaseAdFlyweight.reportLoaded(this, ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        BaseAdFlyweight.reportLoaded(this, ((splashAd.ecpmLevel?.toFloatOrNull() ?: 0f) * 100).toString())
     }
 
     override fun onAdSkip() {
