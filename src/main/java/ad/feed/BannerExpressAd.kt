@@ -98,7 +98,7 @@ class BannerExpressAd(adInfo: AdInfo) : BaseFeedAd(adInfo), AdFlagOne, TTAdNativ
     override fun onAdClicked(view: View, p1: Int) {
         expressAd?.let {
             reportClick(
-                resolveSdkNetworkId(it.mediationManager.showEcpm.sdkName),
+                resolveSdkNetworkId(it.mediationManager?.showEcpm?.sdkName ?: ""),
                 it.mediationManager?.showEcpm?.slotId,
                 DecimalFormat(StringDecoder.decode("", "")).format(
                     (it.mediationManager?.showEcpm?.ecpm?.let { ecpm -> parseEcpm(ecpm) } ?: 0.0) * 100
@@ -110,7 +110,7 @@ class BannerExpressAd(adInfo: AdInfo) : BaseFeedAd(adInfo), AdFlagOne, TTAdNativ
     override fun onAdShow(view: View, p1: Int) {
         expressAd?.let {
             reportShow(
-                resolveSdkNetworkId(it.mediationManager.showEcpm.sdkName),
+                resolveSdkNetworkId(it.mediationManager?.showEcpm?.sdkName ?: ""),
                 it.mediationManager?.showEcpm?.slotId,
                 DecimalFormat(StringDecoder.decode("", "")).format(
                     (it.mediationManager?.showEcpm?.ecpm?.let { ecpm -> parseEcpm(ecpm) } ?: 0.0) * 100
@@ -138,6 +138,8 @@ class BannerExpressAd(adInfo: AdInfo) : BaseFeedAd(adInfo), AdFlagOne, TTAdNativ
             gatherInfo = GatherEntry.gather(ad)
             ttValueInfo = GatherEntry.gatherTTValue(ad)
             expressAd = ad
+            ad.setExpressInteractionListener(this)
+            ad.render()
             break
         }
     }

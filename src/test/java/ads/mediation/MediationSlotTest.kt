@@ -76,4 +76,16 @@ class MediationSlotTest {
         ad!!.show(activity, container, null)
         assertEquals(1, container.childCount)
     }
+
+    @Test
+    fun pangleBannerReportsItsLoadOnceRendered() {
+        strategy(1020, AdModel(1001, 600, "pangle-banner"))
+        var ad: AdFlyweight? = null
+        AdSlotManager.getInstance().loadAds(1020, listener = object : AdLoadListener {
+            override fun onAdLoaded(adFlyweight: AdFlyweight) { ad = adFlyweight }
+            override fun onAdFailed() {}
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ad != null)
+    }
 }

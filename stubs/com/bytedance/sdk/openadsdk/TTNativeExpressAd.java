@@ -1,4 +1,5 @@
-// Stand-in for the Pangle/CSJ + GroMore mediation SDK (com.bytedance.sdk.openadsdk.TTNativeExpressAd): a placeholder banner view.
+// Stand-in for the Pangle/CSJ + GroMore mediation SDK (com.bytedance.sdk.openadsdk.TTNativeExpressAd): a placeholder banner view;
+// render() reports render success, a tap reports a click.
 package com.bytedance.sdk.openadsdk;
 
 import adstub.StubAds;
@@ -10,6 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public class TTNativeExpressAd {
     private final View view;
     private final MediationBaseManager manager;
+    private ExpressAdInteractionListener listener;
 
     public interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
@@ -24,6 +26,17 @@ public class TTNativeExpressAd {
     }
 
     public View getExpressAdView() { return view; }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        this.listener = listener;
+        view.setOnClickListener(v -> listener.onAdClicked(v, 0));
+    }
+
+    public void render() {
+        StubAds.post(() -> {
+            if (listener != null) listener.onRenderSuccess(view, view.getWidth(), view.getHeight());
+        });
+    }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {}
 
