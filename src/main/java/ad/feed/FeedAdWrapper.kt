@@ -109,11 +109,11 @@ class FeedAdWrapper(
             return
         }
 
-        // The dislike callback goes to the ad held before this load
-        feedAd?.setDislikeCallback(
+        val ad: TTFeedAd? = ads.firstOrNull()
+        // The dislike callback goes to the ad from this load
+        ad?.setDislikeCallback(
             AppContext.getClusterConfig().activityProvider?.getCurrentActivity(), this
         )
-        val ad: TTFeedAd? = ads.firstOrNull()
         //保存数据
         gatherInfo = GatherEntry.gather(ad)
         ttValueInfo = GatherEntry.gatherTTValue(ad)
