@@ -114,7 +114,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
                             GatherEntry.gather(mRewardVideoAd)
                 )
             val sdkNetworkId: Int? = resolveSdkNetworkId(
-                it.mediationManager.showEcpm.sdkName
+                it.mediationManager?.showEcpm?.sdkName ?: ""
             )
             val adUnitId: String? = it.mediationManager?.showEcpm?.slotId
             val money: String = DecimalFormat(
@@ -130,7 +130,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseAdapter(adInfo), TTAdNative.Rewar
     override fun onAdVideoBarClick() {
         mRewardVideoAd?.let {
             val sdkNetworkId: Int? = resolveSdkNetworkId(
-                it.mediationManager.showEcpm.sdkName
+                it.mediationManager?.showEcpm?.sdkName ?: ""
             )
             val adUnitId: String? = it.mediationManager?.showEcpm?.slotId
             val money: String = DecimalFormat(
