@@ -52,8 +52,10 @@ class GdtExpressAdapter(adInfo: AdInfo) : GdtBaseAdapter(adInfo),  AdFlagTwo, Na
 
     override fun destroy() {
         super.destroy()
-        // Only the loader reference is dropped; expressView stays as it was.
+        // The loader reference is dropped and the express view is released.
         expressAd = null
+        expressView?.destroy()
+        expressView = null
     }
 
     override fun onADLoaded(expressADViews: MutableList<NativeExpressADView>?) {

@@ -23,4 +23,8 @@ public class NativeExpressADView extends FrameLayout {
             listener.onADExposure(this);
         });
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }
