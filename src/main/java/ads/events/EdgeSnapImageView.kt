@@ -89,11 +89,11 @@ class EdgeSnapImageView : AppCompatImageView {
                             } else if (newX > parentWidth - this.width) {
                                 newX = (parentWidth - this.width).toFloat()
                             }
-                            // The vertical clamp tests the current y rather than newY, so one move
-                            // can carry the view past an edge before the next move pulls it back.
-                            if (this.y < 0) {
+                            // The vertical clamp tests newY, so a move cannot carry the view past
+                            // the top or bottom edge.
+                            if (newY < 0) {
                                 newY = 0f
-                            } else if (this.y + this.height > parentHeight) {
+                            } else if (newY + this.height > parentHeight) {
                                 newY = (parentHeight - this.height).toFloat()
                             }
                             this.x = newX
