@@ -149,5 +149,6 @@ class PulseButton : AppCompatButton {
         if (pulseSet != null && pulseSet!!.isStarted) {
             pulseSet!!.cancel()
         }
+        handler.removeCallbacksAndMessages(null)
     }
 }
