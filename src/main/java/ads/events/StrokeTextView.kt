@@ -94,6 +94,7 @@ class StrokeTextView : AppCompatTextView, AutoSizeableTextView {
     public override fun onDraw(canvas: Canvas) {
         // strokeWidthが指定されていないなら通常の描画処理
         if (!(strokeWidth > 0f)) {
+            paint.style = Paint.Style.FILL
             super.onDraw(canvas)
             return
         }
