@@ -6,6 +6,7 @@ import android.os.Bundle
 
 class ActivityTracker(private val activityListener: ActivityEventListener? = null) : Application.ActivityLifecycleCallbacks {
   private var startTimeMillis = 0L
+  private var startedCount = 0
   var foregroundMillis = 0L
     private set
   var currentActivity: Activity? = null
@@ -25,7 +26,7 @@ class ActivityTracker(private val activityListener: ActivityEventListener? = nul
   }
 
   override fun onActivityDestroyed(activity: Activity) {
-    currentActivity = null
+    if (currentActivity === activity) currentActivity = null
     nonExcludedCount--
     activityListener?.onDestroyed(activity)
   }
@@ -42,13 +43,13 @@ class ActivityTracker(private val activityListener: ActivityEventListener? = nul
   }
 
   override fun onActivityStarted(activity: Activity) {
-    startTimeMillis = System.currentTimeMillis()
+    if (startedCount++ == 0) startTimeMillis = System.currentTimeMillis()
     currentActivity = activity
     activityListener?.onStarted(activity)
   }
 
   override fun onActivityStopped(activity: Activity) {
-    foregroundMillis += System.currentTimeMillis() - startTimeMillis
+    if (--startedCount == 0) foregroundMillis += System.currentTimeMillis() - startTimeMillis
     activityListener?.onStopped(activity)
   }
 

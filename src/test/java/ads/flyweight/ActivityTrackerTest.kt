@@ -35,4 +35,20 @@ class ActivityTrackerTest {
         assertNull(tracker.currentActivity)
         assertEquals(listOf("start", "stop", "start", "stop", "destroy"), seen)
     }
+
+    @Test
+    fun openingASecondScreenKeepsItCurrentAndCountsTheOverlapOnce() {
+        val tracker = ActivityTracker()
+        val first = Robolectric.buildActivity(Activity::class.java).get()
+        val second = Robolectric.buildActivity(Activity::class.java).get()
+        tracker.onActivityStarted(first)
+        Thread.sleep(30)
+        tracker.onActivityStarted(second)
+        tracker.onActivityStopped(first)
+        tracker.onActivityDestroyed(first)
+        assertSame(second, tracker.currentActivity)
+        Thread.sleep(30)
+        tracker.onActivityStopped(second)
+        assertTrue(tracker.foregroundMillis >= 60)
+    }
 }
