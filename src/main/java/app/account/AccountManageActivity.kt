@@ -68,9 +68,9 @@ class AccountManageActivity : HintDialogActivity(), CancellationListener, CodeCa
             )
 
             3 -> {
-                intent.action = packageName + StringDecoder.decode(
+                val intent = Intent(packageName + StringDecoder.decode(
                     "", ""
-                )
+                ))
                 startActivity(intent)
             }
 
