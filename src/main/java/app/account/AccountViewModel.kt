@@ -35,7 +35,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val deleteResult = MutableStateFlow<AccountDel.AccountDelResp?>(null)
 
     fun deleteAccount() {
-        val openid = UserSession.userInfoState.value?.openid;
+        val openid = UserSession.userInfoState.value?.openid ?: return;
         val accountDelReq = AccountDel.AccountDelReq.newBuilder().setCommon(CommonParamsBuilder.build()).setOpenid(openid).build()
         viewModelScope.launch {
             val request = CommonParams.sendMessage(StringDecoder.decode("", ""), accountDelReq)
