@@ -40,6 +40,8 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
     // 随机选中的广告位Id, 可能为空
     private var coinId: Int? = null
 
+    private var pulseAnimator: ValueAnimator? = null
+
     override fun getLogTag(): String = StringDecoder.decode("", "")
 
     override fun getDimAmount(): Float = 0f
@@ -70,7 +72,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
         lifecycleScope.launch {
             delay(500)
 
-            ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+            pulseAnimator = ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
                 addUpdateListener { animator ->
                     val value = animator.animatedValue as Float
                     binding.watchAdButton.scaleX = value
@@ -108,6 +110,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
 
                         AdSlotManager.instance().loadAds(coinId, 0, 0, object : AdLoadListener {
                             override fun onAdFailed() {
+                                onRewardReceived(result.coins)
                             }
 
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -119,6 +122,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
                                         }
 
                                         override fun onAdError(adError: ApiError) {
+                                            onRewardReceived(result.coins)
                                         }
 
                                         override fun onAdLoaded() {
@@ -186,6 +190,12 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>(), AdLoadL
     override fun onResume() {
         super.onResume()
         StatusBarUtils.setLightMode(requireActivity(), true)
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     // 广告回调
