@@ -47,7 +47,10 @@ class PoiSearchActivity : HintDialogActivity(), PoiResultListener {
             )
             controller.poiItems.value = it?.cityList
             controller.poiTags.value = it?.cityList?.get(0)?.areaList
-            runSearch(binding.provinceDropdown.text.toString(), binding.cityDropdown.text.toString())
+            runSearch(
+                binding.provinceDropdown.text.toString(),
+                it?.cityList?.get(0)?.name ?: binding.cityDropdown.text.toString()
+            )
         }
         cityAdapter.listItemClickListener = ValueCallback {
             binding.cityDropdown.selectItem(it?.name, cityAdapter.items.indexOf(it))
