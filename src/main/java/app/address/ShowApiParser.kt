@@ -50,7 +50,7 @@ object ShowApiParser {
         val code = obj.optInt(StringDecoder.decode("", ""))
         val results = obj.optJSONArray(StringDecoder.decode("", ""))
         val list = ArrayList<ScenicSpot>()
-        for(i in 0 until results.length()) {
+        for(i in 0 until (results?.length() ?: 0)) {
             parseSpot(results.optJSONObject(i).toString())?.let(list::add)
         }
         val maxResult = obj.optInt(StringDecoder.decode("", ""))
