@@ -41,6 +41,8 @@ import kotlinx.coroutines.launch
  */
 internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>() {
 
+    private var pulseAnimator: Animator? = null
+
     override fun setupViews() {
         //1) Setup Content
         setCancelableOnTouchOutside(false)
@@ -81,7 +83,7 @@ internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>
                     override fun onAnimationEnd(p0: Animator) {
                         binding.spinnerView.setVisible()
                         binding.spinnerView.startAnimation()
-                        createPulseAnimator(binding.ringLayer).start()
+                        pulseAnimator = createPulseAnimator(binding.ringLayer).apply { start() }
                     }
 
                     override fun onAnimationCancel(p0: Animator) {
@@ -112,8 +114,7 @@ internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>
         //Close button: stop the pulse and load the ad
         binding.closeButton.setOnClickListener { view ->
             view.isClickable = false
-            val animator = createPulseAnimator(binding.ringLayer)
-            animator.cancel()
+            pulseAnimator?.cancel()
             binding.spinnerView.setGone()
             showAdDialog()
         }
