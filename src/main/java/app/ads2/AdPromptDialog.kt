@@ -32,6 +32,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.view.animation.LinearInterpolator
 
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 
 import java.text.DecimalFormat
@@ -143,6 +144,8 @@ class AdPromptDialog : AgreementDialogFragment<AdPromptBinding>() {
         ValueAnimator.ofInt(0, 100)
     }
 
+    private lateinit var hostScope: LifecycleCoroutineScope
+
     private fun addOverlay(activity: Activity){
         val window = activity.window
         window.decorView.let {
@@ -221,7 +224,7 @@ class AdPromptDialog : AgreementDialogFragment<AdPromptBinding>() {
     }
 
     private fun scheduleAdShow() {
-        lifecycleScope.launch {
+        hostScope.launch {
             AdEventReporter.getInstance().flush()
             if (!AccountHolder.isLoggedIn()) {
                 Analytics.reportAdRequest(getLogTag() + decode(""))
@@ -261,13 +264,14 @@ class AdPromptDialog : AgreementDialogFragment<AdPromptBinding>() {
                             }
                         }
                     },
-                    scope = lifecycleScope
+                    scope = hostScope
                 )
             }
         }
     }
 
     private fun showRewardDialog() {
+        hostScope = requireActivity().lifecycleScope
         baseDialog.show(
             requireActivity().supportFragmentManager,
             decode("")
