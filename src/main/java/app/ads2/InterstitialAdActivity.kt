@@ -84,6 +84,7 @@ class InterstitialAdActivity : BaseActivity() {
                 }
 
                 override fun onAdFailed() {
+                    adDialog.dismissAllowingStateLoss()
                 }
             },
             scope = lifecycleScope
