@@ -61,8 +61,11 @@ class RewardAdActivity : HintDialogActivity() {
 
                 AdSlotManager.getInstance().markAdShown(1020)
 
+                var shown = false
                 lifecycleScope.launch {
                     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        if (shown) return@repeatOnLifecycle
+                        shown = true
                         adFlyweight.show2(
                             this@RewardAdActivity,
                             currentBinding().adContainer,
