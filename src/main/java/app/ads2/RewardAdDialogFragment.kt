@@ -73,7 +73,9 @@ class RewardAdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>(),
         binding.closeButton.setOnClickListener { onCloseButtonClick(this@RewardAdDialogFragment, it) }
 
         RetryRunner.start(3, lifecycleScope, {}, onEnd = {
-            binding.closeButton.performClick()
+            if (binding.closeButton.isClickable) {
+                binding.closeButton.performClick()
+            }
         })
         AdSlotManager.getInstance().reloadAd(2001)
         AdSlotManager.getInstance().reloadAd(1020)
@@ -165,6 +167,7 @@ class RewardAdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>(),
 
     override fun onAdFailed() {
         notifyHostAddAction()
+        binding.closeButton.isClickable = true
         Logger.log(
             "gouI1Le4h8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
