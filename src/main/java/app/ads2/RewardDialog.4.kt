@@ -174,7 +174,7 @@ class RewardDialog : BaseFullScreenDialog(false) {
 
     // The reward ad was watched: claim the reward, refresh the wallet, close.
     override fun setupViews2() {
-        lifecycleScope.launch { InterstitialDisplayCoroutine().run() }
+        (activity?.lifecycleScope ?: lifecycleScope).launch { InterstitialDisplayCoroutine().run() }
         dismissAllowingStateLoss()
     }
 
