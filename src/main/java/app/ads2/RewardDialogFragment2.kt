@@ -42,6 +42,8 @@ class RewardDialogFragment2 : AgreementDialogFragment<DialogRewardBinding>() {
 
     val adControllerLazy by lazy { DialogFactory.createDefaultDialog() }
 
+    private var pulseAnimator: Animator? = null
+
     fun pulseAnimatorOf(vararg buttonViews: View): Animator {
         val animator = ValueAnimator.ofFloat(1.0f, 1.1f)
         animator.addUpdateListener {
@@ -71,7 +73,7 @@ class RewardDialogFragment2 : AgreementDialogFragment<DialogRewardBinding>() {
 
     private fun onPrimaryClicked(view: View) {
         view.isClickable = false
-        pulseAnimatorOf(binding.rewardIcon).cancel()
+        pulseAnimator?.cancel()
         binding.counterText.setGone()
         showRewardAd()
     }
@@ -150,7 +152,8 @@ class RewardDialogFragment2 : AgreementDialogFragment<DialogRewardBinding>() {
                                 }
                                 lifecycleScope.launchWhenResumed {
                                     delay(1000)
-                                    pulseAnimatorOf(binding.rewardIcon).start()
+                                    pulseAnimator?.cancel()
+                                    pulseAnimator = pulseAnimatorOf(binding.rewardIcon).also { it.start() }
                                     binding.counterText.setInvisible()
                                     binding.counterText.playAnimation()
                                     binding.countdownText.setInvisible()
@@ -305,6 +308,12 @@ class RewardDialogFragment2 : AgreementDialogFragment<DialogRewardBinding>() {
                 binding.primaryButton.isClickable = true
             }
         }, scope = lifecycleScope)
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogRewardBinding {
