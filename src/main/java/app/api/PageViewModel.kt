@@ -64,7 +64,11 @@ class PageViewModel(application: Application) : BaseViewModel(application) {
 
         override suspend fun emit(value: String) {
 
-            val apiResponse = ApiResponse.parse(JSONObject(value))
+            val apiResponse = try {
+                ApiResponse.parse(JSONObject(value))
+            } catch (e: JSONException) {
+                null
+            }
 
             if (apiResponse == null || apiResponse.code != HttpURLConnection.HTTP_OK) {
                 Toaster.show(StringDecoder.decode("", ""))
@@ -73,7 +77,13 @@ class PageViewModel(application: Application) : BaseViewModel(application) {
             }
 
             // The payload arrives Base64-encoded.
-            val bytes = Base64.decode(apiResponse.data, Base64.DEFAULT)
+            val bytes = try {
+                Base64.decode(apiResponse.data, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                Toaster.show(StringDecoder.decode("", ""))
+                httpState?.fail()
+                return
+            }
 
             val content = String(bytes, Charsets.UTF_8)
             if (content.isNotEmpty()) {
