@@ -22,5 +22,5 @@ internal fun Context.loadAssetBytes(originalName: String): ByteArray {
     NoSuchPaddingException::class
 )
 internal fun Context.loadAssetText(originalName: String): String {
-    return AssetDecoder.resolveAssetName(this, originalName)
+    return String(loadAssetBytes(originalName))
 }
