@@ -20,6 +20,8 @@ class VideoLimitDialog : BaseBindingDialogFragment<DialogVideoLimitBinding>() {
 
     var onConfirm: (() -> Unit) = {}
 
+    private var pulseAnimator: ValueAnimator? = null
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVideoLimitBinding =
         DialogVideoLimitBinding.inflate(inflater, container, false)
 
@@ -52,7 +54,7 @@ class VideoLimitDialog : BaseBindingDialogFragment<DialogVideoLimitBinding>() {
     }
 
     fun startPulseAnimation() {
-        ValueAnimator.ofFloat(1f, 0.8f, 1f).apply {
+        pulseAnimator = ValueAnimator.ofFloat(1f, 0.8f, 1f).apply {
             duration = 600L
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
@@ -64,6 +66,12 @@ class VideoLimitDialog : BaseBindingDialogFragment<DialogVideoLimitBinding>() {
             }
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     // Colours the count and the keyword inside the formatted label
