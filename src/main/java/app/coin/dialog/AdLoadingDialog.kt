@@ -25,6 +25,7 @@ import ads.errors.ApiError
 import ads.flyweight.AdEventListener
 import flyweight.AdFlyweight
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
@@ -171,6 +172,14 @@ class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdL
         layerAnim.start()
 
         lifecycleScope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                anim.cancel()
+            }
+        }
+
+        lifecycleScope.launch {
             delay(250L)
             val spinner = binding.spinnerText
 
@@ -191,7 +200,8 @@ class AdLoadingDialog : BaseBindingDialogFragment<DialogAdLoadingBinding>(), AdL
         Ticker.tickerFlow(1.toDuration(DurationUnit.SECONDS), period = countdown).onEach {
             binding.countdownText.text = getString(R.string.ad_loading_countdown, countdown)
             countdown--
-        }.onCompletion {
+        }.onCompletion { cause ->
+            if (cause != null) return@onCompletion
             binding.closeButton.hideView()
             setCancelableOnTouchOutside(false)
             setCancelable(false)
