@@ -356,9 +356,11 @@ class CoinTaskDialog : CoinDialogBase<CoinTaskBinding>(), AdLoadListener,
             )
         )
         hideLoading()
+        binding.watchAdButton.isClickable = true
     }
 
     override fun onAdError(adError: AdError) {
+        binding.watchAdButton.isClickable = true
         Logger.log(
             "go6R1Luwh8T3g+iCjbaHh7el0JeD0YWV242+3s2Aj7Ho3Jyk\n",
             "ZTQzMTc1YmFhZmIzZTgwYjgzNTMyOTEwNDEyNmI3ZjY=\n",
