@@ -165,6 +165,8 @@ class CoinTaskDialog : CoinDialog<FeatureFlags>(),
                 "",
             ),
         )
+        notifyHostAffirmAction()
+        dismissAllowingStateLoss()
     }
 
     override fun onAdClicked() = Unit
