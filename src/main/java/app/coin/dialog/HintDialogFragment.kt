@@ -44,7 +44,8 @@ class HintDialogFragment : BaseBindingDialogFragment<HintBinding>() {
             val spannableString = SpannableString(this)
             val styleSpan = StyleSpan(Typeface.BOLD)
             hintKey?.let { key ->
-                spannableString.setSpan(styleSpan, indexOf(key), indexOf(key) + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val start = indexOf(key)
+                if (start >= 0) spannableString.setSpan(styleSpan, start, minOf(start + 6, length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             binding.hintText.text = spannableString
         }
