@@ -16,7 +16,7 @@ abstract class DropdownAdapter<DataType, VB : ViewBinding>(context: Context) : B
     }
 
     fun getItemAt(position: Int): DataType?{
-        return if(items.isEmpty())return null else items[position]
+        return if(items.isEmpty() || position < 0)return null else items[position]
     }
 
     private var selectedIndex = -1
