@@ -135,6 +135,7 @@ class DropdownView<DataType : Any> : AppCompatTextView {
     }
 
     fun setItem(position :Int, title: String){
+        selectedPosition = position
         adapter?.setSelectedIndex(position)
         setText(title)
         updatePopupHeight()
