@@ -19,7 +19,7 @@ class ChatListFragment : Fragment() {
         RecyclerView(requireContext()).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = MessageAdapter(context).also { adapter ->
-                lifecycleScope.launchWhenCreated { viewModel.conversations.collect { adapter.updateItems(it, true) } }
+                viewLifecycleOwner.lifecycleScope.launchWhenCreated { viewModel.conversations.collect { adapter.updateItems(it, true) } }
             }
         }
 }
