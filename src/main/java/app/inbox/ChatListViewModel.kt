@@ -29,7 +29,7 @@ class ChatListViewModel(application: Application) : BaseViewModel(application) {
      */
     fun addConversation(appNameResId: Int, appIconResId: Int) {
         val currentApp = getApplication<Application>().resources.getString(appNameResId)
-        conversations.value.add(
+        conversations.value = conversations.value.toMutableList().apply { add(
             ConversationItem(
                 appIconResId,
                 currentApp,
@@ -41,7 +41,7 @@ class ChatListViewModel(application: Application) : BaseViewModel(application) {
                         )
                     ).toString()
             )
-        )
+        ) }
     }
 
 }
