@@ -25,12 +25,12 @@ internal class FinishWithBackStack(
             host.sourceTag == StringDecoder.decode("", "")
         ) {
             val mainIntent = Intent(host, HomeTabActivity::class.java)
-            // Flags and extra are set on the host's own intent.
+            // Flags and extra are set on the home intent.
             if (host.sourceTag == StringDecoder.decode("", "")) {
-                host.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                host.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-            host.intent.putExtra(StringDecoder.decode("", ""), host.sourceTag)
+            mainIntent.putExtra(StringDecoder.decode("", ""), host.sourceTag)
             builder.addNextIntent(mainIntent)
         }
         host.sourceTag?.let { source ->
