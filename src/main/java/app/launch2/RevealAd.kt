@@ -8,7 +8,9 @@ import flyweight.Ad
 import app.text.StringDecoder
 
 internal suspend fun SplashAdActivity.revealAd(ad: Ad) {
+        var shown = false
         lifecycle.repeatOnLifecycle(if (getUserLevel() == StringDecoder.decode("", "")) Lifecycle.State.CREATED else Lifecycle.State.STARTED) {
+            if (shown) return@repeatOnLifecycle else shown = true
             ViewCompat.animate(binding.adContainer)
                 .alpha(1f)
                 .setDuration(400)
