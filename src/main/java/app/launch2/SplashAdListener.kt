@@ -1,5 +1,6 @@
 package app.launch2
 
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import ads.errors.ApiError
 import app.ads.events.Analytics
@@ -25,7 +26,7 @@ internal class SplashAdListener(
     }
 
     override fun onAdLoaded() {
-        activity.binding.adContainer.setGone()
+        activity.binding.adContainer.visibility = View.VISIBLE
         activity.binding.loadingView.setGone()
         Analytics.reportEventE(activity.eventPrefix() + StringDecoder.decode("", ""))
         if (activity.currentAd is AdCloseable) {
