@@ -116,7 +116,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<RewardDialogBinding>() {
                 0,
                 object : AdLoadListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        if (AppUtils.isActivityDead(requireActivity())) return
+                        if (AppUtils.isActivityDead(activity)) return
                         if ((this@RewardDialogFragment2).isDetached || (this@RewardDialogFragment2).isRemoving) return
                         binding.adContainer.removeAllViews()
                         adFlyweight.show2(
