@@ -38,7 +38,8 @@ class HeaderItemAdapter(private val dataList: List<City?>, private val headerVie
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
-            val model = dataList[position - 1]
+            val offset = if (headerView != null) 1 else 0
+            val model = dataList[position - offset]
             holder.subtitleView.visibility = View.GONE
             holder.titleView.text = model?.name
             val text = when {
@@ -50,11 +51,11 @@ class HeaderItemAdapter(private val dataList: List<City?>, private val headerVie
                 ) == true -> StringDecoder.decode("", "")
                 else -> model?.name?.let { PinyinUtils.toPinyin(it) }
             }
-            if (position == 1) {
+            if (position == offset) {
                 holder.subtitleView.visibility = View.VISIBLE
                 holder.subtitleView.text = text
             } else {
-                val beforeModel = dataList.getOrNull(position - 2)
+                val beforeModel = dataList.getOrNull(position - offset - 1)
                 val beforeText = when {
                     beforeModel == null -> {
                         null
