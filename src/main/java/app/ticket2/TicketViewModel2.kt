@@ -202,6 +202,8 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
         }
     }
     fun buildDateList():  List<BindingDialogFragment>{
+        dateItems.clear()
+        calendar.timeInMillis = today.timeInMillis
         for (i in 0 until 15) {
             val dateStr = dateFormat.format(calendar.time)
             val label = when {

@@ -72,4 +72,11 @@ class TicketJobsTest {
         val history = open(TrainResultActivity::class.java, "G101").createController().loadHistory()!!
         assertEquals(listOf("G101" to "北京南"), history.map { it.trainNumber to it.startStation })
     }
+
+    @Test
+    fun theDateStripIsTheSameFifteenDaysWhenTheListScreenIsBuiltAgain() {
+        val model = app.ticket2.TicketViewModel2(RuntimeEnvironment.getApplication())
+        model.buildDateList()
+        assertEquals(15, model.buildDateList().size)
+    }
 }
