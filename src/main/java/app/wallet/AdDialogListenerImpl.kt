@@ -3,9 +3,11 @@ package app.wallet
 class AdDialogListenerImpl(
     private val host: WalletActivity,
     private val dialog: AdDialogFragment,
-) : AdDialogFragment.AdDialogListener {
+) : AdDialogFragment.ConfirmListener {
 
-    override fun onAgree() {
+    override fun onConfirm() = onAgree()
+
+    fun onAgree() {
         host.onAgreed()
         dialog.dismissAllowingStateLoss()
     }
