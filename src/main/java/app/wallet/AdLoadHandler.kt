@@ -7,6 +7,7 @@ import tags.Tags as LoggerHub
 
 class AdLoadHandler(private val owner: WithdrawDialogFragment) : AdLoadListener {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        if (!owner.isAdded) return
         owner.notifyHostAddAction()
         adFlyweight.show(
             owner.requireActivity(),
