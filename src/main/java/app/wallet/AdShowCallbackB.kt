@@ -28,6 +28,7 @@ internal class AdShowCallbackB(private val fragment: WithdrawDialogFragment) : A
 
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         fragment.notifyHostAddAction()
+        if (!fragment.isAdded) return
         adFlyweight.show(fragment.requireActivity(), fragment.binding.adContainer, object :
             AdEventListener {
             override fun onAdLoaded() {
