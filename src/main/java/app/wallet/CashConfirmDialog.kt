@@ -21,6 +21,8 @@ class CashConfirmDialog : BaseBindingDialogFragment<FragmentCashConfirmBinding>(
 
     private var cashNum = StringDecoder.decode("", "")
 
+    private val animators = mutableListOf<ValueAnimator>()
+
 
     companion object {
 
@@ -116,6 +118,7 @@ class CashConfirmDialog : BaseBindingDialogFragment<FragmentCashConfirmBinding>(
             }
 
         })
+        animators.addAll(listOf(animator4, animator1, animator2, animator3))
         animator4.start()
         lifecycleScope.launch {
             delay(2000)
@@ -132,5 +135,11 @@ class CashConfirmDialog : BaseBindingDialogFragment<FragmentCashConfirmBinding>(
             dismissAllowingStateLoss()
         }
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 }
