@@ -132,6 +132,16 @@ class CashNumDialogFragment : BaseBindingDialogFragment<TagListAdapter>() {
             override fun onAnimationRepeat(animation: Animator) {
             }
         })
+        binding.confirmButton.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                confirmFadeAnim.removeAllListeners()
+                confirmFadeAnim.cancel()
+                confirmPopAnim.cancel()
+            }
+        })
         hintAnim.addListener(object : AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
