@@ -24,6 +24,7 @@ class CoinRewardDialogAdListener(
     }
 
     override fun onAdError(adError: ApiError) {
+        dialog.loadingDialog.dismissAllowingStateLoss()
     }
 
     override fun onAdClicked() {
