@@ -218,7 +218,9 @@ class CoinWidgetActivity : BaseActivity(), WithdrawItemListener, DialogCallbacks
                     lifecycleScope.launch {
                         when (taskResult.taskId.toIntOrNull()) {
                             3 -> {
-                                requestPinWidget()
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    requestPinWidget()
+                                }
                             }
                             1 -> {
                                 showInterstitialAd()
