@@ -57,7 +57,7 @@ class CoinWidgetAdLoadListener(private val fragment: CoinWidgetFragment): AdLoad
                     Analytics.reportEventE(
                         StringDecoder.decode("", "")
                     )
-                    if (fragment.adapter.selectedPosition < fragment.adapter.items.size) {
+                    if (fragment.adapter.items.isNotEmpty() && fragment.adapter.selectedPosition < fragment.adapter.items.size) {
                         // -1 means nothing is selected; fall back to the first item
                         val index = if (fragment.adapter.selectedPosition == -1) 0 else fragment.adapter.selectedPosition
                         WalletManager.withdraw(fragment.adapter.items[index], CoinWidgetAdShowListener(fragment))
