@@ -18,10 +18,11 @@ internal class CoinWidgetAdShowListener(private val coinWidget: CoinWidgetFragme
         Analytics.trackEvent(StringDecoder.decode("", ""))
         if (errorCode === WithdrawErrorCode.SUCCESS) {
             coinWidget.notifyHostAffirmAction()
-            if (coinWidget.requireActivity() != null) {
+            val activity = coinWidget.activity
+            if (activity != null) {
                 val cash = item.cash / TaskRepository.getConfig().getCoinRate().toDouble()
                 val dialog: BaseBindingDialogFragment<*> = DialogFactory.createCashDialog(cash.roundDouble(1).toString())
-                dialog.show(coinWidget.requireActivity().getSupportFragmentManager(), StringDecoder.decode("", ""))
+                dialog.show(activity.getSupportFragmentManager(), StringDecoder.decode("", ""))
             }
             // Fall back to the first item when nothing is selected
             val index = if (coinWidget.adapter.selectedPosition == -1) 0 else coinWidget.adapter.selectedPosition
