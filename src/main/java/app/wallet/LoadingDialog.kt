@@ -86,6 +86,7 @@ class LoadingDialog : BaseBindingDialogFragment<DialogLoadingBinding>() {
                     binding.progressBar.progress = 100 - counter
                     counter--
                 }.onCompletion {
+                    pop.cancel(); spin.cancel(); pulse.cancel()
                     dismissAllowingStateLoss()
                 }
                 .launchIn(lifecycleScope)
