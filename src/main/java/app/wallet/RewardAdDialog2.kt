@@ -230,6 +230,10 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
     private fun refreshHourProgress() {
         lifecycleScope.launch {
             if (WalletManager.lastClaimTime() + 1000L * 60 * 60 < AdClock.serverTime) {
+                if (WalletManager.adCount() < 5) {
+                    WalletManager.reset()
+                    viewModel.progress.value = WalletManager.adCount()
+                }
                 WalletManager.setLastClaimTime(AdClock.serverTime)
             }
             val remaining = (
@@ -273,6 +277,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
             resources.getDimension(R.dimen.dialog_ad_height).toInt(),
             object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    binding.loadingView.setGone()
                     binding.adContainer.setVisible()
                     AdSlotManager.getInstance().preloadAd(
                         1040,
@@ -308,6 +313,7 @@ class RewardAdDialog2 : ConfiguredListAdapter<RewardAdDialogBinding>() {
                     )
                 }
                 override fun onAdFailed() {
+                    binding.loadingView.setGone()
                     binding.adContainer.setGone()
                 }
             },
