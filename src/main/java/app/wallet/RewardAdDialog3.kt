@@ -140,12 +140,12 @@ class RewardAdDialog3 : BaseBindingDialogFragment<AdSettings>(),
                             listener = object : AdLoadListener {
                                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                     // 广告加载成功
-                                    adFlyweight.show2(requireActivity(), this@RewardAdDialog3.binding.rootLayout, null)
+                                    adFlyweight.show2(activity, activity.findViewById<FrameLayout>(android.R.id.content), null)
                                 }
                                 // 广告加载失败
                                 override fun onAdFailed() {}
                             },
-                            scope = lifecycleScope
+                            scope = activity.lifecycleScope
                         )
                         if (shouldAutoDismiss()) {
                             this@RewardAdDialog3.onDismissListener = null
