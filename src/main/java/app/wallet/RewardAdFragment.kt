@@ -183,6 +183,7 @@ class RewardAdFragment : ConfiguredListAdapter<RewardAdBinding>() {
                         if (canClaim) {
                             if (WalletManager.getClaimCount() < 5) {
                                 WalletManager.plusClaimCount()
+                                viewModel.countFlow.value = WalletManager.getClaimCount()
 
                                 binding.progressBar.progress = 0
                                 binding.countText.text = WalletManager.getClaimCount().toString()
