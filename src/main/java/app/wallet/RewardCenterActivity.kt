@@ -32,6 +32,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -142,6 +143,13 @@ class RewardCenterActivity:  HintDialogActivity(), WithdrawItemListener, DialogC
                 duration = 350L
             }
         pointerMove.start()
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                primaryPulse.cancel()
+                glowFade.cancel()
+                pointerMove.cancel()
+            }
+        })
 
         refreshState()
         binding.primaryButton.setOnClickListener(this::onPrimaryClick)
