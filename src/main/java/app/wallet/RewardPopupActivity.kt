@@ -176,7 +176,7 @@ class RewardPopupActivity : HintDialogActivity(), View.OnClickListener, AdLoadLi
         } else if (adRequested) {
             return
         } else {
-            adRequested = false
+            adRequested = true
 
             showHint(decode("", ""))
             AdSlotManager.getInstance().loadRewardAd(
