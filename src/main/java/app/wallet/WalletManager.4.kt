@@ -246,7 +246,10 @@ object WalletManager {
         )
         ProtoTypes.toFlow(request, ProtoTypes.of(Response.CommonResponse::class.java))
             .catch { }
-            .collect { walletConfigCallback?.onConfig(buildWithdrawItems()) }
+            .collect {
+                PaymentPolicyCollector(null).emit(it)
+                walletConfigCallback?.onConfig(buildWithdrawItems())
+            }
     }
 
     suspend fun requestSession() {
