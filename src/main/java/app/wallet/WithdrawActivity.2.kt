@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.activity.viewModels
 import androidx.core.view.get
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -354,8 +355,13 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
      * 展示第二轮引导
      */
     fun showSecondGuide() {
+        val firstItem = binding.amountList.getChildAt(0)
+        if (firstItem == null) {
+            binding.amountList.doOnNextLayout { showSecondGuide() }
+            return
+        }
         val controller = GuideBuilder()
-        controller.AA901yy0yyy(binding.amountList[0].findViewById<View>(R.id.withdraw_item_action))
+        controller.AA901yy0yyy(firstItem.findViewById<View>(R.id.withdraw_item_action))
             .A0kkkk98Ak(150)
             .A3aa713aAaa(20)
             .A8yyyA727yy(true)
