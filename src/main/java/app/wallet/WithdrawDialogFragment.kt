@@ -57,6 +57,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getLogTag(): String = StringDecoder.decode("", "")
+    private val animators = mutableListOf<ValueAnimator>()
     val pulseAnimator: ValueAnimator =
         ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
             duration = 1300
@@ -131,7 +132,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
 
         binding.adBoostButton.setOnClickListener(::onAdBoostClick)
 
-        ValueAnimator.ofFloat(1f, 0.9f).apply {
+        animators += ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener {
                 binding.claimButton.scaleX = it.animatedValue as Float
                 binding.claimButton.scaleY = it.animatedValue as Float
@@ -141,7 +142,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
             duration = 350L
         }.also { it.start() }
 
-        ValueAnimator.ofFloat(1f, 0f).apply {
+        animators += ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener {
                 binding.layerView.scaleX = it.animatedValue as Float
                 binding.layerView.scaleY = it.animatedValue as Float
@@ -151,7 +152,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
             duration = 350L
         }.also { it.start() }
 
-        ValueAnimator.ofFloat(50f).apply {
+        animators += ValueAnimator.ofFloat(50f).apply {
             addUpdateListener {
                 binding.layerTranslate.translationX = it.animatedValue as Float
                 binding.layerTranslate.translationY = it.animatedValue as Float
@@ -319,6 +320,13 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogWithdrawBinding>(
         super.onDismiss(dialog)
         val event = WalletClosedEvent("")
         MessageBus.getBus(EventBusCore::class.java).postEvent(WalletClosedEvent::class.java.name, event, 0L)
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        pulseAnimator.cancel()
+        super.onDestroyView()
     }
 
     override fun onResume() {
