@@ -32,7 +32,7 @@ class WithdrawFragmentAdEventCallback(private val container: CoinRewardFragment)
         Analytics.reportAdEvent(
             StringDecoder.decode("", "")
         )
-        if (container.adapter.selectedIndex < container.adapter.items.size) {
+        if (maxOf(container.adapter.selectedIndex, 0) < container.adapter.items.size) {
             // An index of -1 means nothing is selected, so the first item is used
             WalletManager.withdraw(
                 container.adapter.items[if (container.adapter.selectedIndex == -1) 0 else container.adapter.selectedIndex],
