@@ -46,7 +46,7 @@ class FileChooserChromeClient(private val webPageListener: WebPageListener? = nu
                 }
 
                 override fun onCancel() {
-                    activity.finish()
+                    filePathCallback?.onReceiveValue(null)
                 }
             })
         return true
