@@ -90,6 +90,7 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
         registerSeatListener()
         AdEventReporter.getInstance().report()
         if (AccountHolder.isLoggedIn() && !DebugBuildCheck.isDebugBuild() && !AdsBlocker.isBlocked()) {
+            adRequested = true
             AdSlotManager.getInstance().loadAds(1020, listener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     adFlyweight.show2(this@TicketWebActivity, binding.container, null)
@@ -110,8 +111,13 @@ class TicketWebActivity : HintDialogActivity(), WebPageListener {
 
     var resultFragment: WebResultFragment? = null
 
+    private var adRequested = false
+
     override fun onPageFinished(url: String?) {
-        showAd()
+        if (!adRequested && AccountHolder.isLoggedIn() && !DebugBuildCheck.isDebugBuild() && !AdsBlocker.isBlocked()) {
+            adRequested = true
+            showAd()
+        }
     }
 
     /** The page's ad once it has loaded (as app.webview.WebViewActivity does): slot 1020 under the page. */
