@@ -76,7 +76,7 @@ class TrainResultActivity : BaseActivity() {
                 schedules?.let {
                     adapter.submitList(it)
                     // Save to history unless this train is already recorded there
-                    if (createController().loadHistory()?.any { item ->
+                    if (it.isNotEmpty() && createController().loadHistory()?.any { item ->
                         item.trainNumber == trainNumber
                     } != true) {
                         trainNumber?.let { it1 ->
