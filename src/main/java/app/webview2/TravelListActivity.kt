@@ -341,6 +341,7 @@ class TravelListActivity : HintDialogActivity() {
                     ).format(date)
                     dateAdapter.setSelectedValue(formattedDate)
                     selectedDate = formattedDate
+                    returnDate = formattedDate
                     showTravelDialog()
                     scheduleAd(StringDecoder.decode("", ""))
                     dateAdapter.notifyDataSetChanged()
