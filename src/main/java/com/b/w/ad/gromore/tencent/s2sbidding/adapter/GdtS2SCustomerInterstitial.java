@@ -238,7 +238,7 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
         S2SThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (ad != null) {
+                if (ad != null && adReceived) {
                     Logger.withTag(StringDecoder.decode("", ""))
                             .info(StringDecoder.decode("",
                                     "") + GdtS2SCustomerInterstitial.this);
