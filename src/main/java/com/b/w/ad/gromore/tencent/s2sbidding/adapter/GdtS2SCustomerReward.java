@@ -307,7 +307,7 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
         S2SThreadUtils.post(new Runnable() {
             @Override
             public void run() {
-                if (rewardVideoAd != null) {
+                if (rewardVideoAd != null && adLoaded) {
                     Logger.getLogger(StringDecoder.decode("",
                             ""))
                             .d(StringDecoder.decode("",
