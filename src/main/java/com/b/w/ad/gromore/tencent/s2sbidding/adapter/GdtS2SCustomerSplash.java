@@ -216,7 +216,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
         S2SThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (splashAd != null && container != null) {
+                if (splashAd != null && adAvailable && container != null) {
                     Logger.tag(StringDecoder.decode("", "")).i(StringDecoder.decode("", "") + GdtS2SCustomerSplash.this);
                     container.removeAllViews();
                     splashAd.setBidECPM((int) bid.price);
