@@ -80,7 +80,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(1500)
                     binding.infoAnimation.playAnimation()
                 }
@@ -99,7 +99,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
             showInfoDialog()
         }
         binding.crosswordView.setListener(this)
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.config.collect {
                 if (it != null) {
                     binding.timesText.text = it.increaseTimes.toString()
@@ -107,7 +107,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.remaining.collect {
                 binding.remainingText.text = getString(R.string.remaining_format, it)
                 if (it == 0) {
@@ -124,17 +124,17 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.attempts.collect {
                 binding.attemptsText.text = getString(R.string.attempts_format, it)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.hint.collect {
                 if (it != null) binding.crosswordView.setWords(it.first!!, it.second!!)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.words.collect {
                 if (!it.isNullOrEmpty()) {
                     it.add(binding.crosswordView.matchChar)
@@ -142,7 +142,7 @@ class CrosswordFragment : BaseBindingFragment<FragmentCrosswordBinding>(),
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.cells.collect {
                 if (!it.isNullOrEmpty()) answerAdapter.updateItems(it, true)
             }
