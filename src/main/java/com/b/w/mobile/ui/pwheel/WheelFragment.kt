@@ -168,6 +168,7 @@ class WheelFragment : NoviceAwardBaseFragment<WheelBinding>(), StepValueProvider
 
                 override fun onAnimationEnd(p0: Animator) {
                     canSpin = true
+                    binding.contentLayout.isClickable = true
                 }
 
                 override fun onAnimationCancel(p0: Animator) {
