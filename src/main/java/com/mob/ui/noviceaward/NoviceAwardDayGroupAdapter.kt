@@ -37,9 +37,9 @@ class NoviceAwardDayGroupAdapter(
           currentDay,
           noviceAwardDayTaskOption
         )
-        adapter.updateItems(data.value, true)
         adapters[items.indexOf(data)] = adapter
       }
+      adapters[items.indexOf(data)]?.updateItems(data.value, true)
       recyclerView.adapter = adapters[items.indexOf(data)]
     }
   }
