@@ -101,8 +101,10 @@ class SolneRelActivity2 : BaseActivity(),
         }
 
         mediaPlayer.reset()
-        mediaPlayer.setDataSource(songInfo?.mp3Url)
-        mediaPlayer.prepareAsync()
+        songInfo?.mp3Url?.let {
+            mediaPlayer.setDataSource(it)
+            mediaPlayer.prepareAsync()
+        }
         Logger.instance.log(
             StringDecoder.decode(
                 "",
