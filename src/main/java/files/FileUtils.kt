@@ -19,7 +19,8 @@ object FileUtils {
                     dest.parentFile.mkdir()
                 }
 
-                if (dest.exists() && overWrite) {
+                if (dest.exists()) {
+                    if (!overWrite) return false
                     dest.delete()
                 }
 
