@@ -79,7 +79,7 @@ object RouterApi {
                 .build()
             val loader = ImageLoaders.get(context)
             val result = loader.execute(request)
-            val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
+            val bitmap = (result.drawable as? BitmapDrawable)?.bitmap ?: return
             iconFile(context, url).parentFile?.mkdirs()
             FileOutputStream(iconFile(context, url)).use { out ->
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
