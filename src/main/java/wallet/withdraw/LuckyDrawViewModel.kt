@@ -40,7 +40,7 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
      */
     fun startSpin(endCashNum: Int, luckyDrawCallback: Callback) {
         val endIndex = if(endCashNum == 0 ) {
-            listOf(2, 4, 8).random(Random.Default)
+            listOf(2, 8).random(Random.Default)
         }else{
             items.value.indexOfFirst { item ->
                 item.cashNum == endCashNum
