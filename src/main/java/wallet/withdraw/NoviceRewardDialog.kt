@@ -205,8 +205,8 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
                                 dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
                             }
                         }
+                        dismissAllowingStateLoss()
                     }
-                    dismissAllowingStateLoss()
                 }
             } else {
                 lifecycleScope.launchWhenResumed {
@@ -259,6 +259,11 @@ class NoviceRewardDialog : BaseBindingDialogFragment<SecondScreenActivity>(), On
 
     private fun onCancelClick(view: View) {
         dismissAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator.cancel()
+        super.onDestroyView()
     }
 
     private fun onEntranceUpdate(a: ValueAnimator) {
