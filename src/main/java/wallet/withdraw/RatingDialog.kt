@@ -20,6 +20,8 @@ class RatingDialog : BaseBindingDialogFragment<RatingBinding>() {
 
     override fun getDimAmount() = 0.0f
 
+    private val animators = mutableListOf<Animator>()
+
     override fun setupViews() {
         val animator1 = ValueAnimator.ofFloat(-10.0f, 10.0f).apply {
             addUpdateListener { animation ->
@@ -64,6 +66,7 @@ class RatingDialog : BaseBindingDialogFragment<RatingBinding>() {
                 }
             })
         }
+        animators.addAll(listOf(animator3, animator2, animator1))
         animator3.start()
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
@@ -75,6 +78,12 @@ class RatingDialog : BaseBindingDialogFragment<RatingBinding>() {
         binding.progressBar.progress = score * 100  / 5
         binding.maxText.text = "/5"
         binding.scoreText.text = "$score"
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RatingBinding =
