@@ -45,6 +45,8 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
 
     private var walletItemData: WithdrawItem? = null
 
+    private val animators = mutableListOf<Animator>()
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MenuItem {
         return MenuItem.inflate(inflater, container, false)
     }
@@ -109,6 +111,8 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
             })
+            animators.add(this)
+            animators.addAll(listOf(pulseAnimator, rotateAnimator, outerRingAnimator))
             start()
         }
 
@@ -196,6 +200,12 @@ class WithdrawDialogFragment  : BaseBindingDialogFragment<MenuItem>(), DialogCal
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun onAgree() {
