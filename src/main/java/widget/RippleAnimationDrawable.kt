@@ -38,6 +38,7 @@ class RippleAnimationDrawable(context: Context) : Drawable(), Animatable {
     var circleRadius = 15f
     @JvmField
     var gradientShader: Shader? = null
+    private var gradientHeight = 0
 
     init {
         speed = context.resources.getDimension(R.dimen.ripple_speed)
@@ -66,6 +67,7 @@ class RippleAnimationDrawable(context: Context) : Drawable(), Animatable {
 
     fun setColors(bgColors: IntArray) {
         this.colorArray = bgColors
+        gradientShader = null
     }
 
     fun setRadius(radius: Float) {
@@ -74,6 +76,7 @@ class RippleAnimationDrawable(context: Context) : Drawable(), Animatable {
 
     fun setColorArray(colorArray: IntArray?) {
         this.colorArray = colorArray
+        gradientShader = null
     }
 
     fun setRippleColor(rippleColor: Int) {
@@ -85,7 +88,8 @@ class RippleAnimationDrawable(context: Context) : Drawable(), Animatable {
     }
 
     override fun draw(canvas: Canvas) {
-        if (colorArray != null && gradientShader == null) {
+        if (colorArray != null && (gradientShader == null || gradientHeight != canvas.height)) {
+            gradientHeight = canvas.height
             gradientShader = LinearGradient(0f, 0f, 0f, canvas.height.toFloat(), colorArray!!, null, Shader.TileMode.CLAMP)
             fillPaint.shader = gradientShader
         }
