@@ -88,7 +88,7 @@ class CsjSplashAdWrapper(adInfo: AdInfo) :
      */
     override fun onSplashAdClick(ad: CSJSplashAd?) {
         splashAd?.also {
-            val sdkId = it.mediationManager.showEcpm.sdkName.let(::resolveSdkNetworkId)
+            val sdkId = (it.mediationManager?.showEcpm?.sdkName ?: "").let(::resolveSdkNetworkId)
             val slotId = it.mediationManager?.showEcpm?.slotId
             val price = DecimalFormat(
                 StringDecoder.decode("", "")
@@ -114,7 +114,7 @@ class CsjSplashAdWrapper(adInfo: AdInfo) :
             ) + ad?.mediationManager?.showEcpm?.ecpm
         )
         splashAd?.also {
-            val sdkId = it.mediationManager.showEcpm.sdkName.let(::resolveSdkNetworkId)
+            val sdkId = (it.mediationManager?.showEcpm?.sdkName ?: "").let(::resolveSdkNetworkId)
             val slotId = it.mediationManager?.showEcpm?.slotId
             val price = DecimalFormat(
                 StringDecoder.decode("", "")

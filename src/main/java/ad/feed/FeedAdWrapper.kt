@@ -135,7 +135,7 @@ class FeedAdWrapper(
                 override fun onAdClick() {
                     feedAd?.let { ad ->
                         reportClick(
-                            resolveSdkNetworkId(ad.mediationManager.showEcpm.sdkName),
+                            resolveSdkNetworkId(ad.mediationManager?.showEcpm?.sdkName ?: ""),
                             ad.mediationManager?.showEcpm?.slotId,
                             DecimalFormat(StringDecoder.decode("", "")).format(
                                 (ad.mediationManager?.showEcpm?.ecpm?.parseDouble() ?: 0.0) * 100,
@@ -157,7 +157,7 @@ class FeedAdWrapper(
                 override fun onAdShow() {
                     feedAd?.let { ad ->
                         reportShow(
-                            resolveSdkNetworkId(ad.mediationManager.showEcpm.sdkName),
+                            resolveSdkNetworkId(ad.mediationManager?.showEcpm?.sdkName ?: ""),
                             ad.mediationManager?.showEcpm?.slotId,
                             DecimalFormat(StringDecoder.decode("", "")).format(
                                 (ad.mediationManager?.showEcpm?.ecpm?.parseDouble() ?: 0.0) * 100,

@@ -78,7 +78,7 @@ class FullScreenVideoLoader(
 
     override fun onAdShow() {
         videoAd?.let {
-            val sdkName = it.mediationManager.showEcpm.sdkName
+            val sdkName = it.mediationManager?.showEcpm?.sdkName ?: ""
             val sdkNetId = resolveSdkNetworkId(sdkName)
             val slotId = it.mediationManager?.showEcpm?.slotId
             val decimalFormat = DecimalFormat(
@@ -140,7 +140,7 @@ class FullScreenVideoLoader(
 
     override fun onAdVideoBarClick() {
         videoAd?.let {
-            val sdkName = it.mediationManager.showEcpm.sdkName
+            val sdkName = it.mediationManager?.showEcpm?.sdkName ?: ""
             val sdkNetId = resolveSdkNetworkId(sdkName)
             val slotId = it.mediationManager?.showEcpm?.slotId
             val decimalFormat = DecimalFormat(

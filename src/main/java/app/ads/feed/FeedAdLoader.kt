@@ -114,7 +114,7 @@ class FeedAdLoader(private val adPositionList: List<Int>,
             DebugLogger.log(StringDecoder.decode("",
                 "") + feedPosition)
             DebugLogger.log(StringDecoder.decode("",
-                "") + nativeAd.mediationManager.showEcpm.ecpm)
+                "") + nativeAd.mediationManager?.showEcpm?.ecpm)
             onOtherAdEventListener.onAdShow(adWrapper)
         }
 
