@@ -23,7 +23,14 @@ class HonorIdProvider(private val context: Context) : IdProvider {
                     "",
                 ),
             )
-            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            val info =
+                try {
+                    AdvertisingIdClient.getAdvertisingIdInfo(context)
+                } catch (e: Exception) {
+                    AdLog.log(e)
+                    callback?.onError(IdError(e.toString()))
+                    return@launch
+                }
 
             if (info == null) {
                 callback?.onError(
