@@ -66,7 +66,7 @@ object ShowApiParser {
         val obj = JSONObject(json ?: "")
         val bodyStr =
             obj.optJSONObject(StringDecoder.decode("", ""))
-                .toString()
+                ?.toString()
         val body = parseBody(bodyStr)
         body?.let {
             ShowApiRes(
@@ -86,7 +86,7 @@ object ShowApiParser {
         val obj = JSONObject(json ?: "")
         val pageListStr =
             obj.optJSONObject(StringDecoder.decode("", ""))
-                .toString()
+                ?.toString()
         val pageList = parseList(pageListStr)
         pageList?.let {
             PageResponse(
