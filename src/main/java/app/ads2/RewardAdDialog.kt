@@ -76,9 +76,9 @@ class RewardAdDialog : AgreementDialogFragment<AdEntry>() {
             }
             animator.doOnEnd {
                 lifecycleScope.launch {
-                    createPulseAnimator(
+                    pulseAnimator = createPulseAnimator(
                         binding.icon,
-                    ).start()
+                    ).apply { start() }
                 }
             }
             animator.start()
@@ -91,6 +91,8 @@ class RewardAdDialog : AgreementDialogFragment<AdEntry>() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
     }
+
+    private var pulseAnimator: Animator? = null
 
     private fun createPulseAnimator(vararg buttonViews: View): Animator {
         val animator = ValueAnimator.ofFloat(1f, 1.1f)
@@ -113,9 +115,7 @@ class RewardAdDialog : AgreementDialogFragment<AdEntry>() {
 
     private fun onConfirmClick(v: View) {
         v.isClickable = false
-        createPulseAnimator(
-            binding.icon
-        ).cancel()
+        pulseAnimator?.cancel()
         binding.tipView.setGone()
         lifecycleScope.launch {
             val limit = FeatureConfig.limits.amount
