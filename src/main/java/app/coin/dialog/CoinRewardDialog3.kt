@@ -75,7 +75,7 @@ class CoinRewardDialog3 : BaseBindingDialogFragment<CoinRewardBinding>() {
 
         // Start 360 spin animation
         val spinImage = binding.spinImage
-        ObjectAnimator.ofFloat(
+        spinAnimator = ObjectAnimator.ofFloat(
             spinImage,
             StringDecoder.decode("", ""),
             360f
@@ -143,6 +143,14 @@ class CoinRewardDialog3 : BaseBindingDialogFragment<CoinRewardBinding>() {
             },
             lifecycleScope,
         )
+    }
+
+    private var spinAnimator: ObjectAnimator? = null
+
+    override fun onDestroyView() {
+        spinAnimator?.cancel()
+        spinAnimator = null
+        super.onDestroyView()
     }
 
     override fun createBinding(
