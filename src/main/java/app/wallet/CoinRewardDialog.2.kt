@@ -386,7 +386,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
     private fun onRefreshClick(it: View) {
         val owner = ProcessLifecycleOwner.get()
         scopeOf("AlFHGR4=\n", STRING_KEY, owner, owner).launch(Dispatchers.IO) {
-            requestWidgetPin()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) requestWidgetPin()
         }
     }
 
@@ -511,7 +511,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
 
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onActivity(activity: FragmentActivity) {
-            if(!WalletManager.isNotified()){
+            if(!WalletManager.isNotified() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 dialog.requestWidgetPin()
             }
         }

@@ -1,5 +1,6 @@
 package app.wallet
 
+import android.os.Build
 import app.account.UserSession
 import app.ads.events.Analytics
 import androidx.annotation.RequiresApi
@@ -36,7 +37,7 @@ internal suspend fun CoinWidgetActivity.showDialogFlow() {
         coinDialog.onDismissListener = object : ActivityCallback {
             @RequiresApi(26)
             override fun onActivity(activity: FragmentActivity) {
-                if (!WalletManager.isNotified()) {
+                if (!WalletManager.isNotified() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     requestPinWidget()
                 }
             }
