@@ -24,6 +24,7 @@ class CountdownAdListener(
     }
 
     override fun onAdError(adError: ApiError) {
+        dialog.loadingDialog.dismissAllowingStateLoss()
     }
 
     override fun onAdClicked() {
