@@ -25,6 +25,7 @@ class AdLoadHandlerB(val fragment: WithdrawDialogFragment) : AdLoadListener {
     }
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        if (!fragment.isAdded) return
         Analytics.reportEventJ(
             DecodeHelper.decode(
                 "",

@@ -236,7 +236,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<WidgetBinding>(), WithdrawIte
 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AdSlotManager.Default.get().preload(1020)
-                    val activity = requireActivity()
+                    val activity = activity ?: return
                     adFlyweight.show2(activity, binding.containerLayout, CountdownAdListener(this@CoinRewardDialog, isNovice))
                 }
             },
