@@ -119,6 +119,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         if (AdConfig.isAdEnabled()
             && !BuildUtils.isDebug()
             && !AdsBlocker.isBlocked()) {
+            adRequested = true
             showAd()
         }
     }
@@ -129,8 +130,13 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         }
     }
 
+    private var adRequested = false
+
     override fun onPageFinished(url: String?) {
-        showAd()
+        if (!adRequested && AdConfig.isAdEnabled() && !BuildUtils.isDebug() && !AdsBlocker.isBlocked()) {
+            adRequested = true
+            showAd()
+        }
     }
     override fun isTrackingEnabled(): Boolean = false
 
