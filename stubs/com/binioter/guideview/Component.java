@@ -1,18 +1,17 @@
-// Local copy of GuideView (com.binioter.guideview, not served here): a view shown beside the highlighted
-// targets. Member names are the ones the app's (R8-renamed) copy uses: getShape = anchor
-// (1 left, 2 top, 3 right, 4 bottom, 5 over), getRadius = fit position (16 start, 32 end, 48 center),
-// offsets in dp.
+// Local copy of GuideView's Component (com.binioter.guideview, not served here): a view shown beside the
+// highlighted targets. getAnchor is 1 left, 2 top, 3 right, 4 bottom or 5 over; getFitPosition is 16 start,
+// 32 end or 48 center; offsets in dp.
 package com.binioter.guideview;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
 public interface Component {
-    View createView(LayoutInflater inflater);
+    View getView(LayoutInflater inflater);
 
-    int getShape();
+    int getAnchor();
 
-    int getRadius();
+    int getFitPosition();
 
     int getXOffset();
 

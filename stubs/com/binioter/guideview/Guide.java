@@ -1,5 +1,5 @@
 // Local copy of GuideView's Guide (com.binioter.guideview, not served here): a dimmed mask with holes over
-// the target views and the components placed around them. A0xxxA142xx is the app's R8 name for dismiss.
+// the target views and the components placed around them.
 package com.binioter.guideview;
 
 import android.app.Activity;
@@ -34,14 +34,14 @@ public class Guide {
         parent.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (Component c : b.components) {
-            View v = c.createView(inflater);
+            View v = c.getView(inflater);
             v.setTag(c);
             mask.addView(v, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (b.listener != null) b.listener.onShown();
     }
 
-    public void A0xxxA142xx() {
+    public void dismiss() {
         if (mask == null) return;
         ViewGroup parent = (ViewGroup) mask.getParent();
         if (parent != null) parent.removeView(mask);
@@ -81,9 +81,9 @@ public class Guide {
                 Component c = (Component) v.getTag();
                 int w = v.getMeasuredWidth();
                 int h = v.getMeasuredHeight();
-                int x = fit(c.getRadius(), area.left, area.right, w);
-                int y = fit(c.getRadius(), area.top, area.bottom, h);
-                switch (c.getShape()) {
+                int x = fit(c.getFitPosition(), area.left, area.right, w);
+                int y = fit(c.getFitPosition(), area.top, area.bottom, h);
+                switch (c.getAnchor()) {
                     case 1: x = area.left - w; break;
                     case 2: y = area.top - h; break;
                     case 3: x = area.right; break;
@@ -112,7 +112,7 @@ public class Guide {
         /** The mask takes every touch; with autoDismiss a tap dismisses it. */
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            if (event.getAction() == MotionEvent.ACTION_UP && b.autoDismiss) A0xxxA142xx();
+            if (event.getAction() == MotionEvent.ACTION_UP && b.autoDismiss) dismiss();
             return true;
         }
     }

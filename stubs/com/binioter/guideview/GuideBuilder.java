@@ -1,7 +1,4 @@
-// Local copy of GuideView's GuideBuilder (com.binioter.guideview, not served here), with the member names
-// the app's R8-renamed copy uses: AA901yy0yyy = setTargetView, A0kkkk98Ak = setAlpha,
-// A3aa713aAaa = setHighTargetCorner, A533v0vvvvA = setHighTargetPadding, A8yyyA727yy = setOverlayTarget (kept, not drawn),
-// A810Ah7hhhh = setAutoDismiss, A0268zAzzzz = addComponent.
+// Local copy of GuideView's GuideBuilder (com.binioter.guideview, not served here); setOverlayTarget is kept, not drawn.
 package com.binioter.guideview;
 
 import android.view.View;
@@ -24,24 +21,22 @@ public class GuideBuilder {
     boolean autoDismiss = true;
     OnVisibilityChangedListener listener;
 
-    public GuideBuilder AA901yy0yyy(View... views) {
+    public GuideBuilder setTargetView(View... views) {
         for (View v : views) if (v != null) targets.add(v);
         return this;
     }
 
-    public GuideBuilder A0kkkk98Ak(int alpha) { this.alpha = alpha; return this; }
+    public GuideBuilder setAlpha(int alpha) { this.alpha = alpha; return this; }
 
-    public GuideBuilder A3aa713aAaa(int corner) { this.corner = corner; return this; }
+    public GuideBuilder setHighTargetCorner(int corner) { this.corner = corner; return this; }
 
-    public GuideBuilder A533v0vvvvA(int padding) { this.padding = padding; return this; }
+    public GuideBuilder setHighTargetPadding(int padding) { this.padding = padding; return this; }
 
-    public GuideBuilder A8yyyA727yy(boolean overlayTarget) { this.overlayTarget = overlayTarget; return this; }
+    public GuideBuilder setOverlayTarget(boolean overlayTarget) { this.overlayTarget = overlayTarget; return this; }
 
-    public GuideBuilder A810Ah7hhhh(boolean autoDismiss) { this.autoDismiss = autoDismiss; return this; }
+    public GuideBuilder setAutoDismiss(boolean autoDismiss) { this.autoDismiss = autoDismiss; return this; }
 
-    public GuideBuilder A0268zAzzzz(Component component) { components.add(component); return this; }
-
-    public GuideBuilder addComponent(Component component) { return A0268zAzzzz(component); }
+    public GuideBuilder addComponent(Component component) { components.add(component); return this; }
 
     public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener l) { listener = l; return this; }
 

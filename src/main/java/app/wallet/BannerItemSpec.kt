@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 
 class BannerItemSpec : SlotSpec {
-    override fun getShape(): Int = 0x4
-    override fun getRadius(): Int = 0x30
+    override fun getAnchor(): Int = 0x4
+    override fun getFitPosition(): Int = 0x30
     override fun getYOffset(): Int = 0xa
     override fun getXOffset(): Int = 0x0
-    override fun createView(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = BannerBinding.inflate(inflater)
         inflate.title.text = StringDecoder.decode(
             "",

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 
 class CardItemSpec : SlotSpec {
-    override fun getShape(): Int = 0x5
-    override fun getRadius(): Int = 0x20
+    override fun getAnchor(): Int = 0x5
+    override fun getFitPosition(): Int = 0x20
     override fun getYOffset(): Int = 0x0
     override fun getXOffset(): Int = 0x0
-    override fun createView(inflater: LayoutInflater): View
+    override fun getView(inflater: LayoutInflater): View
         = CardBinding.inflate(inflater).root
 }

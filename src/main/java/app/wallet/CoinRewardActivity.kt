@@ -253,22 +253,22 @@ class CoinRewardActivity : HintDialogActivity(),
     fun showGuide() {
         SoundManager.play(R.raw.guide_sound)
         val guide = GuideBuilder()
-            .AA901yy0yyy(
+            .setTargetView(
                 layoutManager.findViewByPosition(0),
                 layoutManager.findViewByPosition(1),
                 layoutManager.findViewByPosition(2),
                 layoutManager.findViewByPosition(3)
             )
-            .A0kkkk98Ak(216)
-            .A3aa713aAaa(20)
-            .A810Ah7hhhh(false)
+            .setAlpha(216)
+            .setHighTargetCorner(20)
+            .setAutoDismiss(false)
             .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {}
                 override fun onDismiss() {
                     showWalletDialog()
                 }
-            }).A0268zAzzzz(SlotSpecTopLeft())
-            .A0268zAzzzz(SlotSpecBottomRight())
+            }).addComponent(SlotSpecTopLeft())
+            .addComponent(SlotSpecBottomRight())
             .createGuide()
         guide?.show(this)
         WalletManager.markGuideShown()
@@ -394,21 +394,21 @@ class CoinRewardActivity : HintDialogActivity(),
     }
 
     class SlotSpecTopLeft : SlotSpec {
-        override fun getShape(): Int = 2
+        override fun getAnchor(): Int = 2
         override fun getXOffset(): Int = 0
         override fun getYOffset(): Int = -30
-        override fun getRadius(): Int = 32
-        override fun createView(inflater: LayoutInflater): View {
+        override fun getFitPosition(): Int = 32
+        override fun getView(inflater: LayoutInflater): View {
             return SlotTopLeftBinding.inflate(inflater).root
         }
     }
 
     class SlotSpecBottomRight : SlotSpec {
-        override fun getShape(): Int = 4
+        override fun getAnchor(): Int = 4
         override fun getXOffset(): Int = 0
         override fun getYOffset(): Int = 30
-        override fun getRadius(): Int = 32
-        override fun createView(inflater: LayoutInflater): View {
+        override fun getFitPosition(): Int = 32
+        override fun getView(inflater: LayoutInflater): View {
             return SlotBottomRightBinding.inflate(inflater).root
         }
     }

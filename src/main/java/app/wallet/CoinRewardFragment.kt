@@ -232,15 +232,15 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         Analytics.reportEventE(page + StringCipher.decode("", ""))
         SoundManager.play(R.raw.guide_sound)
         guideView = GuideBuilder()
-            .AA901yy0yyy(
+            .setTargetView(
                 layoutManager.findViewByPosition(0),
                 layoutManager.findViewByPosition(1),
                 layoutManager.findViewByPosition(2),
                 layoutManager.findViewByPosition(3)
             )
-            .A0kkkk98Ak(216)
-            .A3aa713aAaa(20)
-            .A810Ah7hhhh(false)
+            .setAlpha(216)
+            .setHighTargetCorner(20)
+            .setAutoDismiss(false)
             .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {}
                 override fun onDismiss() {
@@ -250,11 +250,11 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             })
             .addComponent(DialogLayoutProvider())
             .addComponent(object : SlotSpec {
-                override fun getShape(): Int {
+                override fun getAnchor(): Int {
                     return 4
                 }
 
-                override fun getRadius(): Int {
+                override fun getFitPosition(): Int {
                     return 32
                 }
 
@@ -266,11 +266,11 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                     return 30
                 }
 
-                override fun createView(inflater: LayoutInflater): View {
+                override fun getView(inflater: LayoutInflater): View {
                     val view = ItemGuideBinding.inflate(inflater)
                     view.gotItButton.setOnClickListener {
                         Analytics.reportEventE(this@CoinRewardFragment.getLogTag() + StringCipher.decode("", ""))
-                        guideView?.A0xxxA142xx()
+                        guideView?.dismiss()
                     }
                     return view.root
                 }

@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 
 class DialogLayoutProvider : SlotSpec {
-    override fun createView(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val binding = PopupTipBinding.inflate(inflater)
         return binding.root
     }
 
 
-    override fun getRadius(): Int = 32
+    override fun getFitPosition(): Int = 32
 
 
-    override fun getShape(): Int = 2
+    override fun getAnchor(): Int = 2
 
 
     override fun getXOffset(): Int = 0

@@ -329,10 +329,10 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
      */
     private fun showFirstGuide() {
         GuideBuilder()
-            .AA901yy0yyy(binding.adButton)
-            .A0kkkk98Ak(150)
-            .A3aa713aAaa(20)
-            .A533v0vvvvA(10)
+            .setTargetView(binding.adButton)
+            .setAlpha(150)
+            .setHighTargetCorner(20)
+            .setHighTargetPadding(10)
             .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {
                 }
@@ -346,7 +346,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                     startShake()
                 }
             })
-            .A0268zAzzzz(FirstGuideComponent())
+            .addComponent(FirstGuideComponent())
             .createGuide()
             .show(this)
     }
@@ -361,11 +361,11 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
             return
         }
         val controller = GuideBuilder()
-        controller.AA901yy0yyy(firstItem.findViewById<View>(R.id.withdraw_item_action))
-            .A0kkkk98Ak(150)
-            .A3aa713aAaa(20)
-            .A8yyyA727yy(true)
-            .A533v0vvvvA(10)
+        controller.setTargetView(firstItem.findViewById<View>(R.id.withdraw_item_action))
+            .setAlpha(150)
+            .setHighTargetCorner(20)
+            .setOverlayTarget(true)
+            .setHighTargetPadding(10)
             .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {
                 }
@@ -379,7 +379,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
             })
-            .A0268zAzzzz(SecondGuideComponent())
+            .addComponent(SecondGuideComponent())
             .createGuide()
             .show(this)
     }
