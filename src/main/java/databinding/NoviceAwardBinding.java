@@ -24,7 +24,7 @@ import neo.android.ctscroge.tjb.R;
 public final class NoviceAwardBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
   @NonNull public final RecyclerView taskList;
-  @NonNull public final Jo8oJooo486.MarqueeView flipper;
+  @NonNull public final com.gongwen.marqueen.SimpleMarqueeView flipper;
   @NonNull public final TextView progressText;
   @NonNull public final ImageView avatarView;
   @NonNull public final TextView nicknameView;

@@ -29,7 +29,7 @@ public final class RewardCenterBinding implements ViewBinding {
   @NonNull public final TextView rewardButton;
   @NonNull public final FrameLayout adContainer;
   @NonNull public final FrameLayout container;
-  @NonNull public final Jo8oJooo486.MarqueeView flipper;
+  @NonNull public final com.gongwen.marqueen.SimpleMarqueeView flipper;
   @NonNull public final TextView balanceText;
   @NonNull public final RecyclerView itemList;
   @NonNull public final ImageView primaryGlow;

@@ -1,6 +1,6 @@
 package app.wallet
 
-import Jo8oJooo486.A0kkkk98Ak_2 as TextFlipAdapterImpl
+import com.gongwen.marqueen.SimpleMF as TextFlipAdapterImpl
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +9,8 @@ class FlipTextCollector(private val activity: RewardCenterActivity) : FlowCollec
     override suspend fun emit(value: List<String>) {
         val textFlipAdapter = TextFlipAdapterImpl<String>(activity)
         val newData = value.map { activity.getString(R.string.withdraw_flip_text, (10..30).random(), it) }
-        textFlipAdapter.A369ff8ffAf(newData)
-        activity.binding.flipper.A369ff8ffAf(textFlipAdapter)
+        textFlipAdapter.setData(newData)
+        activity.binding.flipper.setMarqueeFactory(textFlipAdapter)
         activity.binding.flipper.startFlipping()
     }
 }

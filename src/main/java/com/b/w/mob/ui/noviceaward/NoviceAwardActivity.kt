@@ -88,12 +88,12 @@ class NoviceAwardActivity : HintDialogActivity(), NoviceAwardTaskListener {
         // leaves that state.
         lifecycleScope.launchWhenResumed {
             viewModel.tabsFlow.collect {
-                val marqueeFactory = Jo8oJooo486.A0kkkk98Ak_2<String>(this@NoviceAwardActivity)
-                marqueeFactory.A369ff8ffAf(it.map {
+                val marqueeFactory = com.gongwen.marqueen.SimpleMF<String>(this@NoviceAwardActivity)
+                marqueeFactory.setData(it.map {
                     getString(R.string.novice_award_marquee_item, it)
                 })
                 // A fresh factory is built and flipping restarts each time the tab list changes.
-                binding.flipper.A369ff8ffAf(marqueeFactory)
+                binding.flipper.setMarqueeFactory(marqueeFactory)
                 binding.flipper.startFlipping()
             }
         }

@@ -1,7 +1,6 @@
-// Local copy of the marquee library's simple text factory (MarqueeView's SimpleMF, R8-renamed in the app to
-// Jo8oJooo486.A0kkkk98Ak_2; the library is not in the tree): one single-line TextView per item.
-// A369ff8ffAf = setData.
-package Jo8oJooo486;
+// Local copy of the marquee library's simple text factory (gongwen's MarqueeViewLibrary, com.gongwen.marqueen,
+// not served here): one single-line TextView per item.
+package com.gongwen.marqueen;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -10,16 +9,16 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class A0kkkk98Ak_2<E> {
+public class SimpleMF<E> {
     private final Context context;
     final List<TextView> views = new ArrayList<>();
-    MarqueeView marqueeView;
+    SimpleMarqueeView marqueeView;
 
-    public A0kkkk98Ak_2(Context context) {
+    public SimpleMF(Context context) {
         this.context = context;
     }
 
-    public void A369ff8ffAf(List<E> data) {
+    public void setData(List<E> data) {
         views.clear();
         for (E item : data) {
             TextView view = new TextView(context);
@@ -29,6 +28,6 @@ public class A0kkkk98Ak_2<E> {
             view.setGravity(Gravity.CENTER_VERTICAL);
             views.add(view);
         }
-        if (marqueeView != null) marqueeView.A369ff8ffAf(this);
+        if (marqueeView != null) marqueeView.setMarqueeFactory(this);
     }
 }

@@ -1,7 +1,6 @@
-// Local copy of the marquee library's view (MarqueeView's SimpleMarqueeView, a ViewFlipper; R8-renamed in the
-// app, its class name is not in the tree): flips through the factory's items every 3 s, sliding up.
-// A369ff8ffAf = setMarqueeFactory.
-package Jo8oJooo486;
+// Local copy of the marquee library's view (gongwen's MarqueeViewLibrary, com.gongwen.marqueen, not served here;
+// SimpleMarqueeView, a ViewFlipper): flips through the factory's items every 3 s, sliding up.
+package com.gongwen.marqueen;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,12 +10,12 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ViewFlipper;
 
-public class MarqueeView extends ViewFlipper {
-    public MarqueeView(Context context) {
+public class SimpleMarqueeView extends ViewFlipper {
+    public SimpleMarqueeView(Context context) {
         this(context, null);
     }
 
-    public MarqueeView(Context context, AttributeSet attrs) {
+    public SimpleMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(3000);
         setInAnimation(slide(1f, 0f));
@@ -30,7 +29,7 @@ public class MarqueeView extends ViewFlipper {
         return a;
     }
 
-    public void A369ff8ffAf(A0kkkk98Ak_2<?> factory) {
+    public void setMarqueeFactory(SimpleMF<?> factory) {
         factory.marqueeView = this;
         removeAllViews();
         for (View view : factory.views) {
