@@ -1,6 +1,6 @@
 package app.image
 
-import loader.ThumbnailLoader
+import com.luck.picture.lib.engine.ImageEngine
 import imagerequest.Balloon
 import coil.transform.RoundedCornersTransformation as CornerRadii
 import image.ImageLoaders
@@ -11,7 +11,7 @@ import com.luck.picture.lib.R
 /**
  * Loads images and thumbnails into image views through image requests.
  */
-class DefaultThumbnailLoader : ThumbnailLoader {
+class DefaultThumbnailLoader : ImageEngine {
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         if (!NetworkUtil.Connectivity.isConnected(context)) {
             return
@@ -24,7 +24,7 @@ class DefaultThumbnailLoader : ThumbnailLoader {
         }
     }
 
-    override fun loadRoundedThumbnail(context: Context, url: String, imageView: ImageView) {
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         if (!NetworkUtil.Connectivity.isConnected(context)) {
             return
         }
@@ -41,7 +41,7 @@ class DefaultThumbnailLoader : ThumbnailLoader {
         }
     }
 
-    override fun loadThumbnail(context: Context, url: String, imageView: ImageView) {
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         if (!NetworkUtil.Connectivity.isConnected(context)) {
             return
         }
@@ -57,13 +57,13 @@ class DefaultThumbnailLoader : ThumbnailLoader {
         }
     }
 
-    override fun clearCache(context: Context?) {
+    override fun pauseRequests(context: Context?) {
     }
 
-    override fun releaseCache(context: Context?) {
+    override fun resumeRequests(context: Context?) {
     }
 
-    override fun loadSized(context: Context?, imageView: ImageView?, url: String?, maxWidth: Int, maxHeight: Int) {
+    override fun loadImage(context: Context?, imageView: ImageView?, url: String?, maxWidth: Int, maxHeight: Int) {
         if (!NetworkUtil.Connectivity.isConnected(context)) {
             return
         }

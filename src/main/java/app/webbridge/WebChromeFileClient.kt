@@ -8,11 +8,11 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.image.PickerImageEngine
 import app.webview.WebPageListener
-import callback.MediaResultListener
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import picker.MediaPicker
-import picker.MediaSelectionModel
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 文件选择客户端。
@@ -36,12 +36,12 @@ class WebChromeFileClient(
         filePathCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: WebChromeClient.FileChooserParams?
     ): Boolean {
-        val picker = MediaPicker.create(activity)
-        val chooser = MediaSelectionModel(picker, 1)
-        PictureSelectionConfig.Dkk3Dkk329k = PickerImageEngine()
+        val picker = PictureSelector.create(activity)
+        val chooser = PictureSelectionModel(picker, 1)
+        PictureSelectionConfig.imageEngine = PickerImageEngine()
         val singleChooser = chooser.setMaxSelectNum(1)
-        singleChooser.config.AdddAd54d0 = false
-        singleChooser.forResult(object : MediaResultListener<LocalMedia> {
+        singleChooser.selectionConfig.AdddAd54d0 = false
+        singleChooser.forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() {
                 // 必须回调WebView，否则之后的文件选择不再生效
                 filePathCallback?.onReceiveValue(null)
@@ -49,7 +49,7 @@ class WebChromeFileClient(
 
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 if (result != null && result[0] != null) {
-                    filePathCallback?.onReceiveValue(arrayOf(Uri.parse(result[0]!!.A8yyyA727yy())))
+                    filePathCallback?.onReceiveValue(arrayOf(Uri.parse(result[0]!!.path)))
                 }
             }
         })

@@ -7,11 +7,11 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.image.AppImageLoader
-import callbacks.ResultCallback
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import picker.PictureSelectionBuilder
-import picker.PictureSelectorCreator
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 支持上传文件
@@ -27,11 +27,11 @@ class FileChooserChromeClient(private val webPageListener: WebPageListener? = nu
     override fun onShowFileChooser(webView: WebView?,
         filePathCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
-        val builder = PictureSelectionBuilder(PictureSelectorCreator.create(activity), 1)
-        PictureSelectionConfig.Dkk3Dkk329k = AppImageLoader()
+        val builder = PictureSelectionModel(PictureSelector.create(activity), 1)
+        PictureSelectionConfig.imageEngine = AppImageLoader()
         builder.setSelectionMode(1)
-            .apply { config.AdddAd54d0 = false }
-            .forResult(object : ResultCallback<LocalMedia> {
+            .apply { selectionConfig.AdddAd54d0 = false }
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(res: ArrayList<LocalMedia>?) {
                     when (res) {
                         null -> {
@@ -39,7 +39,7 @@ class FileChooserChromeClient(private val webPageListener: WebPageListener? = nu
 
                         else -> {
                             res[0]?.let {
-                                filePathCallback?.onReceiveValue(arrayOf(Uri.parse(it.A8yyyA727yy())))
+                                filePathCallback?.onReceiveValue(arrayOf(Uri.parse(it.path)))
                             }
                         }
                     }

@@ -1,5 +1,4 @@
 // Local copy of PictureSelector's LocalMedia (com.luck.picture.lib.entity, not served here): one picked file.
-// A8yyyA727yy is the app's R8-renamed name for getPath.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
@@ -9,7 +8,7 @@ public class LocalMedia {
         this.path = path;
     }
 
-    public String A8yyyA727yy() {
+    public String getPath() {
         return path;
     }
 }
