@@ -1,6 +1,5 @@
 package app.webbridge
 
-import EventNames.WebChromeClientBase
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -24,7 +23,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class WebChromeFileClient(
     private val listener: WebPageListener? = null,
     private val activity: FragmentActivity
-) : WebChromeClientBase() {
+) : com.just.agentweb.WebChromeClient() {
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)

@@ -1,6 +1,6 @@
 package app.webbridge
 
-import EventNames.AdRequestParams as WebPageHelper
+import com.just.agentweb.AgentWeb
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -19,7 +19,7 @@ import databinding.FragmentWebPageBinding
  */
 class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageListener {
 
-    lateinit var pageHelper: WebPageHelper
+    lateinit var pageHelper: AgentWeb
     var webPageListener: WebPageListener? = null
 
     override fun onError(e: Exception) {
@@ -46,20 +46,20 @@ class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageLi
         val browserType = arguments?.getInt(StringDecoder.decode("", "")) ?: 0
 
         // 构建网页辅助实例并加载页面
-        val builder = WebPageHelper.forFragment(this)
-            .setWebParent(
+        val builder = AgentWeb.with(this)
+            .setAgentWebParent(
                 binding.webContainer,
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
-            .useDefaults()
+            .useDefaultIndicator()
             .setWebChromeClient(WebChromeFileClient(this, requireActivity()))
             .setWebViewClient(AdWebViewClient(requireActivity(), browserType, this, binding.rootLayout))
-            .addMiddlewareClient(BlankErrorWebViewClient())
-            .setSecurityType(WebPageHelper.SecurityType.STRICT_CHECK)
+            .useMiddlewareWebClient(BlankErrorWebViewClient())
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
         builder.addJavascriptInterface(StringDecoder.decode("", ""), UserInfoBridge())
-        pageHelper = builder.create()
+        pageHelper = builder.createAgentWeb()
             .ready()
-            .load(StringDecoder.decode("", ""))
+            .go(StringDecoder.decode("", ""))
     }
 
     fun isBackEnabled(): Boolean = false
@@ -69,7 +69,7 @@ class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageLi
      */
     fun putParam(key: String, value: Any) {
         if (::pageHelper.isInitialized) {
-            pageHelper.jsInterfaces.addObject(key, value)
+            pageHelper.jsInterfaceHolder.addJavaObject(key, value)
         }
     }
 
@@ -77,7 +77,7 @@ class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageLi
      * 网页辅助实例已初始化时，返回其状态判断结果。
      */
     fun isHelperEnabled(): Boolean {
-        return ::pageHelper.isInitialized && pageHelper.isEnabled()
+        return ::pageHelper.isInitialized && pageHelper.back()
     }
 
     @CallSuper
@@ -88,21 +88,21 @@ class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebPageLi
     override fun onDestroy() {
         super.onDestroy()
         if (::pageHelper.isInitialized) {
-            pageHelper.webLifecycle.onDestroy()
+            pageHelper.webLifeCycle.onDestroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (::pageHelper.isInitialized) {
-            pageHelper.webLifecycle.onPause()
+            pageHelper.webLifeCycle.onPause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (::pageHelper.isInitialized) {
-            pageHelper.webLifecycle.onResume()
+            pageHelper.webLifeCycle.onResume()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.webview
 
-import EventNames.WebViewClientBase
+import com.just.agentweb.MiddlewareWebClientBase
 import ads.errors.ApiError as AdError
 import ads.flyweight.AdEventListener
 import ads.flyweight.AdFlyweight
@@ -30,7 +30,7 @@ class AdWebViewClient(private val context: Context,
      */
     private val loadModel: Int,
     private val webPageListener: WebPageListener? = null,
-    val rootView: FrameLayout): WebViewClientBase() {
+    val rootView: FrameLayout): MiddlewareWebClientBase() {
 
     var lastAdTimeMillis: Long = 0L
     var url: String = StringDecoder.decode("",

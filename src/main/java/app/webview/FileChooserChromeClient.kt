@@ -1,6 +1,5 @@
 package app.webview
 
-import EventNames.WebChromeClientBase
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -18,7 +17,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
  */
 class FileChooserChromeClient(private val webPageListener: WebPageListener? = null,
     private val activity: FragmentActivity
-): WebChromeClientBase() {
+): com.just.agentweb.WebChromeClient() {
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
         webPageListener?.let { it.onTitleReceived(title) }

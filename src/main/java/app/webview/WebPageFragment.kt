@@ -2,8 +2,8 @@ package app.webview
 
 import app.base.BaseBindingFragment
 import app.text.StringDecoder
-import EventNames.AdRequestParams
-import EventNames.SearchAdapter
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.WebCreator
 import databinding.FragmentWebPageBinding
 
 import android.os.Bundle
@@ -53,7 +53,7 @@ open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebP
         }
     }
 
-    lateinit var agentWeb: AdRequestParams
+    lateinit var agentWeb: AgentWeb
 
     @JvmField
     var webPageListener: WebPageListener? = null
@@ -97,13 +97,13 @@ open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebP
         val headers = arguments?.getByteArray(
             StringDecoder.decode("", "")
         )
-        val agentWeb = AdRequestParams.with(this)
-            .setParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
+        val agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .setWebChromeClient(FileChooserChromeClient(this, requireActivity()))
             .setWebViewClient(AdWebViewClient(requireActivity(), security, this, binding.webLayout))
-            .setErrorPage(BlankErrorWebViewClient())
-            .setSecurityType(AdRequestParams.SecurityType.STRICT_CHECK)
+            .useMiddlewareWebClient(BlankErrorWebViewClient())
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
         getHeaders()?.entries?.forEach { entry ->
             agentWeb.addJavascriptInterface(entry.key, entry.value)
         }
@@ -112,7 +112,7 @@ open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebP
         if (headers != null) {
             this.agentWeb = preparedWeb.postUrl(url, headers)
         } else {
-            this.agentWeb = preparedWeb.loadUrl(url)
+            this.agentWeb = preparedWeb.go(url)
         }
     }
 
@@ -125,11 +125,11 @@ open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebP
     }
 
     override fun isImmersiveMode(): Boolean {
-        return agentWeb.webViewHolder.webView.copyBackForwardList().currentIndex > 0
+        return agentWeb.webCreator.webView.copyBackForwardList().currentIndex > 0
     }
 
     fun clearWebCache() {
-        val webCreator = agentWeb.webCreator() as SearchAdapter
+        val webCreator = agentWeb.webCreator() as WebCreator
         webCreator.clearCache("")
     }
 
@@ -139,12 +139,12 @@ open class WebPageFragment : BaseBindingFragment<FragmentWebPageBinding>(), WebP
 
     fun putJsObject(key: String, value: Any) {
         if (::agentWeb.isInitialized) {
-            agentWeb.jsInterfaces.addJavaObject(key, value)
+            agentWeb.jsInterfaceHolder.addJavaObject(key, value)
         }
     }
 
     fun isWebReady(): Boolean {
-        return ::agentWeb.isInitialized && agentWeb.isReady()
+        return ::agentWeb.isInitialized && agentWeb.back()
     }
 
     @CallSuper

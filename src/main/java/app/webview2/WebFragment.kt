@@ -1,7 +1,7 @@
 package app.webview2
 
-import EventNames.AdRequestParams
-import EventNames.EventBridgeImpl
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.JsAccessEntraceImpl
 import databinding.FragmentWebBinding
 import PrileRen.PermissionHelper2
 import app.base.BaseBindingFragment
@@ -56,7 +56,7 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
         }
     }
 
-    lateinit var webAgent: AdRequestParams
+    lateinit var webAgent: AgentWeb
 
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -105,21 +105,21 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
         val postData = arguments?.getByteArray(
             StringDecoder.decode("", "")
         )
-        val builder = AdRequestParams.builder(this)
-            .addView(binding.webRoot, FrameLayout.LayoutParams(-1, -1))
-            .attach()
+        val builder = AgentWeb.with(this)
+            .setAgentWebParent(binding.webRoot, FrameLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator()
             .setWebChromeClient(AdWebChromeClient(this, requireActivity()))
             .setWebViewClient(AdWebViewClient(requireActivity(), model, this, binding.layout))
-            .setErrorClient(BlankErrorWebViewClient())
-            .setMode(AdRequestParams.SafeMode.STRICT_CHECK)
+            .useMiddlewareWebClient(BlankErrorWebViewClient())
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
         jsInterfaces?.forEach { it ->
-            builder.addParam(it.key, it.value)
+            builder.addJavascriptInterface(it.key, it.value)
         }
-        builder.createLoader().prepare().apply {
+        builder.createAgentWeb().ready().apply {
             postData?.let {
                 webAgent = postUrl(url, it)
             } ?: kotlin.run {
-                webAgent = loadUrl(url)
+                webAgent = go(url)
             }
         }
     }
@@ -138,21 +138,21 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
     override fun onDestroy() {
         super.onDestroy()
         if (::webAgent.isInitialized) {
-            webAgent.lifecycleHelper.onDestroy()
+            webAgent.webLifeCycle.onDestroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (::webAgent.isInitialized) {
-            webAgent.lifecycleHelper.onPause()
+            webAgent.webLifeCycle.onPause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (::webAgent.isInitialized) {
-            webAgent.lifecycleHelper.onResume()
+            webAgent.webLifeCycle.onResume()
         }
         if (resumePermissionCheck) {
             resumePermissionCheck = false
@@ -174,16 +174,16 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
 
     override fun isImmersiveMode(): Boolean {
         val backForwardList: WebBackForwardList =
-            webAgent.client.webView.copyBackForwardList()
+            webAgent.webCreator.webView.copyBackForwardList()
         return backForwardList.currentIndex > 0
     }
 
     fun addJavascriptParam(key: String, value: Any) {
-        if (::webAgent.isInitialized) webAgent.jsParams[key] = value
+        if (::webAgent.isInitialized) webAgent.jsInterfaceHolder.addJavaObject(key, value)
     }
 
     fun isWebAgentReady(): Boolean {
-        return ::webAgent.isInitialized && webAgent.isReady()
+        return ::webAgent.isInitialized && webAgent.back()
     }
 
     open val jsInterfaces: Map<String, Any>?
@@ -208,7 +208,7 @@ open class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebPageListe
                 "",
                 ""
             ) + granted + ")")
-        (webAgent.eventBridge() as EventBridgeImpl).dispatch(script)
+        (webAgent.getJsAccessEntrace() as JsAccessEntraceImpl).callJs(script)
     }
 
      private fun requestCameraPermission() {

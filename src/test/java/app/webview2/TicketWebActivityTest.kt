@@ -27,6 +27,6 @@ class TicketWebActivityTest {
         val page = WebFragment.newInstance("about:blank").apply { setWebPageListener(screen) }
         screen.supportFragmentManager.beginTransaction().add(R.id.fragment_container, page).commitNow()
         val host: ViewParent = screen.findViewById(R.id.fragment_container)
-        assertTrue(generateSequence(page.webAgent.client.webView.parent) { it.parent }.contains(host))
+        assertTrue(generateSequence(page.webAgent.webCreator.webView.parent) { it.parent }.contains(host))
     }
 }
