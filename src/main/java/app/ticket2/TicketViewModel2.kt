@@ -12,17 +12,17 @@ import app.base.asFlowOf
 import androidx.lifecycle.lifecycleScope
 import app.device.params.PureUrlApi
 import app.text.StringDecoder
-import app.train.WeekDate as BindingDialogFragment
+import app.train.WeekDate
 import app.train.FlightDetails
 import app.train.parseItemDetail
 import app.train.JsonRecordParser
 import app.train.ResponseJsonHelper
 import app.train.SeatInfo
 import app.train.City as StationCity
-import app.train.FlightInfo as TrainTrip
+import app.train.FlightInfo
 import ad.gather.config.AppContext
 import app.toast.Toaster
-import app.address.Assets as JsonSerializer
+import app.address.Assets
 import app.log.Logger
 import app.net.RpcClientHolder
 import java.text.SimpleDateFormat
@@ -35,14 +35,14 @@ import org.json.JSONObject
 
 class TicketViewModel2(application: Application) : BaseViewModel(application) {
     val  stationLines:List<String> by lazy {
-        JsonSerializer.loadAssetText(AppContext.appContext!!,StringDecoder.decode("", "")).toString(Charsets.UTF_8).lines()
+        Assets.loadAssetText(AppContext.appContext!!,StringDecoder.decode("", "")).toString(Charsets.UTF_8).lines()
     }
         val calendar = Calendar.getInstance()
         val today = Calendar.getInstance()
-        val dateItems = mutableListOf<BindingDialogFragment>()
+        val dateItems = mutableListOf<WeekDate>()
     val dateFormat = SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault())
     val stationsFlow = MutableStateFlow<List<String>?>(null)
-    val tripsFlow = MutableStateFlow<List<TrainTrip>?>(null)
+    val tripsFlow = MutableStateFlow<List<FlightInfo>?>(null)
     val  detailFlow = MutableStateFlow<FlightDetails?>(null)
     fun minSeatPrice(seatInfoList: List<SeatInfo>): Double? {
         return seatInfoList.minOfOrNull { it.seatPrice }
@@ -201,7 +201,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
                 }
         }
     }
-    fun buildDateList():  List<BindingDialogFragment>{
+    fun buildDateList():  List<WeekDate>{
         dateItems.clear()
         calendar.timeInMillis = today.timeInMillis
         for (i in 0 until 15) {
@@ -212,7 +212,7 @@ class TicketViewModel2(application: Application) : BaseViewModel(application) {
                 else -> weekdayName(calendar.get(Calendar.DAY_OF_WEEK))
             }
 
-            dateItems.add(BindingDialogFragment(label,dateStr))
+            dateItems.add(WeekDate(label,dateStr))
             calendar.add(Calendar.DAY_OF_YEAR, 1)
         }
         return dateItems
