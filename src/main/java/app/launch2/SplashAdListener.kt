@@ -1,6 +1,5 @@
 package app.launch2
 
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import ads.errors.ApiError
 import app.ads.events.Analytics
@@ -8,6 +7,7 @@ import ads.flyweight.AdCloseable
 import ads.flyweight.AdEventListener
 import app.text.StringDecoder
 import app.util.setGone
+import app.util.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ internal class SplashAdListener(
     }
 
     override fun onAdLoaded() {
-        activity.binding.adContainer.visibility = View.VISIBLE
+        activity.binding.adContainer.setVisible()
         activity.binding.loadingView.setGone()
         Analytics.reportEventE(activity.eventPrefix() + StringDecoder.decode("", ""))
         if (activity.currentAd is AdCloseable) {

@@ -1,11 +1,11 @@
 package app.ticket
 
 import app.util.setInvisible
+import app.util.setVisible
 import app.databinding.RoutePointBinding
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.text.StringDecoder
@@ -24,8 +24,8 @@ class RoutePointAdapter(context: Context) : BaseListAdapter<TrainSchedule, Route
 
         viewBinding.runningTimeText.text = data.runningTime
             ?: StringDecoder.decode("", "")
-        viewBinding.upperLine.visibility = View.VISIBLE
-        viewBinding.lowerLine.visibility = View.VISIBLE
+        viewBinding.upperLine.setVisible()
+        viewBinding.lowerLine.setVisible()
         when (index) {
             0 -> {
                 setPointStyle(viewBinding, R.drawable.pointEnd, context.resources.getColor(R.color.colorOne))

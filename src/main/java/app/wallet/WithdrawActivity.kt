@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.activity.viewModels
-import androidx.core.view.get
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
