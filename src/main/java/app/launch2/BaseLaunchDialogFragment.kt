@@ -66,11 +66,11 @@ abstract class BaseLaunchDialogFragment<VB : ViewBinding> : BaseBindingDialogFra
     }
 
     fun showErrorDialog() {
-        WebPageActivity.launcher.createIntent(requireContext(), getString(R.string.error_message))
+        startActivity(WebPageActivity.launcher.createIntent(requireContext(), getString(R.string.error_message)))
     }
 
     fun showSecondaryErrorDialog() {
-        WebPageActivity.launcher.createIntent(requireContext(), getString(R.string.secondary_error_message))
+        startActivity(WebPageActivity.launcher.createIntent(requireContext(), getString(R.string.secondary_error_message)))
 
     }
 
