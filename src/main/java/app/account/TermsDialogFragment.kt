@@ -17,7 +17,7 @@ import app.webview.WebPageActivity
 import com.b.w.mobile.ui.core.R
 
 internal class TermsDialogFragment(
-    @JvmField val cancellationListener: CancellationListener
+    @JvmField val cancellationListener: CancellationListener? = null
 ) : BaseBindingDialogFragment<TermsDialogBinding>(), View.OnClickListener {
 
     override fun getLogTag(): String =
@@ -47,13 +47,13 @@ internal class TermsDialogFragment(
             )
         ) {
             override fun onClick(widget: View) {
-                WebPageActivity.launcher.createIntent(
+                startActivity(WebPageActivity.launcher.createIntent(
                     requireContext(),
                     StringDecoder.decode(
                         "",
                         ""
                     )
-                )
+                ))
             }
         }
 
@@ -87,7 +87,7 @@ internal class TermsDialogFragment(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.Aaa842aa5Aa -> dismissAllowingStateLoss()
-            R.id.AAz810zzzz8 -> cancellationListener.onCancel()
+            R.id.AAz810zzzz8 -> (cancellationListener ?: requireActivity() as CancellationListener).onCancel()
         }
     }
 }

@@ -105,6 +105,14 @@ class AccountFlowTest {
         assertTrue(refreshed)
     }
 
+    // A recreated screen rebuilds the dialogs it had open from their class names alone.
+    @Test
+    fun theDeleteDialogCanBeRebuiltWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
+        val rebuilt = screen.supportFragmentManager.fragmentFactory.instantiate(screen.classLoader, TermsDialogFragment::class.java.name)
+        assertTrue(rebuilt is TermsDialogFragment)
+    }
+
     @Test
     fun aDeniedWeChatAuthLogsNobodyInAndSaysSo() {
         val screen = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
