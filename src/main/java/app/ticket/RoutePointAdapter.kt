@@ -17,9 +17,9 @@ class RoutePointAdapter(context: Context) : BaseListAdapter<TrainSchedule, Route
     override fun bindItem(viewBinding: RoutePointBinding, data: TrainSchedule) {
         val index = items.indexOf(data)
         viewBinding.stationNameText.text = data.stationName
-        viewBinding.startTimeText.text = data.arriveTime
+        viewBinding.startTimeText.text = data.startTime
             ?: StringDecoder.decode("", "")
-        viewBinding.arriveTimeText.text = data.startTime
+        viewBinding.arriveTimeText.text = data.arriveTime
             ?: StringDecoder.decode("", "")
 
         viewBinding.runningTimeText.text = data.runningTime

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.net.RpcClientHolder
+import app.databinding.RoutePointBinding
 import app.ticket.SeatListAdapter
 import app.ticket2.TicketViewModel
 import app.webview2.FlightDetailActivity
@@ -71,6 +72,17 @@ class TicketJobsTest {
         }
         val history = open(TrainResultActivity::class.java, "G101").createController().loadHistory()!!
         assertEquals(listOf("G101" to "北京南"), history.map { it.trainNumber to it.startStation })
+    }
+
+    @Test
+    fun aStopShowsItsOwnDepartureAndArrivalTimes() {
+        val screen = open(TrainResultActivity::class.java, "G101")
+        screen.createController().historyFlow.value = listOf(TrainSchedule("北京南", "08:00", "----", "----"),
+            TrainSchedule("上海虹桥", "----", "12:30", "04:30"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 720, 1280) }
+        val first = RoutePointBinding.bind(list.getChildAt(0))
+        assertEquals(listOf("08:00", "----"), listOf(first.startTimeText, first.arriveTimeText).map { it.text.toString() })
     }
 
     @Test
