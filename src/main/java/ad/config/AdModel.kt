@@ -26,3 +26,10 @@ fun AdModelFromJson(json: String?): AdModel {
 }
 
 fun parseAdModel(json: String?): AdModel = AdModelFromJson(json)
+
+fun AdModel.toJson(): JSONObject = JSONObject()
+    .put("platformId", platformId)
+    .put("adType", adType)
+    .put("adId", adId)
+    .put("price", price)
+    .put("hourLimit", hourLimit)

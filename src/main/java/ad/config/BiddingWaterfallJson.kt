@@ -36,7 +36,7 @@ fun BiddingWaterfall.ToJson(): JSONObject {
         )
         val array = JSONArray()
         this@ToJson.waterfall?.forEach {
-            array.put(it)
+            array.put(it.toJson())
         }
         put(StringDecoder.decode("", ""), array)
     }

@@ -29,6 +29,6 @@ fun ParallelConfig.toJson(): JSONObject = JSONObject().apply {
     put(StringDecoder.decode("", ""), parallelTime)
     put(
         StringDecoder.decode("", ""),
-        JSONArray().apply { waterfall?.forEach { put(it) } }
+        JSONArray().apply { waterfall?.forEach { put(it.toJson()) } }
     )
 }

@@ -29,7 +29,7 @@ fun WaterfallList.ToJson(): JSONObject {
     return JSONObject().apply {
         val array = JSONArray()
         this@ToJson.waterfall?.forEach {
-            array.put(it)
+            array.put(it.toJson())
         }
         put(StringDecoder.decode("", ""), array)
     }
