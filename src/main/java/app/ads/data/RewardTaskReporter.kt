@@ -130,8 +130,8 @@ class RewardTaskReporter : TaskManager {
                 serializer = deserializer,
                 request = rpcReq,
                 responseDeserializer = deserializer
-            ) // 异常捕获
-                .catch {  }
+            ) // 异常捕获：请求失败时也分发一个无奖励的结果
+                .catch { Registry.get(DelayedTaskQueue::class.java).enqueue(TaskRewardResult::class.java.name, TaskRewardResult(-1, taskPosition, 0), 0L) }
                 .collect { response ->
                     var rAmount = 0L
                     try {
