@@ -34,11 +34,10 @@ class ExpressInterstitialWrapper(adInfo: AdInfo) : BaseAdWrapper(adInfo), AdClos
     }
 
     override fun onAdClick() {
-        // Clicks report the raw ECPM level, unscaled
         BaseAdFlyweight.reportClicked(this, if (expressAd.ecpmLevel.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            expressAd.ecpmLevel
+            ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         })
     }
 
