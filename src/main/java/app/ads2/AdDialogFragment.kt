@@ -220,7 +220,9 @@ internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>
                                     )
                                     adDialog.dismissAllowingStateLoss()
 
-                                    lifecycleScope.launch {
+                                    // The second ad outlives this dialog, which closes when the first ad is reported
+                                    val hostScope = requireActivity().lifecycleScope
+                                    hostScope.launch {
                                         AdSlotManager.getInstance().refreshAd(
                                             1040, activity.resources.
                                             getDimension(R.dimen.ad_slot_size).toInt())
@@ -300,7 +302,7 @@ internal class AdDialogFragment : AgreementDialogFragment<DialogFragmentBinding>
 
                                                     }
                                                     },
-                                                    scope = lifecycleScope)
+                                                    scope = hostScope)
                                         }
                                     }
                                 }
